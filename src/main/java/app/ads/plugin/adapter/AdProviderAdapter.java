@@ -1,0 +1,711 @@
+package app.ads.plugin.adapter;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import ad.config.AdSlotConfig;
+
+import ad.sdk.common.manager.AdManager;
+
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.ui.AdDialogConfig;
+import app.ui.RewardPopupConfig;
+
+import core.AdPluginUtil;
+import core.AdPlugin;
+import core.AdSdk;
+
+import loader.AdLoadCallbacks;
+import loader.AdLoaderFactory;
+import loader.FeedAdLoader;
+import loader.AdDialog;
+import loader.InsertAd;
+import loader.AdListener2;
+import loader.FullscreenVideoAdLoader;
+import loader.FullInteractionAdLoader;
+
+import callback.AdQueryCallback;
+import callback.AdListener;
+import callback.ResponseCallback;
+
+import video.VideoAdListener;
+import video.VideoAdCallback;
+
+import app.ads3.AdSdkHelper;
+
+import app.util5.ScreenUtils;
+
+import vch.qqf.common.loader.QfqAdLoader;
+
+/**
+ * Adapts the ad SDK's loaders to the AdPlugin interface. Every public entry point first checks
+ * that the activity is still alive, and only then does any loading. If the activity is gone, it
+ * reports straight back to the listener or callback and never touches the SDK.
+ */
+public class AdProviderAdapter implements AdPlugin {
+    private final String logTag = getClass().getSimpleName();
+
+    @Override
+    public String getName() {
+        return AdPluginUtil.getPluginName(this);
+    }
+
+    @Override
+    public String getVersion() {
+        return "1.0.0";
+    }
+
+    /**
+     * 拉取原生信息流广告
+     */
+    @Override
+    public void loadNativeFeed(AdDialogConfig adConfig, AdListener listener) {
+        String s = "loadNativeFeed:" + adConfig.getAdCode();
+
+        Activity activity = adConfig.getActivity();
+        ViewGroup container = adConfig.getContainer();
+
+        if (adConfig.isActivityGone() || container == null) {
+            if (listener != null) {
+                // Error code 404 here signals a missing host rather than an SDK failure. The same
+                // code is reused for a null loader.
+                listener.onError(404, "Activity is destroyed OR container is null");
+            }
+            return;
+        }
+
+        AdManager.loadNativeFeedAd(activity, adConfig.getDuration(), container, adConfig.hasBorder(),
+                adConfig.getWidth(), adConfig.getHeight(), adConfig.getAdCode(), new QfqAdLoader.QfqFeedCallback() {
+                    @Override
+                    public void onAdShow() {
+                        if (listener != null) listener.onAdShow();
+                    }
+
+                    @Override
+                    public void onAdError(int code, String msg) {
+                        if (listener != null) listener.onError(code, msg);
+                    }
+                });
+    }
+
+    /**
+     * 按配置拉取全屏视频或激励视频广告
+     */
+    @Override
+    public void loadVideo(AdDialogConfig adConfig, ResponseCallback callback) {
+        // isFullScreen chooses between the two video paths, and both paths answer through the same
+        // ResponseCallback.
+        if (adConfig.isFullScreen()) {
+            loadFullscreenVideo(adConfig, callback);
+        } else {
+            loadRewardVideo(adConfig, callback);
+        }
+    }
+
+    @Override
+    public void attachContainer(View container) {
+    }
+
+    /**
+     * 拉取信息流广告
+     */
+    @Override
+    public void loadFeed(AdDialogConfig adConfig, AdListener listener) {
+        Activity activity = adConfig.getActivity();
+        ViewGroup container = adConfig.getContainer();
+        if (adConfig.isActivityGone() || container == null) {
+            if (listener != null) {
+                listener.onError(404, "Activity is destroyed OR container is null");
+            }
+            return;
+        }
+
+        // When the config has no ad code, the activity's simple class name is used as the ad code.
+        String adId = !TextUtils.isEmpty(adConfig.getAdCode()) ? adConfig.getAdCode() : activity.getClass().getSimpleName();
+
+        String s = "loadFeed:" + adId;
+
+        // 创建广告配置
+        int expressWidth = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76.0F);
+        AdSlotConfig config = new AdSlotConfig.Builder()
+                .adCode(adId)
+                .adViewAcceptedSize(expressWidth, 0)
+                .userId(AdSdkHelper.getMemberId())
+                .build();
+
+        // 加载广告
+        FeedAdLoader loader;
+        if (!TextUtils.isEmpty(adConfig.getPrimaryText()) && !TextUtils.isEmpty(adConfig.getSecondaryText())) {
+            loader = AdLoaderFactory.getInstance().createFeedProvider(config, activity);
+        } else {
+            loader = AdLoaderFactory.getInstance().createDefaultFeedProvider(config, activity);
+        }
+
+        if (loader == null) {
+            if (listener != null) {
+                listener.onError(404, "AppCompatFeedAdLoader is null");
+            }
+            return;
+        }
+
+        FeedAdLoader.FeedAdListener feedAdListener = new FeedAdLoader.FeedAdListener() {
+            @Override
+            public void onAdShow() {
+                if (listener != null) listener.onAdShow();
+            }
+
+            @Override
+            public void onAdClicked() {
+                // With a bordered container, a click clears every child view from the container.
+                // This happens before the listener is notified, so listener code already sees an
+                // empty container.
+                if (adConfig.hasBorder()) {
+                    container.removeAllViews();
+                }
+                if (listener != null) listener.onAdClicked();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                // When a feed fails while the config is still visible, this retries once with the
+                // "backup" texts set, because both texts non-empty selects createFeedProvider. The
+                // retry fires every failure again while the config stays visible, so there is no
+                // upper bound on attempts.
+                if (adConfig.isVisible()) {
+                    adConfig.setPrimaryAndSecondaryText("backup", "backup");
+                    // This recursive call re-runs the whole method. That includes registering
+                    // another lifecycle observer on the activity, so each retry adds one more
+                    // observer, and each observer releases its own loader.
+                    loadFeed(adConfig, listener);
+                } else {
+                    if (listener != null) listener.onError(code, msg);
+                }
+            }
+        };
+
+        loader.showFeedAd(container, feedAdListener, adConfig.isCloseOnTouch());
+        attachContainer(adConfig.getContainer());
+
+        // The loader is released only on ON_DESTROY, and only for ComponentActivity hosts. For any
+        // other Activity subclass, nothing here releases the loader.
+        if (activity instanceof ComponentActivity) {
+            ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        // The observer is removed before releasing the loader so that it cannot be
+                        // invoked again for the same owner.
+                        source.getLifecycle().removeObserver(this);
+                        loader.release();
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * 拉取视频激励广告
+     */
+    @Override
+    public void loadRewardVideo(AdDialogConfig adConfig, final ResponseCallback callback) {
+        Activity activity = adConfig.getActivity();
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            if (callback != null) {
+                // When the activity is unusable, success is reported as the SDK's init state with
+                // a null order id. Only onVideoReward reports true together with a non-null order
+                // id.
+                callback.onResponse(AdSdk.getInstance().isInitialized(), null);
+            }
+            return;
+        }
+
+        String adId = adConfig.getAdCode();
+
+        String s = "loadRewardVideo:" + adConfig.getAdCode();
+
+        // 创建广告配置
+        AdSlotConfig adSlotConfig = new AdSlotConfig.Builder()
+                .adCode(adId)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(AdSdkHelper.getMemberId())
+                .orientation(adConfig.isShowClose() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL)
+                .build();
+
+        // 加载广告
+        AdLoadCallbacks loader;
+        if (!TextUtils.isEmpty(adConfig.getPrimaryText()) && !TextUtils.isEmpty(adConfig.getSecondaryText())) {
+            loader = AdLoaderFactory.getInstance().createRewardVideoWithCode(adSlotConfig, adConfig.getPrimaryText(), adConfig.getSecondaryText(), activity);
+        } else {
+            loader = AdLoaderFactory.getInstance().createRewardVideo(adSlotConfig, activity);
+        }
+
+        if (loader == null) {
+            if (callback != null) {
+                callback.onResponse(AdSdk.getInstance().isInitialized(), null);
+            }
+            return;
+        }
+
+        VideoAdCallback videoAdListener = new VideoAdCallback() {
+            @Override
+            public void onRewardVerify(int rewardAmount, String rewardName, String invokeSrc, String eventParams) {
+                super.onRewardVerify(rewardAmount, rewardName, invokeSrc, eventParams);
+                // A reward verification that carries both invokeSrc and eventParams, while the
+                // config is visible, chains into a new reward video loaded with those values as
+                // the primary and secondary texts. In that case the callback is not answered here;
+                // it is answered by the chained load.
+                if (adConfig.isVisible()) {
+                    if (!TextUtils.isEmpty(invokeSrc) && !TextUtils.isEmpty(eventParams)) {
+                        adConfig.setPrimaryAndSecondaryText(invokeSrc, eventParams);
+                        // The callback is passed on, so exactly one response reaches the caller,
+                        // from the final video in the chain.
+                        loadRewardVideo(adConfig, callback);
+                        return;
+                    }
+                }
+                if (callback != null) {
+                    callback.onResponse(AdSdk.getInstance().isInitialized(), null);
+                }
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                super.onSkippedVideo();
+                if (callback != null) {
+                    callback.onSkip();
+                }
+            }
+
+            @Override
+            public void onVideoComplete(String erorMsg) {
+                super.onVideoComplete(erorMsg);
+                if (callback != null) {
+                    callback.onVideoEnd(erorMsg);
+                }
+            }
+
+            @Override
+            public void onVideoError(int code, String erorMsg) {
+                super.onVideoError(code, erorMsg);
+                if (callback != null) {
+                    callback.onResponse(AdSdk.getInstance().isInitialized(), null);
+                }
+            }
+
+            @Override
+            public void onVideoReward(String orderId) {
+                super.onVideoReward(orderId);
+                if (callback != null) {
+                    callback.onResponse(true, orderId);
+                }
+            }
+        };
+
+        loader.showVideo(videoAdListener, adConfig.isCloseOnTouch());
+    }
+
+    /**
+     * 拉取页面互动广告
+     */
+    @Override
+    public void loadFullInteraction(AdDialogConfig adConfig, AdListener listener) {
+        if (adConfig.isActivityGone()) {
+            if (listener != null) {
+                listener.onError(404, "Activity is destroyed");
+                // Full-interaction paths always end with onCompleted once a listener is set. On
+                // error it carries the SDK init state; on dismiss it carries true.
+                listener.onCompleted(AdSdk.getInstance().isInitialized());
+            }
+            return;
+        }
+
+        final String adCode = adConfig.getAdCode();
+
+        String s = "loadFullInteraction:" + adCode;
+
+        // 创建广告配置
+        AdSlotConfig config = new AdSlotConfig.Builder()
+                .adCode(adCode)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(AdSdkHelper.getMemberId())
+                .build();
+
+        // 加载广告
+        FullInteractionAdLoader loader = AdLoaderFactory.getInstance().createFullInteraction(config, adConfig.getActivity());
+        if (loader == null) {
+            if (listener != null) {
+                listener.onError(404, "InteractionFullAdLoader is null");
+                listener.onCompleted(AdSdk.getInstance().isInitialized());
+            }
+            return;
+        }
+
+        FullInteractionAdLoader.FullInteractionAdListener fullInteractionListener = new FullInteractionAdLoader.FullInteractionAdListener() {
+            @Override
+            public void onAdShow() {
+                String logTag = AdProviderAdapter.this.logTag;
+                String s = "loadFullInteraction onAdShow:" + adCode;
+
+                if (listener != null) listener.onAdShow();
+            }
+
+            @Override
+            public void onAdClicked() {
+                if (listener != null) listener.onAdClicked();
+            }
+
+            @Override
+            public void onAdFailed(int i, String errMsg, String s1, String s2) {
+                if (listener != null) {
+                    listener.onError(i, errMsg);
+                    listener.onCompleted(AdSdk.getInstance().isInitialized());
+                }
+            }
+
+            @Override
+            public void onDismiss() {
+                if (listener != null) {
+                    listener.onDismiss();
+                    // onDismiss is delivered before onCompleted, so the listener learns the ad
+                    // closed before it learns the flow finished.
+                    listener.onCompleted(true);
+                }
+            }
+        };
+
+        loader.showFullInteraction(adConfig.getContainer(), fullInteractionListener);
+    }
+
+    /**
+     * 拉取横幅广告
+     */
+    @Override
+    public void loadBannerAd(AdDialogConfig adConfig, AdListener listener) {
+        ViewGroup container = adConfig.getContainer();
+        if (adConfig.isActivityGone() || container == null) {
+            if (listener != null) {
+                listener.onError(404, "Activity is destroyed OR container is null");
+            }
+            return;
+        }
+
+        String s = "loadBannerAd:" + adConfig.getAdCode();
+
+        AdManager.loadBannerAd(
+                adConfig.getActivity(),
+                adConfig.getAdCode(),
+                adConfig.getContainer(),
+                new AdListener2.AdCallback() {
+                    @Override
+                    public void onAdShow() {
+                        if (listener != null) listener.onAdShow();
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        if (listener != null) listener.onError(code, msg);
+                    }
+
+                    @Override
+                    public void onAdComplete() {
+                        if (listener != null) listener.onAdComplete();
+                        // For an animated config, the container is emptied after onAdComplete is
+                        // delivered to the listener, not before.
+                        if (adConfig.isAnimated()) {
+                            container.removeAllViews();
+                        }
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                        if (listener != null) listener.onAdClicked();
+                    }
+                });
+        attachContainer(adConfig.getContainer());
+    }
+
+    /**
+     * 拉取插屏广告
+     */
+    @Override
+    public void loadInsertAd(AdDialogConfig adConfig, AdListener listener) {
+        if (adConfig.isActivityGone()) {
+            if (listener != null) {
+                listener.onError(404, "Activity is destroyed");
+            }
+            return;
+        }
+
+        AdManager.loadInteractionAd(
+                adConfig.getActivity(),
+                adConfig.getMaxCount(),
+                adConfig.getAdCode(),
+                adConfig.isCancelable(),
+                new InsertAd.InsertAdListener() {
+                    @Override
+                    public void onAdShow() {
+                        if (listener != null) listener.onAdShow();
+                    }
+
+                    @Override
+                    public void onError(int i, String s) {
+                        if (listener != null) listener.onError(i, s);
+                    }
+
+                    @Override
+                    public void onDismiss() {
+                        if (listener != null) listener.onDismiss();
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                        if (listener != null) listener.onAdClicked();
+                    }
+                });
+    }
+
+    /**
+     * 拉取CPU广告
+     */
+    @Override
+    public void loadCpuAd(AdDialogConfig adConfig, AdListener listener) {
+        ViewGroup container = adConfig.getContainer();
+        if (adConfig.isActivityGone() || container == null) {
+            if (listener != null) {
+                listener.onError(404, "Activity is destroyed OR container is null");
+            }
+            return;
+        }
+
+        AdManager.loadCpuAdView(adConfig.getActivity(), container, adConfig.getImageUrl(), adConfig.getTimeout(),
+                new QfqAdLoader.QfqCpuAdCallback() {
+                    @Override
+                    public void onAdShow() {
+                        if (listener != null) listener.onAdShow();
+                    }
+
+                    @Override
+                    public void onAdError(int i, String s) {
+                        if (listener != null) listener.onError(i, s);
+                    }
+                });
+        attachContainer(adConfig.getContainer());
+    }
+
+    /**
+     * 查询广告信息
+     *
+     * @param config 配置信息
+     */
+    @Override
+    public void queryAdInfo(Activity activity, String accountId, RewardPopupConfig config, final AdQueryCallback callback) {
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            if (callback != null) {
+                callback.onResult(null);
+            }
+            return;
+        }
+
+        // The popup request sends the config's toString() as its payload. The SDK's result string
+        // is forwarded unchanged, and a null result is passed on when the activity is unusable.
+        AdManager.loadPopWindow(activity, accountId, config.getRewardType(), config.toString(), s -> {
+            if (callback != null) {
+                callback.onResult(s);
+            }
+        });
+    }
+
+    /**
+     * 加载Pod广告
+     */
+    @Override
+    public void loadPodAd(AdDialogConfig adConfig) {
+        // The preload is silently skipped when the activity is gone, since this method has no
+        // listener to inform.
+        if (adConfig.isActivityGone()) {
+            return;
+        }
+
+        String s = "loadPodAd:" + adConfig.getAdCode();
+
+        AdManager.preloadVideo(adConfig.getActivity(), adConfig.getAdCode(), adConfig.isShown());
+    }
+
+    /**
+     * 拉取dialog信息
+     */
+    @Override
+    public void loadVideoWithDialog(final AdDialogConfig adConfig, final ResponseCallback callback) {
+        Activity activity = adConfig.getActivity();
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            if (callback != null) {
+                callback.onResponse(AdSdk.getInstance().isInitialized(), null);
+            }
+            return;
+        }
+
+        String s = "loadVideoWithDialog:" + adConfig.getAdCode();
+
+        int mode = adConfig.getMode();
+        JSONObject data = new JSONObject();
+        try {
+            JSONObject adCFG = new JSONObject();
+            adCFG.put("time", 3);
+            adCFG.put("adType", adConfig.getStyle());
+            adCFG.put("adCode", adConfig.getAdCode());
+            data.put("adConfig", adCFG);
+            // Mode 1 sends a textInfo block and mode 2 sends two flat text fields. Any other mode
+            // sends only adConfig and accountInfo.
+            if (mode == 1) {
+                JSONObject textInfo = new JSONObject();
+                textInfo.put("preDesc", adConfig.getSlotId());
+                textInfo.put("number", adConfig.getOrientation());
+                textInfo.put("unit", adConfig.getExtra());
+                data.put("textInfo", textInfo);
+            } else if (mode == 2) {
+                data.put("text1", adConfig.getContentText());
+                data.put("text2", adConfig.getSubtitle());
+            }
+
+            JSONObject accountInfo = new JSONObject();
+            int coinBalance = AdSdk.getAccount().getCoinBalance();
+            // The coin balance is shown with its money value at 10000 coins to one unit, to one
+            // decimal place. For example, 25000 coins gives "25000≈2.5元". The ENGLISH locale keeps
+            // the decimal separator a dot.
+            accountInfo.put("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coinBalance, coinBalance / (float) 10000));
+            data.put("accountInfo", accountInfo);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        final AdDialog dialog = AdSdkHelper.createAdLoader();
+        AdDialog.AdDialogListener dialogListener = new AdDialog.AdDialogListener() {
+
+            @Override
+            public void onDialogClose() {
+                String logTag = AdProviderAdapter.this.logTag;
+
+                // The dialog is dismissed before the callback runs, on both the close path and the
+                // error path, so callback code never sees it still open.
+                dialog.dismiss();
+                if (callback != null) {
+                    // Closing the dialog always reports true, whatever the SDK's init state.
+                    // Dialog errors report the init state instead.
+                    callback.onResponse(true, null);
+                }
+            }
+
+            @Override
+            public void onDialogError(String msg) {
+                String logTag = AdProviderAdapter.this.logTag;
+                String s = "onDialogError:[msg=" + msg + "]";
+
+                dialog.dismiss();
+                if (callback != null) {
+                    callback.onResponse(AdSdk.getInstance().isInitialized(), null);
+                }
+            }
+        };
+
+        dialog.showDialog(activity, mode, data.toString(), dialogListener);
+    }
+
+    @Override
+    public void loadFullscreenVideo(AdDialogConfig adConfig, ResponseCallback callback) {
+        Activity activity = adConfig.getActivity();
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            if (callback != null) {
+                callback.onResponse(AdSdk.getInstance().isInitialized(), null);
+            }
+            return;
+        }
+
+        String adId = adConfig.getAdCode();
+
+        String s = "loadFullscreenVideo:" + adConfig.getAdCode();
+
+        // 创建广告配置
+        AdSlotConfig adSlotConfig = new AdSlotConfig.Builder()
+                .adCode(adId)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(AdSdkHelper.getMemberId())
+                .orientation(adConfig.isShowClose() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL)
+                .build();
+
+        // 加载广告
+        FullscreenVideoAdLoader loader;
+        if (!TextUtils.isEmpty(adConfig.getPrimaryText()) && !TextUtils.isEmpty(adConfig.getSecondaryText())) {
+            loader = AdLoaderFactory.getInstance().createFullscreenVideoWithCode(adSlotConfig, activity);
+        } else {
+            loader = AdLoaderFactory.getInstance().createFullscreenVideo(adSlotConfig, activity);
+        }
+
+        if (loader == null) {
+            // This is the only path that logs before answering. The response is the same
+            // init-state/null pair as the other early exits.
+            Log.e(logTag, "无法获取QfqFullScreenAdLoader");
+
+            if (callback != null) {
+                callback.onResponse(AdSdk.getInstance().isInitialized(), null);
+            }
+            return;
+        }
+
+        VideoAdListener videoAdListener = new VideoAdListener() {
+            @Override
+            public void onSkippedVideo() {
+                super.onSkippedVideo();
+                if (callback != null) {
+                    callback.onSkip();
+                }
+            }
+
+            @Override
+            public void onError(int code, String erorMsg) {
+                super.onError(code, erorMsg);
+                // A fullscreen failure while visible retries with "backup" texts. That selects
+                // createFullscreenVideoWithCode, and the retry repeats for as long as the config
+                // stays visible.
+                if (adConfig.isVisible()) {
+                    adConfig.setPrimaryAndSecondaryText("backup", "backup");
+                    loadFullscreenVideo(adConfig, callback);
+                } else {
+                    if (callback != null) {
+                        callback.onResponse(AdSdk.getInstance().isInitialized(), null);
+                    }
+                }
+            }
+
+            @Override
+            public void onVideoReward(String orderId) {
+                super.onVideoReward(orderId);
+                if (callback != null) {
+                    callback.onResponse(true, orderId);
+                }
+            }
+
+            @Override
+            public void onVideoComplete(String erorMsg) {
+                super.onVideoComplete(erorMsg);
+                if (callback != null) {
+                    callback.onVideoEnd(erorMsg);
+                }
+            }
+        };
+
+        loader.showFullscreenVideo(videoAdListener, adConfig.isCloseOnTouch());
+    }
+}

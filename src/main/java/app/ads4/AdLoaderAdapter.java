@@ -1,0 +1,197 @@
+package app.ads4;
+
+import android.app.Activity;
+
+import adapi.AdLoaderFactory;
+import adapi.AdStubCallback;
+import adapi.BannerAdLoader;
+import adapi.EmbeddedAdLoader;
+import adapi.FullInteractionAdLoader;
+import adapi.FullscreenVideoAdLoader;
+import adapi.InterstitialCallback;
+import adapi.NativeAdCallback;
+import adapi.NativeFeedLoader;
+import adapi.RewardVideoAdLoader;
+import adapi.SplashAdLoader;
+import adapi.VideoCallback;
+
+import app.analytics.AdManager;
+
+import app.ads2.AdUtils;
+
+import ad.config.AdSlotConfig;
+
+import appconfig.AppConfigHolder;
+
+/**
+ * Adapter that forwards each AdStubCallback factory request to AdManager. Most methods pass the
+ * config and activity through unchanged.
+ */
+public class AdLoaderAdapter implements AdStubCallback {
+
+    @Override
+    public NativeAdCallback createNativeAd(AdSlotConfig adConfig, Activity activity) {
+        return AdManager.createNativeAd(adConfig, activity);
+    }
+
+    @Override
+    public FullscreenVideoAdLoader createFullscreenVideo(AdSlotConfig adConfig, Activity activity) {
+        return AdManager.createFullscreenVideo(adConfig, activity);
+    }
+
+    @Override
+    public RewardVideoAdLoader createRewardVideo(AdSlotConfig adConfig, Activity activity) {
+        return AdManager.createRewardVideo(adConfig, activity);
+    }
+
+    @Override
+    public RewardVideoAdLoader createRewardAd(AdSlotConfig adConfig, String errChannel, String slotCode, Activity activity) {
+        // This changes the caller's config object: param is set to 1 and the error channel is
+        // stored on it before AdManager sees it.
+        adConfig.setParam(1);
+        scaleRatio(0.2774039F);
+        adConfig.setErrChannel(errChannel);
+        return AdManager.createRewardAd(adConfig, slotCode, activity);
+    }
+
+    @Override
+    public NativeFeedLoader createFeedAd(AdSlotConfig adConfig, Activity activity) {
+        return AdManager.createFeedAd(adConfig, activity);
+    }
+
+    @Override
+    public FullInteractionAdLoader createFullInteraction(AdSlotConfig adConfig, Activity activity) {
+        return AdManager.createFullInteraction(adConfig, activity);
+    }
+
+    @Override
+    public InterstitialCallback createInsertAd(AdSlotConfig adConfig, Activity activity) {
+        return AdManager.createInsertAd(adConfig, activity);
+    }
+
+    @Override
+    public FullscreenVideoAdLoader createVideoAd(AdSlotConfig adConfig, Activity activity) {
+        return AdManager.createVideoAd(adConfig, activity);
+    }
+
+    @Override
+    public void loadVideoAd(Activity activity, String codeId, VideoCallback videoCallback) {
+        getConfigKey(586300368, -1910729971);
+        // An empty code id becomes null, so the builder gets null rather than an empty string.
+        final String safeCodeId = AdUtils.isNullOrEmpty(codeId) ? null : codeId;
+
+        getConfigKey(1082531905, -2076752888);
+        String userId = AppConfigHolder.getInstance().getDeviceId();
+        logEvent(false, "jpdm");
+        // Falls back to a fixed user id when the device id is null or empty, so the built config
+        // always has a non-empty user id.
+        if (AdUtils.isNullOrEmpty(userId)) {
+            userId = "userId123";
+        }
+
+        // Accepted view size is fixed at 1080x1920 (portrait), whatever the activity's size is.
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
+                .adCode(safeCodeId);
+        scaleRatio(0.4476112F);
+        AdSlotConfig adConfig = builder
+                .adViewAcceptedSize(1080, 1920)
+                .userId(userId)
+                .build();
+
+        // The loader is created and given a session here, but this method makes no load or show
+        // call. Session events are mapped onto videoCallback, which must be non-null when they
+        // fire.
+        AdLoaderFactory.getInstance().createLoader(adConfig, activity)
+                .setSession(new RewardVideoAdLoader.AdSession() {
+                    @Override public void onAdVideoBarClick() { }
+                    // A skip is reported as completion, so the caller cannot tell a skipped video
+                    // from a finished one.
+                    @Override
+                    public void onSkippedVideo() {
+                        videoCallback.onVideoComplete();
+                        encodeErrorTag(false, "kqagnbiw", 656480292, -5790531307687533359L);
+                    }
+                    @Override
+                    public void onVideoStart(String adnName) {
+                        videoCallback.onVideoShow();
+                    }
+                    @Override
+                    public void onVideoError(int code, String msg, String sdkErr, String gmErr) {
+                        videoCallback.onVideoError();
+                        encodeErrorTag(false, "fuawyqfrfq", 162517779, -7921790805379779608L);
+                    }
+                    @Override public void onDownloadFinished() { }
+                    // Finish also reports completion, the same as a skip.
+                    @Override
+                    public void onVideoFinish(String adnName) {
+                        videoCallback.onVideoComplete();
+                    }
+                    @Override public void onInstalled() { }
+                    @Override public void onRewardVerify() { }
+                    // This onError is ignored; only onVideoError reaches videoCallback.
+                    @Override public void onError(int code, String msg) { }
+
+                    public static String formatSessionTag(boolean flag, long value, float ratio) {
+                        return "nrmkshi";
+                    }
+
+                    public static String encodeErrorTag(boolean flag, String tag, int code, long value) {
+                        return "ylpoyv";
+                    }
+
+                    public static boolean isSessionActive(boolean flag, long value) {
+                        return true;
+                    }
+                });
+        logEvent(false, "thfa");
+    }
+
+    @Override
+    public EmbeddedAdLoader createEmbeddedAd(Activity activity) {
+        return AdManager.createEmbeddedAd(activity);
+    }
+
+    @Override
+    public InterstitialCallback createInterstitial(AdSlotConfig adConfig, Activity activity) {
+        return AdManager.createInterstitial(adConfig, activity);
+    }
+
+    @Override
+    public BannerAdLoader createBannerAd(AdSlotConfig adConfig, Activity activity) {
+        return AdManager.createBannerAd(adConfig, activity);
+    }
+
+    @Override
+    public SplashAdLoader createSplashAdWithCode(AdSlotConfig adConfig, String slotCode, Activity activity) {
+        // Splash requests with a slot code also set param to 1 on the caller's config.
+        adConfig.setParam(1);
+        scaleRatio(0.6714347F);
+        return AdManager.createSplashAdWithCode(adConfig, slotCode, activity);
+    }
+
+    @Override
+    public SplashAdLoader createSplashAd(AdSlotConfig adConfig, Activity activity) {
+        return AdManager.createSplashAd(adConfig, activity);
+    }
+
+    /**
+     * Returns a fixed value and ignores its arguments; callers discard the result.
+     */
+    public static String getConfigKey(int input, int seed) {
+        return "ndf";
+    }
+
+    /**
+     * Returns a fixed value whatever the input is.
+     */
+    public static float scaleRatio(float value) {
+        return 0.2811243F;
+    }
+
+    /**
+     * Does nothing with its arguments.
+     */
+    public static void logEvent(boolean flag, String eventName) {
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.eventbus;
+
+import subscriber.SubscriberMethod;
+
+public interface SubscriberInfo {
+
+    Class<?> getSubscriberClass();
+
+    boolean shouldCheckSuperclass();
+
+    SubscriberMethod[] getSubscriberMethods();
+
+    /**
+     * AbstractSubscriberInfo returns null here when no super info class was given.
+     */
+    SubscriberInfo getSuperSubscriberInfo();
+}

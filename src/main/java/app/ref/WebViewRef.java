@@ -1,0 +1,14 @@
+package app.ref;
+
+import android.webkit.WebView;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds the WebView weakly; get() returns null after it has been collected.
+ */
+public class WebViewRef extends WeakReference<WebView> {
+    public WebViewRef (WebView view) {
+        super(view);
+    }
+}

@@ -1,0 +1,50 @@
+package app.usercenter;
+
+import sdk.login.LoginSdkManager;
+
+/**
+ * Every getter switches between test and production hosts according to the login SDK's
+ * test-environment flag, which is read on each call rather than cached.
+ */
+public class ApiUrls {
+    public static String getApiUrl() {
+        String baseUrl = isTestEnv() ? "http://beta-app.staging.example/api/" : "https://api4.service.example/api/";
+        return baseUrl;
+    }
+
+    public static String getServiceUrl() {
+        String baseUrl = isTestEnv() ? "http://beta-service.staging.example/v2/" : "https://api.service.example/v2/";
+        return baseUrl;
+    }
+
+    /**
+     * Both requests in the user-center fragment are sent to this base host.
+     */
+    public static String getBaseUrl() {
+        String baseUrl = isTestEnv() ? "http://api.test.service.example/" : "https://api.service.example/";
+        return baseUrl;
+    }
+
+    public static String getHongbaoUrl() {
+        String baseUrl = isTestEnv() ? "http://beta-bonus.staging.example/api/" : "https://api2.service.example/api/";
+        return baseUrl;
+    }
+
+    public static String getWebUrl() {
+        String webUrl = isTestEnv() ? "https://web.test.service.example/" : "https://web.service.example/";
+        return webUrl;
+    }
+
+    /**
+     * Takes its value from the login SDK configuration.
+     */
+    private static boolean isTestEnv() {
+        return LoginSdkManager.getInstance().getConfig().isTestEnv();
+    }
+
+    public static String getNbweb3Url() {
+        String baseUrl = isTestEnv() ? "https://web3.static.staging.example/" : "https://web3.service.example/";
+        return baseUrl;
+    }
+
+}

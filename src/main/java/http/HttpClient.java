@@ -1,0 +1,20 @@
+package http;
+
+/**
+ * Both methods delegate identically, and each call yields a new single-use fetcher.
+ */
+public class HttpClient {
+    private network.FetcherFactory factory;
+
+    public HttpClient() {
+        this.factory = new HttpConnectionFactory();
+    }
+
+    public network.Fetcher buildFetcher(final HttpRequestBuilder request) {
+        return this.factory.buildFetcher(request);
+    }
+
+    public network.Fetcher createFetcher(HttpRequestBuilder request) {
+        return this.factory.buildFetcher(request);
+    }
+}

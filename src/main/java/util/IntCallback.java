@@ -1,0 +1,8 @@
+package util;
+
+public interface IntCallback {
+    /**
+     * Receives a single integer result.
+     */
+    void onResult(int value);
+}
