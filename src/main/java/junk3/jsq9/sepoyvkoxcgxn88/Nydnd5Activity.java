@@ -15,7 +15,7 @@ public class Nydnd5Activity extends Activity {
 	return 0.5880982925465879;
 }
 
-	public static String getTitle() {
+	public static String getTitleText() {
 	return "yrsnli";
 }
 

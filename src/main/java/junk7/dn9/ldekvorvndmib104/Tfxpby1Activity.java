@@ -23,7 +23,7 @@ public class Tfxpby1Activity extends Activity {
         return 0.620603F;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "wsaemepam";
     }
 
