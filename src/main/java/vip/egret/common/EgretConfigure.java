@@ -14,7 +14,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import vip.qqf.common.utils.QfqSystemUtil;
+import vch.qqf.common.utils.QfqSystemUtil;
 
 public class EgretConfigure {
     /**

@@ -37,9 +37,9 @@ import app.util2.NotificationUtils;
 import config.remote.ConfigManager;
 
 import vip.egret.common.R;
-import vip.qqf.common.QfqStatistics;
-import vip.qqf.common.module.IQfqModule;
-import vip.qqf.common.utils.QfqSystemUtil;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqSystemUtil;
 
 import app.sdk.core.BaseApplication;
 import app.privacy.ui.SplashConfig;

@@ -38,7 +38,7 @@ import ads.RewardInfoBuilder;
 import vip.egret.common.R;
 import vip.egret.common.moneybox.bean.MoneyBoxModel;
 import vip.egret.common.ui.base_abstract.BaseActivity;
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.home.ad.AdManager;
 import app.net2.HttpRequest;

@@ -40,8 +40,8 @@ import app.user.ImageLoaderUtil;
 import vip.egret.common.EgretConfigure;
 import vip.egret.common.R;
 import vip.egret.common.ui.base_abstract.BaseActivity;
-import vip.qqf.common.QfqStatistics;
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.net2.HttpRequest;
 

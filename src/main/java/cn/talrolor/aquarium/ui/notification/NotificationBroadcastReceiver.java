@@ -14,7 +14,7 @@ import notify.NotificationManager2;
 
 import util.ActivityStarter;
 
-import vip.qqf.common.utils.QfqSystemUtil;
+import vch.qqf.common.utils.QfqSystemUtil;
 
 public class NotificationBroadcastReceiver extends BroadcastReceiver {
 

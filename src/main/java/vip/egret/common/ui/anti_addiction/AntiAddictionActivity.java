@@ -20,7 +20,7 @@ import app.util2.SignatureUtils;
 
 import vip.egret.common.R;
 import vip.egret.common.ui.base_abstract.BaseActivity;
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * 防沉迷弹窗

@@ -32,7 +32,7 @@ import app.util2.ToastUtils;
 import vip.egret.common.R;
 import vip.egret.common.service.AntiAddictionService;
 import vip.egret.common.ui.base_abstract.BaseActivity;
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.net2.HttpRequest;
 

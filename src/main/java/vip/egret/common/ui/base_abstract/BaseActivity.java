@@ -37,7 +37,7 @@ import java.lang.reflect.Method;
 import ad.reward.AdHelper;
 
 import vip.egret.common.R;
-import vip.qqf.common.utils.QfqDensityUtil;
+import vch.qqf.common.utils.QfqDensityUtil;
 
 public abstract class BaseActivity extends AppCompatActivity {
 

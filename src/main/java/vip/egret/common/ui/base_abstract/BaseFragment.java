@@ -32,7 +32,7 @@ import java.util.List;
 import ad.reward.AdHelper;
 
 import vip.egret.common.R;
-import vip.qqf.common.utils.QfqDensityUtil;
+import vch.qqf.common.utils.QfqDensityUtil;
 
 public abstract class BaseFragment extends Fragment {
 

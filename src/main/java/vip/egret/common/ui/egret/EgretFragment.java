@@ -21,7 +21,7 @@ import app.bridge.EgretManager;
 import vip.egret.common.R;
 import vip.egret.common.event.InitGameLayoutEvent;
 import vip.egret.common.ui.base_abstract.BaseFragment;
-import vip.qqf.common.QfqStatistics;
+import vch.qqf.common.QfqStatistics;
 
 public class EgretFragment extends BaseFragment {
     private FrameLayout gameContainer;

@@ -48,10 +48,10 @@ import vip.egret.common.R;
 import vip.egret.common.ui.base_abstract.BaseActivity;
 import vip.egret.common.ui.new_commer.bean.NewcomerRewardModel;
 import vip.egret.common.ui.widget.QfqNativeFeedAdView;
-import vip.qqf.common.QfqStatistics;
-import vip.qqf.common.utils.Base64Utils;
-import vip.qqf.common.utils.QfqFunctionUtil;
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.Base64Utils;
+import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 import app.home.ad.AdManager;
 import sdk.lib.core.view.AdFeedView;

@@ -22,7 +22,7 @@ import app.user.UserCenterViewModel;
 
 import vip.egret.common.R;
 import vip.egret.common.ui.base_abstract.BaseActivity;
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import sdk.common.core.feed.FeedAdView;
 

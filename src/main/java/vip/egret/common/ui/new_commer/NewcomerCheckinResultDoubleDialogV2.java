@@ -38,9 +38,9 @@ import app.user.UserCenterViewModel;
 import vip.egret.common.R;
 import vip.egret.common.ui.base_abstract.BaseActivity;
 import vip.egret.common.ui.new_commer.bean.NewcomerRewardModel;
-import vip.qqf.common.QfqStatistics;
-import vip.qqf.common.utils.QfqFunctionUtil;
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 import app.home.ad.AdManager;
 import sdk.common.core.feed.FeedAdView;

@@ -18,7 +18,7 @@ import popup.PopupModel;
 import vip.egret.common.R;
 import vip.egret.common.ui.base_abstract.BaseActivity;
 import vip.egret.common.ui.new_commer.bean.NewcomerRewardModel;
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class NewcomerRewardResultDialog extends BaseActivity {
     /**

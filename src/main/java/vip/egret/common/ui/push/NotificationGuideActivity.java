@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 
 import vip.egret.common.R;
 import vip.egret.common.ui.base_abstract.BaseActivity;
-import vip.qqf.common.utils.QfqResourceUtil;
+import vch.qqf.common.utils.QfqResourceUtil;
 
 public class NotificationGuideActivity extends BaseActivity {
 

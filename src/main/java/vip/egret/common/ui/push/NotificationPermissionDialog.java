@@ -35,8 +35,8 @@ import app.util2.NotificationUtils;
 
 import vip.egret.common.R;
 import vip.egret.common.ui.base_abstract.BaseActivity;
-import vip.qqf.common.QfqStatistics;
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.sdk.core.login.LoginManager;
 

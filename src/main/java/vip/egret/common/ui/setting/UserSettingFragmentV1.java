@@ -36,9 +36,9 @@ import popup.PopupModel;
 
 import vip.egret.common.R;
 import vip.egret.common.ui.base_abstract.BaseFragment;
-import vip.qqf.common.utils.QfqFunctionUtil;
-import vip.qqf.common.utils.QfqResourceUtil;
-import vip.qqf.common.utils.QfqSystemUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqResourceUtil;
+import vch.qqf.common.utils.QfqSystemUtil;
 
 import app.debug.info.TestInfoActivity;
 import app.ui.activity.PermissionActivity;

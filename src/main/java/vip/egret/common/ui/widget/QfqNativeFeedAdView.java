@@ -49,9 +49,9 @@ import ads.sdk2.SplashAdLoader;
 import ad.reward.AdHelper;
 
 import vip.egret.common.R;
-import vip.qqf.common.utils.QfqDensityUtil;
-import vip.qqf.common.utils.QfqFunctionUtil;
-import vip.qqf.common.utils.QfqImageUtil;
+import vch.qqf.common.utils.QfqDensityUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqImageUtil;
 
 public class QfqNativeFeedAdView extends TTNativeAdView {
     private final String tag = this.getClass().getSimpleName();
