@@ -1,8 +1,9 @@
 package ads;
 
+
+import ad.config.AdSlot;
 import android.app.Activity;
 
-import com.adsdk.core.ad.config.AdInfo;
 
 //广告加载类
 public interface  AdLoader {
@@ -10,7 +11,7 @@ public interface  AdLoader {
      * Starts showing the ad for the given code. Results come back through the listener set with
      * setAdLoadListener.
      */
-    public void loadAd(Activity activity, String code, AdInfo adInfo);//加载广告
+    public void loadAd(Activity activity, String code, AdSlot adInfo);//加载广告
 
     public void setAdLoadListener(AdLoadListener adLoadListener);//广告加载结果,相关监听回调
 

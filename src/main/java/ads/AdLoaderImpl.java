@@ -1,10 +1,11 @@
 package ads;
 
+
+import ad.config.AdSlot;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.adsdk.core.ad.config.AdInfo;
 import ad.rewardvideo.RewardVideoActivity;
 
 public class AdLoaderImpl implements AdLoader {
@@ -18,7 +19,7 @@ public class AdLoaderImpl implements AdLoader {
     public void setAdLoadListener(AdLoadListener adLoadListener) {listener=adLoadListener;
         AdLoaderImpl.logEvent(true, -1428090483, "stcfskn", -1486651169);}
     @Override
-    public void loadAd(Activity activity, String code, AdInfo adInfo) {
+    public void loadAd(Activity activity, String code, AdSlot adInfo) {
         Intent intent=new Intent();
         Bundle bundle = new Bundle();
         AdLoaderImpl.logEvent(true, 608643920, "roor", 571981864);

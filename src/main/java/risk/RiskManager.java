@@ -34,16 +34,16 @@ import ad.config.AppConfig;
 import ad.config.DeviceRiskInfo;
 import ad.model.error.NetworkException;
 import app.risk.RiskControlActivity;
-import app.ad.init.AdSdk;
-import app.ad.report.AdReport;
+import app.ad.init.MsdkManager;
+import app.ad.record.AdRiskRecorder;
 import app.ads2.AdUtils;
 import app.ads2.PhoneInfo;
 import app.ads2.ReceiverCompat;
 import app.ads2.RequestSigner;
 import app.ads2.SignatureHelper;
 import app.ads3.SensorsTracker;
-import app.api.SaManager;
-import app.net2.ApiClient;
+import app.api.SdkApi;
+import app.net.ApiClient;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -92,7 +92,7 @@ public class RiskManager implements RiskChecker {
     @Override
     public void saveId(final Context context, final String s) {
         // Once the SDK reports ready, nothing is checked here.
-        if (AdSdk.MsdkManager.getInstance().isSdkReady()) {
+        if (MsdkManager.getInstance().isSdkReady()) {
             return;
         }
         this.init(context, s, new RiskCallback() {
@@ -119,7 +119,7 @@ public class RiskManager implements RiskChecker {
             this.handler.postDelayed((Runnable)new Runnable() {
                 @Override
                 public void run() {
-                    RiskControlActivity.showDailyLimit(AdSdk.MsdkManager.getInstance().getContext());
+                    RiskControlActivity.showDailyLimit(MsdkManager.getInstance().getContext());
                 }
             }, 2000L);
         }
@@ -138,7 +138,7 @@ public class RiskManager implements RiskChecker {
         if (riskIndicator.getLimit() == 0) {
             return;
         }
-        SaManager.SdkApi.getInstance().sendGet(null, "RiskDeviceDaysCheck", jsonObject, new ApiClient.ResponseCallback<JSONObject>() {
+        SdkApi.getInstance().sendGet(null, "RiskDeviceDaysCheck", jsonObject, new ApiClient.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(final org.json.JSONObject jsonObject) {
                 if (jsonObject == null) {
@@ -160,11 +160,11 @@ public class RiskManager implements RiskChecker {
                     if (RiskManager.this.riskTimes >= riskIndicator.getLimit()) {
                         // reportRisk with needHandle true either escalates through the server or,
                         // if this device was already reported, shows the local-risk dialog.
-                        reportRisk(true, "广告展示次数过多", String.format(Locale.getDefault(), "riskTimes:%d limit:%d", MMKV.defaultMMKV().decodeInt("AD_RISK_TIMES"), riskIndicator.getLimit()));
-                        RiskControlActivity.showApiRisk(AdSdk.MsdkManager.getInstance().getContext());
+                        recordResult(true, "广告展示次数过多", String.format(Locale.getDefault(), "riskTimes:%d limit:%d", MMKV.defaultMMKV().decodeInt("AD_RISK_TIMES"), riskIndicator.getLimit()));
+                        RiskControlActivity.showApiRisk(MsdkManager.getInstance().getContext());
                     }
                     else {
-                        RiskControlActivity.showDailyLimit(AdSdk.MsdkManager.getInstance().getContext());
+                        RiskControlActivity.showDailyLimit(MsdkManager.getInstance().getContext());
                     }
                 }
             }
@@ -183,7 +183,7 @@ public class RiskManager implements RiskChecker {
      */
     private void checkDeviceRisk(final RiskCallback riskCallback, final int n) {
         final SecurityToken deviceToken = SecurityDevice.getInstance().getDeviceToken();
-        SaManager.SdkApi.getInstance().reportDeviceToken(deviceToken, new ApiClient.ResponseCallback<JSONObject>() {
+        SdkApi.getInstance().reportDeviceToken(deviceToken, new ApiClient.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(final org.json.JSONObject jsonObject) {
                 // status 0 with a model object counts as a valid answer; anything else, including
@@ -230,7 +230,7 @@ public class RiskManager implements RiskChecker {
         new Thread((Runnable)new Runnable() {
             @Override
             public void run() {
-                SaManager.SdkApi.getInstance().fetchDefenceBrushConfig(RiskManager.this.buildRiskReport(context), new ApiClient.ResponseCallback<JSONObject>() {
+                SdkApi.getInstance().requestDefenceConfig(RiskManager.this.buildRiskReport(context), new ApiClient.ResponseCallback<JSONObject>() {
                     @Override
                     public void onResponse(final org.json.JSONObject jsonObject) {
                         final JSONObject optJSONObject = jsonObject.optJSONObject("model");
@@ -288,7 +288,7 @@ public class RiskManager implements RiskChecker {
             return false;
         }
         final String[] todayRange = this.getTodayRange();
-        if (AdReport.AdRiskRecorder.getInstance().countType3Shows(todayRange[0], todayRange[1]) >= riskIndicator.getSplashLimit()) {
+        if (AdRiskRecorder.getInstance().countType3Shows(todayRange[0], todayRange[1]) >= riskIndicator.getSplashLimit()) {
             b = true;
         }
         return b;
@@ -306,7 +306,7 @@ public class RiskManager implements RiskChecker {
             return false;
         }
         final String[] todayRange = this.getTodayRange();
-        return AdReport.AdRiskRecorder.getInstance().countType5Shows(todayRange[0], todayRange[1]) >= riskIndicator.getFeedLimit();
+        return AdRiskRecorder.getInstance().countType5Shows(todayRange[0], todayRange[1]) >= riskIndicator.getFeedLimit();
     }
 
     /**
@@ -335,7 +335,7 @@ public class RiskManager implements RiskChecker {
      * caller treats as the feature being off.
      */
     private AppConfig.RiskIndicator getRiskIndicator() {
-        final AdConfigBean.AdConfigModel adConfigModel = AdSdk.MsdkManager.getInstance().getAdConfigModel();
+        final AdConfigBean.AdConfigModel adConfigModel = MsdkManager.getInstance().getAdConfigModel();
         if (adConfigModel == null) {
             return null;
         }
@@ -398,7 +398,7 @@ public class RiskManager implements RiskChecker {
         }
         catch (Exception ex) {}
         // Sent as an SDK event with no callbacks, so the outcome of logging is ignored.
-        SaManager.SdkApi.getInstance().sendSdkEvent("InsertTrackDB", jsonObject, null, null);
+        SdkApi.getInstance().sendSdkEvent("InsertTrackDB", jsonObject, null, null);
     }
 
     /**
@@ -429,7 +429,7 @@ public class RiskManager implements RiskChecker {
      */
     private void checkRiskDevice(final JSONObject jsonObject, final boolean b, final String s, final String s2) {
         this.reportRiskEvent(jsonObject, b, true);
-        SaManager.SdkApi.getInstance().postJson(null, "RiskDeviceCollect", jsonObject, new ApiClient.ResponseCallback<JSONObject>() {
+        SdkApi.getInstance().postJson(null, "RiskDeviceCollect", jsonObject, new ApiClient.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(final org.json.JSONObject jsonObject) {
                 try {
@@ -439,7 +439,7 @@ public class RiskManager implements RiskChecker {
                     if (jsonObject.getInt("status") == 0) {
                         MMKV.defaultMMKV().encode("had_report_risk_device2", true);
                         if (b) {
-                            RiskManager.this.handleRiskAction(AdSdk.MsdkManager.getInstance().getContext(), s);
+                            RiskManager.this.handleRiskAction(MsdkManager.getInstance().getContext(), s);
                         }
                     }
                     else {
@@ -468,7 +468,7 @@ public class RiskManager implements RiskChecker {
      */
     private void addRiskDays(final JSONObject jsonObject, final boolean b, final String s, final String s2, final int n) {
         this.reportRiskEvent(jsonObject, b, false);
-        SaManager.SdkApi.getInstance().postJson(null, "RiskDeviceDaysAdd", jsonObject, new ApiClient.ResponseCallback<JSONObject>() {
+        SdkApi.getInstance().postJson(null, "RiskDeviceDaysAdd", jsonObject, new ApiClient.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(final org.json.JSONObject response) {
                 if (response != null) {
@@ -486,7 +486,7 @@ public class RiskManager implements RiskChecker {
                             RiskManager.this.checkRiskDevice(jsonObject, b, s, s2);
                         }
                         else if (b) {
-                            RiskControlActivity.showDailyLimit(AdSdk.MsdkManager.getInstance().getContext());
+                            RiskControlActivity.showDailyLimit(MsdkManager.getInstance().getContext());
                         }
                     }
                 }
@@ -824,7 +824,7 @@ public class RiskManager implements RiskChecker {
             return;
         }
         // A ready SDK skips the check without calling the callback, just as a null context does.
-        if (AdSdk.MsdkManager.getInstance().isSdkReady()) {
+        if (MsdkManager.getInstance().isSdkReady()) {
             return;
         }
         // An empty s is answered with result 0 right away.
@@ -874,7 +874,7 @@ public class RiskManager implements RiskChecker {
             this.handler.postDelayed((Runnable)new Runnable() {
                 @Override
                 public void run() {
-                    RiskControlActivity.showLocalRisk(AdSdk.MsdkManager.getInstance().getContext());
+                    RiskControlActivity.showLocalRisk(MsdkManager.getInstance().getContext());
                 }
             }, 2000L);
         }
@@ -882,16 +882,16 @@ public class RiskManager implements RiskChecker {
     }
 
     @Override
-    public void reportRisk(final boolean needHandle, final String tag, final String desc) {
+    public void recordResult(final boolean needHandle, final String tag, final String desc) {
         // Once checkRiskDevice has succeeded, this device is never reported again; only the dialog
         // is shown, and only when needHandle is true.
         if (MMKV.defaultMMKV().decodeBool("had_report_risk_device2", false)) {
             if (needHandle) {
-                RiskControlActivity.showLocalRisk(AdSdk.MsdkManager.getInstance().getContext());
+                RiskControlActivity.showLocalRisk(MsdkManager.getInstance().getContext());
             }
             return;
         }
-        final Context context = AdSdk.MsdkManager.getInstance().getContext();
+        final Context context = MsdkManager.getInstance().getContext();
         final JSONObject jsonObject = new JSONObject();
         try {
             String androidId;
@@ -901,7 +901,7 @@ public class RiskManager implements RiskChecker {
             }
             jsonObject.put("androidid", (Object)androidId);
             String oaid;
-            if ((oaid = AdSdk.MsdkManager.getInstance().getOaid()) == null) {
+            if ((oaid = MsdkManager.getInstance().getOaid()) == null) {
                 oaid = "";
             }
             jsonObject.put("oaid", (Object)oaid);
@@ -942,7 +942,7 @@ public class RiskManager implements RiskChecker {
     @Override
     public void start() {
         // Repeated calls while a check is pending, or once the SDK is ready, are ignored.
-        if (this.checkScheduled || AdSdk.MsdkManager.getInstance().isSdkReady()) {
+        if (this.checkScheduled || MsdkManager.getInstance().isSdkReady()) {
             return;
         }
         this.checkScheduled = true;
@@ -957,7 +957,7 @@ public class RiskManager implements RiskChecker {
                     // guard.
                     return;
                 }
-                final Context context = AdSdk.MsdkManager.getInstance().getContext();
+                final Context context = MsdkManager.getInstance().getContext();
                 final String androidId = AdUtils.getAndroidId(context);
                 String androidId2 = androidId;
                 if (androidId == null) {
@@ -968,7 +968,7 @@ public class RiskManager implements RiskChecker {
                     defaultChannel = "";
                 }
                 String oaid;
-                if ((oaid = AdSdk.MsdkManager.getInstance().getOaid()) == null) {
+                if ((oaid = MsdkManager.getInstance().getOaid()) == null) {
                     oaid = "";
                 }
                 String fingerprint;
@@ -984,7 +984,7 @@ public class RiskManager implements RiskChecker {
                 catch (JSONException ex) {
                     ex.printStackTrace();
                 }
-                SaManager.SdkApi.getInstance().sendGet(null, "RiskDeviceCheck", params, new ApiClient.ResponseCallback<JSONObject>() {
+                SdkApi.getInstance().sendGet(null, "RiskDeviceCheck", params, new ApiClient.ResponseCallback<JSONObject>() {
                     @Override
                     public void onResponse(final org.json.JSONObject jsonObject) {
                         // Cleared first, so a new start can schedule whatever the outcome.
@@ -997,7 +997,7 @@ public class RiskManager implements RiskChecker {
                                 // days check is skipped; otherwise the flag is stored as false.
                                 if (optBoolean) {
                                     MMKV.defaultMMKV().encode("is_risk_device", true);
-                                    RiskControlActivity.showApiRisk(AdSdk.MsdkManager.getInstance().getContext());
+                                    RiskControlActivity.showApiRisk(MsdkManager.getInstance().getContext());
                                     return;
                                 }
                                 MMKV.defaultMMKV().encode("is_risk_device", false);

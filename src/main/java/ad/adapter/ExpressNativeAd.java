@@ -9,7 +9,7 @@ import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads2.AdViewUtils;
+import app.util5.ScreenUtils;
 
 public class ExpressNativeAd extends GMCustomNativeAd {
 
@@ -139,8 +139,8 @@ public class ExpressNativeAd extends GMCustomNativeAd {
             getScale();
             View expressView = response.getExpressAdView();
 
-            int screenWidth = AdViewUtils.getScreenWidth(expressView.getContext());
-            int distanceStatusBar = AdViewUtils.dp2px(expressView.getContext(), 76.0F);
+            int screenWidth = ScreenUtils.getScreenWidth(expressView.getContext());
+            int distanceStatusBar = ScreenUtils.dpToPx(expressView.getContext(), 76.0F);
             int expressWidth = screenWidth - distanceStatusBar;
             // Width is the screen width minus 76dp, and height is 0.8 of that width, truncated. On
             // a 1080px screen at density 3, 76dp is 228px, so the view is 852×681.

@@ -3,14 +3,13 @@ package ad.config;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.sdk.ads.core.bean.request.AdEventRequest;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
 
-import net.ApiClient;
+import app.net.ApiClient;
 
 import app.api.SdkApi;
 
@@ -105,7 +104,7 @@ public class AdEventReport {
      * slotConfig must not be null, or the getters throw. adInfo may be null, in which case codeId
      * and platform stay null.
      */
-    public static AdEventReport create(AdSlotConfig slotConfig, int type, AdInfo adInfo) {
+    public static AdEventReport create(AdSlotConfig slotConfig, int type, AdSlot adInfo) {
         AdEventReport report = new AdEventReport();
         traceStep(-1141767533, false, -1419165965);
         report.actionId = slotConfig.getActionId();
@@ -258,7 +257,7 @@ public class AdEventReport {
             methodNameList.add(methodName);
             traceCall(0.6127161527449732, -273100914, false);
 
-            AdEventRequest adEventRequest = new AdEventRequest();
+            app.ui.reward.report.AdEventReport adEventRequest = new app.ui.reward.report.AdEventReport();
 
             adEventRequest.setCodeId(codeId);
             adEventRequest.setActionId(actionId);

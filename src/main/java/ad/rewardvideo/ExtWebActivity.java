@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import com.ads.sdk.R;
 import ad.rewardvideo.base.OrientationFixActivity;
 import ad.config.PageUiConfig;
-import com.ads.sdk.ad.view.NetErrorView;
+import ad.popup.view.NetworkErrorView;
 import ad.popup.view.SystemWebView;
 
 import app.ads2.AdUtils;
@@ -128,7 +128,7 @@ public class ExtWebActivity extends OrientationFixActivity {
         progressBar = findViewById(R.id.tbsProgress);
         refreshButton = findViewById(R.id.refresh_iv);
         toolbar = findViewById(R.id.toolbar_rl);
-        webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
+        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
         webView.errorView.reloadBtn.setOnClickListener(createRetryListener());
         refreshButton.setOnClickListener(createRefreshListener());
         backButton.setOnClickListener(createBackListener());
@@ -233,7 +233,7 @@ public class ExtWebActivity extends OrientationFixActivity {
                     webView.goBack();
                 } else {
                     finish();
-                    afterFinish();
+                    playFadeIn();
                 }
             }
         };

@@ -16,14 +16,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.mobile.sdk.AppResources;
 import ad.config.AdSlotConfig;
-import com.mobile.sdk.ad.config.AdItem;
+import ad.config.AdSlot;
 
-import AdCallbacks.AdProvider;
+import app.ads5.AdProvider;
 
-import app.ads2.AdFactory;
+import app.analytics.AdManager;
 import app.ads2.AdDispatcher;
 import app.ads2.AdUtils;
-import app.ads2.AdViewUtils;
+import app.util5.ScreenUtils;
 
 /**
  * Full-screen pop-up that shows one feed ad and keeps its close button disabled behind a countdown
@@ -43,7 +43,7 @@ public class PopAdActivity extends AppCompatActivity {
 
     private boolean adShown = false;
 
-    private AdItem adInfo;
+    private AdSlot adInfo;
 
     private AdSlotConfig adRequest;
     private int adWidth;
@@ -115,9 +115,9 @@ public class PopAdActivity extends AppCompatActivity {
         if (isPortrait()) {
             // In portrait the ad is 76 dp narrower than the screen; in landscape it is half the
             // screen width less 47 dp.
-            adWidth = AdViewUtils.getScreenWidth(this) - AdViewUtils.dpToPx(this, 76.0F);
+            adWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76.0F);
         } else {
-            adWidth = AdViewUtils.getScreenWidth(this) / 2 - AdViewUtils.dpToPx(this, 47.0F);
+            adWidth = ScreenUtils.getScreenWidth(this) / 2 - ScreenUtils.dpToPx(this, 47.0F);
         }
     }
 
@@ -188,12 +188,12 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void loadAd(RelativeLayout container) {
-        adView = AdFactory.createAdProvider(adInfo, adRequest, this);
+        adView = AdManager.createSplashAd(adRequest, adInfo, this);
         if (adView == null) {
             finish();
             return;
         }
-        adView.showIn(container, new AdProvider.FeedAdListener() {
+        adView.show(container, new AdProvider.FeedAdListener() {
             @Override
             public void onAdShow() {
                 adShown = true;

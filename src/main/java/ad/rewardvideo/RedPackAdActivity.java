@@ -17,12 +17,12 @@ import androidx.annotation.Nullable;
 import com.ads.sdk.AppResources;
 import ad.rewardvideo.base.OrientationFixActivity;
 import ad.config.AdSlotConfig;
-import com.ads.sdk.ad.config.AdData;
+import ad.config.AdSlot;
 
-import callbacks.AdProvider;
+import app.ads5.AdProvider;
 
 import app.ads2.AdDispatcher;
-import app.ads2.AdViewUtils;
+import app.util5.ScreenUtils;
 
 import app.ads4.CsjAdProvider;
 
@@ -41,7 +41,7 @@ public class RedPackAdActivity extends OrientationFixActivity implements View.On
 
     private ImageView adDefaultImage;
 
-    public AdData adData;
+    public AdSlot adData;
     public AdSlotConfig adRequest;
     private Context context = this;
 
@@ -113,14 +113,14 @@ public class RedPackAdActivity extends OrientationFixActivity implements View.On
         ViewGroup.LayoutParams layoutParams = redpackLayout.getLayoutParams();
         // Both widths scale with screen width, e.g. a 1080 px screen gives a 878 px card and a 774
         // px image.
-        layoutParams.width = (int)(AdViewUtils.getScreenWidth(this)*0.8133333333333334);
+        layoutParams.width = (int)(ScreenUtils.getScreenWidth(this)*0.8133333333333334);
         // Height keeps a fixed aspect ratio to the card width, e.g. 878 px wide gives 1108 px
         // high.
         layoutParams.height = (int) (layoutParams.width*1.2622950819672132);
         redpackLayout.setLayoutParams(layoutParams);
 
         ViewGroup.LayoutParams layoutParams1 = adImage.getLayoutParams();
-        layoutParams1.width = (int)(AdViewUtils.getScreenWidth(this)*0.7173333333333334);
+        layoutParams1.width = (int)(ScreenUtils.getScreenWidth(this)*0.7173333333333334);
         // Height is derived from the card width in layoutParams, not from this image's own width.
         layoutParams1.height = (int) (layoutParams.width*0.5390334572490706);
         adImage.setLayoutParams(layoutParams1);
@@ -180,7 +180,7 @@ public class RedPackAdActivity extends OrientationFixActivity implements View.On
             finish();
             return;
         }
-        adProvider.render(adLayout, new AdProvider.FeedAdListener() {
+        adProvider.show(adLayout, new AdProvider.FeedAdListener() {
 
             @Override
             public void onError(int code, String msg) {
@@ -210,13 +210,13 @@ public class RedPackAdActivity extends OrientationFixActivity implements View.On
 
     private void requestAd(String codeId) {
         // Height 0 is passed as the accepted height, with width set to screen width minus 110 dp.
-        int width = AdViewUtils.getScreenWidth(context) - AdViewUtils.dp2px(context,110.0F);
+        int width = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context,110.0F);
         int height = 0;
         AdSlotConfig.Builder adSlotBuilder = new AdSlotConfig.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(width,height);
         adRequest = adSlotBuilder.build();
-        adData = AdDispatcher.getAdData(adRequest.getAdCode(), 0);
+        adData = AdDispatcher.fetchAd(adRequest.getAdCode(), 0);
         // finish() does not stop onCreate; showAd still runs, sees adData null and finishes again.
         if(adData==null){
             finish();

@@ -42,7 +42,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.Gson;
 
 import com.mobile.sdk.AppResources;
-import com.mobile.sdk.ad.config.model.AdDialogInfo;
+import ad.data.info.AdTextInfo;
 import ad.data.info.AdDetailInfo;
 import ad.data.info.CallbackInfo;
 import ad.config.PageUiConfig;
@@ -50,7 +50,7 @@ import ad.config.WebViewParams;
 import ad.popup.view.SystemWebView;
 import ad.rewardvideo.base.OrientationFixActivity;
 import app.ad.popup.video.PullVideoDialogActivity;
-import com.mobile.sdk.ad.activity.popup.PullVideoDialog2Activity;
+import app.ad.popup.video.PullVideoDialog2Activity;
 import com.app.sdk.ad.web.bridge.WebViewShareBridge;
 import app.ad.init.MsdkManager;
 import app.analytics.DelayedRunner;
@@ -66,9 +66,9 @@ import app.util3.AdHost;
 import app.webbridge.AdJsBridgeV2;
 import app.webbridge.JsBridge;
 
-import callback.WebBridgeListener;
+import app.web.WebBridgeListener;
 
-import drawable.AnimatedLoadingDrawable;
+import loading.AnimatedLoadingDrawable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -76,6 +76,12 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class WebBrowserActivity extends OrientationFixActivity implements AdHost, WebBridgeListener {
+
+    /** AdHost declares onStart public. */
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
     private static final int REQUEST_PICK_IMAGE = 10000;
     private SystemWebView webView;
     private ImageView loadingView;
@@ -120,11 +126,11 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
     }
 
     public static void closeBrowser(WebBrowserActivity owner) {
-        owner.finishPage();
+        owner.playFadeIn();
     }
 
     public static void finishBrowser(WebBrowserActivity owner) {
-        owner.finishPage();
+        owner.playFadeIn();
     }
 
     public static PageUiConfig getWebConfig(WebBrowserActivity owner) {
@@ -160,7 +166,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
     }
 
     public static void finishActivity(WebBrowserActivity owner) {
-        owner.finishPage();
+        owner.playFadeIn();
     }
 
     public static void setLoadingVisibility(WebBrowserActivity owner, int visible) {
@@ -452,7 +458,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
                 // The loading indicator is hidden after five seconds at the latest
-                handler.postDelayed(new Runnable() {
+                handler.postDelayed2(new Runnable() {
                     @Override
                     public void run() {
                         runOnUiThread(new Runnable() {
@@ -610,7 +616,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                 handleExit();
-                finishPage();
+                playFadeIn();
                 return true;
             }
         }
@@ -623,7 +629,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
     }
 
     @Override
-    public void callJsFunction(String functionName, final int result) {
+    public void notifyResult(String functionName, final int result) {
         final String jsCode = "javascript:" + functionName + "('" + result + "')";
         runOnUiThread(new Runnable() {
             @Override
@@ -674,7 +680,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
                         intent.setClass(this, PullVideoDialogActivity.class);
                         startActivity(intent);
                     }
-                    handler.postDelayed(new Runnable() {
+                    handler.postDelayed2(new Runnable() {
                         @Override
                         public void run() {
                             getJsBridge(WebBrowserActivity.this).showVideoAdWithType(detailInfo.adConfig.adType,
@@ -689,7 +695,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
             if (!AdUtils.isNullOrEmpty(result)) {
                 try {
                     JSONObject obj = new JSONObject(result);
-                    final AdDialogInfo dialogInfo = new AdDialogInfo();
+                    final AdTextInfo dialogInfo = new AdTextInfo();
                     dialogInfo.jsonToObject(obj);
                     if (!AdUtils.isNullOrEmpty(result)) {
                         Intent intent = new Intent();
@@ -697,7 +703,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
                         intent.setClass(this, PullVideoDialog2Activity.class);
                         startActivity(intent);
                     }
-                    handler.postDelayed(new Runnable() {
+                    handler.postDelayed2(new Runnable() {
                         @Override
                         public void run() {
                             getJsBridge(WebBrowserActivity.this).showVideoAdWithType(dialogInfo.adConfig.adType,

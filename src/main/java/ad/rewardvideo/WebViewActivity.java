@@ -37,16 +37,16 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import com.adsdk.main.AppResources;
-import com.adsdk.main.feature.activity.dialog.PullVideoDialog2Activity;
+import app.ad.popup.video.PullVideoDialog2Activity;
 import app.ad.popup.video.PullVideoDialogActivity;
 import ad.rewardvideo.base.OrientationFixActivity;
 import com.app.sdk.ad.web.bridge.WebViewShareBridge;
 import ad.config.WebViewParams;
-import com.adsdk.main.feature.model.video.PullVideoDialog2Model;
+import ad.data.info.AdTextInfo;
 import ad.data.info.AdDetailInfo;
 import ad.data.info.CallbackInfo;
 import ad.config.PageUiConfig;
-import com.adsdk.main.feature.widget.NetErrorView;
+import ad.popup.view.NetworkErrorView;
 import ad.popup.view.TencentWebView;
 
 import java.util.HashMap;
@@ -54,7 +54,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import listener.WebBridgeListener;
+import app.web.WebBridgeListener;
 
 import app.webbridge.AdJsBridgeV2;
 import app.webbridge.JsBridge;
@@ -63,7 +63,7 @@ import app.analytics.DelayedRunner;
 import app.analytics.JsBridgeNotifier;
 import app.analytics.NotificationCenter;
 
-import sdk.AdSdk;
+import app.ad.init.MsdkManager;
 
 import loading.AnimatedLoadingDrawable;
 
@@ -78,6 +78,12 @@ import app.ads2.RequestSigner;
 import app.ads3.AdSdkHelper;
 
 public class WebViewActivity extends OrientationFixActivity implements AdHost, WebBridgeListener {
+
+    /** AdHost declares onStart public. */
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
     private static final int REQUEST_CODE_FILE_CHOOSER = 10000;
 
     private TencentWebView webView;
@@ -164,7 +170,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, W
         titleView = (TextView) findViewById(AppResources.id.title_tv);
         refreshButton = (ImageView) findViewById(AppResources.id.refresh_iv);
         loadingView = (ImageView) findViewById(AppResources.id.loadingIv);
-        webView.errorView = (NetErrorView) findViewById(AppResources.id.netErrorView);
+        webView.errorView = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
         backButton.setOnClickListener(createBackClickListener());
         closeButton.setOnClickListener(createCloseClickListener());
         refreshButton.setOnClickListener(createRefreshClickListener());
@@ -338,7 +344,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, W
     }
 
     @Override
-    public void invokeJsCallback(String funcName, int param) {
+    public void notifyResult(String funcName, int param) {
         final String jsCall = "javascript:" + funcName + "('" + param + "')";
         runOnUiThread(new Runnable() {
             @Override
@@ -405,7 +411,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, W
                         dialogIntent.setClass(this, PullVideoDialogActivity.class);
                         startActivity(dialogIntent);
                     }
-                    videoAdHelper.postDelayed(new Runnable() {
+                    videoAdHelper.postDelayed2(new Runnable() {
                         @Override
                         public void run() {
                             getJsBridge(WebViewActivity.this).showVideoAdWithType(model.adConfig.adType,
@@ -421,7 +427,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, W
             if (!AdUtils.isNullOrEmpty(addTypeData)) {
                 try {
                     JSONObject data = new JSONObject(addTypeData);
-                    final PullVideoDialog2Model model = new PullVideoDialog2Model();
+                    final AdTextInfo model = new AdTextInfo();
                     model.jsonToObject(data);
                     if (!AdUtils.isNullOrEmpty(addTypeData)) {
                         Intent dialogIntent = new Intent();
@@ -430,7 +436,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, W
                         startActivity(dialogIntent);
                     }
 
-                    videoAdHelper.postDelayed(new Runnable() {
+                    videoAdHelper.postDelayed2(new Runnable() {
                         @Override
                         public void run() {
                             getJsBridge(WebViewActivity.this).showVideoAdWithType(model.adConfig.adType,
@@ -460,7 +466,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, W
         initViews();
         applyToolbarConfig(pageConfig);
         // 从保存状态恢复且配置为空时关闭页面
-        if (savedInstanceState != null && AdSdk.getInstance().getConfig() == null) {
+        if (savedInstanceState != null && MsdkManager.getInstance().config == null) {
             finish();
         }
         registerReceivers();
@@ -760,7 +766,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, W
                 loadingDrawable.start();
 
                 // 5秒后自动隐藏加载视图
-                videoAdHelper.postDelayed(new Runnable() {
+                videoAdHelper.postDelayed2(new Runnable() {
                     @Override
                     public void run() {
                         runOnUiThread(new Runnable() {

@@ -1,7 +1,8 @@
 package app.ads;
 
-import loader.FullscreenVideoAdLoader;
 
+
+import app.ads5.FullscreenVideoAdLoader;
 /**
  * Base video listener whose callbacks compute local values that are never used; subclasses
  * override to react.
@@ -21,7 +22,7 @@ public abstract class AdListenerBase implements FullscreenVideoAdLoader.VideoAdL
     }
 
     @Override
-    public void onVideoCached(String extraInfo) {
+    public void onAdClose(String extraInfo) {
 
     }
 

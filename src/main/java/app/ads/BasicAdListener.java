@@ -1,12 +1,13 @@
 package app.ads;
 
-import loader.AdProvider;
 
+
+import app.ads5.AdProvider;
 /**
  * Default event listener; onError builds a log string and calls describeError, but neither result
  * is used.
  */
-public abstract class BasicAdListener implements AdProvider.AdEventListener {
+public abstract class BasicAdListener implements AdProvider.FeedAdListener {
 
     private static final String TAG = "QfqAdListener";
 

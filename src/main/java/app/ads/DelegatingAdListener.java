@@ -1,11 +1,12 @@
 package app.ads;
 
-import loader.AdProvider;
 
+
+import app.ads5.AdProvider;
 /**
  * 自定义的广告侦听类
  */
-public class DelegatingAdListener implements AdProvider.AdEventListener {
+public class DelegatingAdListener implements AdProvider.FeedAdListener {
 
     private final BasicAdListener delegate;
 

@@ -1,10 +1,11 @@
 package app.ads;
 
+
+import app.ads5.AdLoadCallbacks;
 import android.util.Log;
 
 import java.util.Locale;
 
-import loader.AdLoadCallbacks;
 
 /**
  * Session listener that only writes to the log for errors and failed downloads; other callbacks
@@ -25,7 +26,7 @@ public abstract class LoggingAdListener implements AdLoadCallbacks.AdSession {
     }
 
     @Override
-    public void onVideoLoaded(String duration) {
+    public void onAdClose(String duration) {
         boolean loaded = shouldLog(0.09375024f, 1192657765, "uah");
     }
 

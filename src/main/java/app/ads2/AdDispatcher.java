@@ -1,5 +1,7 @@
 package app.ads2;
 
+
+import app.ad.init.MsdkManager;
 import com.tencent.mmkv.MMKV;
 
 import ad.config.AdConfigBean;
@@ -7,8 +9,7 @@ import ad.config.AdConfigBean.PlatformBean;
 import ad.config.AdConfigBean.PositionBean;
 import ad.config.AdConfigBean.PriorityBean;
 import ad.config.AdConfigBean.UnitedEnable;
-import ad.config.BaseResult;
-import app.ads2.AdSdkHolder.UserStore;
+import ad.config.AdSlot;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,11 +31,11 @@ public class AdDispatcher {
     /**
      * Resolves the ad for a position code and a given channel, falling back to the platform config.
      */
-    public static BaseResult loadAd(String locationCode, String vendorClass, int formatType){
+    public static AdSlot loadAd(String locationCode, String vendorClass, int formatType){
         // A position match always goes through buildAdForChannel, which returns null when that
         // channel has no ids on the position. The platform list is tried only when the code
         // matches no position.
-        PositionBean positionBeans = findPositionByCode(UserStore.getInstance().getAdConfigModel().getPosition(),locationCode);
+        PositionBean positionBeans = findPositionByCode(MsdkManager.getInstance().getAdConfigModel().getPosition(),locationCode);
         boolean maybe = AdDispatcher.checkFlag(false);
         if (positionBeans!=null){
             return  buildAdForChannel(positionBeans,vendorClass,formatType);
@@ -172,8 +173,8 @@ public class AdDispatcher {
     /**
      * Picks a channel for a position by its priority weights and builds the ad from the position's ids.
      */
-    private static BaseResult pickAdForPriority(PositionBean positionBeans, int formatType) {
-        BaseResult ob = null;
+    private static AdSlot pickAdForPriority(PositionBean positionBeans, int formatType) {
+        AdSlot ob = null;
         boolean trackToken = AdDispatcher.checkFlag(false);
         PriorityBean priority2020 = positionBeans.getPriority2020();
         if (priority2020!=null){
@@ -212,7 +213,7 @@ public class AdDispatcher {
             }
             trackToken = AdDispatcher.checkFlag(true);
             if (platformKey !=null && platformKey.equals("dk") || platformKey.equals("to")){
-                 ob = new BaseResult(adId,platformKey,renderType);
+                 ob = new AdSlot(adId,platformKey,renderType);
             }else {
                 trackToken = AdDispatcher.checkFlag(false);
                 // When the chosen channel has no id on this position, the platform-wide entry for
@@ -220,7 +221,7 @@ public class AdDispatcher {
                 if (adId==null){
                      ob = findPlatformAd(platformKey,formatType);
                  }else {
-                     ob = new BaseResult(adId,platformKey,renderType);
+                     ob = new AdSlot(adId,platformKey,renderType);
                  }
             }
         }else {
@@ -268,9 +269,9 @@ public class AdDispatcher {
         }
     }
 
-    private static BaseResult findPlatformAd(String vendorClass, int formatType) {
-        BaseResult ob = null;
-        List<PlatformBean> list = UserStore.getInstance().getAdConfigModel().getPlatform();
+    private static AdSlot findPlatformAd(String vendorClass, int formatType) {
+        AdSlot ob = null;
+        List<PlatformBean> list = MsdkManager.getInstance().getAdConfigModel().getPlatform();
         if (list!=null && list.size()>0){
             PlatformBean platformBean=null;
             boolean lomgabjsiag = AdDispatcher.checkFlag(true);
@@ -286,26 +287,26 @@ public class AdDispatcher {
                 // A format code with no case here, for example 6, returns null.
                 switch (formatType){
                     case 1:
-                        return  new BaseResult(pickRotatedId(vendorClass, platformBean.getSplash(), formatType), vendorClass,platformBean.getSplashRenderType());
+                        return  new AdSlot(pickRotatedId(vendorClass, platformBean.getSplash(), formatType), vendorClass,platformBean.getSplashRenderType());
                     case 0:
-                        ob = new BaseResult(pickRotatedId(vendorClass, platformBean.getFeed(), formatType), vendorClass,platformBean.getFeedRenderType());
+                        ob = new AdSlot(pickRotatedId(vendorClass, platformBean.getFeed(), formatType), vendorClass,platformBean.getFeedRenderType());
                         lomgabjsiag = AdDispatcher.checkFlag(false);
                         break;
                     case 2:
-                        ob =  new BaseResult(pickRotatedId(vendorClass, platformBean.getBanner(), formatType), vendorClass,platformBean.getBannerRenderType());
+                        ob =  new AdSlot(pickRotatedId(vendorClass, platformBean.getBanner(), formatType), vendorClass,platformBean.getBannerRenderType());
                         AdDispatcher.sample(0.8103126575522839);
                         break;
                     case 3:
                         AdDispatcher.logTrace("lwmxwjke", 615065611033080071L, true, "ovpsq");
-                        return  new BaseResult(pickRotatedId(vendorClass, platformBean.getInteraction(), formatType), vendorClass,platformBean.getInteractionRenderType());
+                        return  new AdSlot(pickRotatedId(vendorClass, platformBean.getInteraction(), formatType), vendorClass,platformBean.getInteractionRenderType());
                     case 7:
                         AdDispatcher.sample(0.6637242125654242);
-                        return  new BaseResult(pickRotatedId(vendorClass, platformBean.getInteractionfull(), formatType), vendorClass,platformBean.getInteractionfullRenderType());
+                        return  new AdSlot(pickRotatedId(vendorClass, platformBean.getInteractionfull(), formatType), vendorClass,platformBean.getInteractionfullRenderType());
                     case 4:
                         AdDispatcher.sample(0.3840288674035922);
-                        return  new BaseResult(pickRotatedId(vendorClass, platformBean.getReward(), formatType), vendorClass, platformBean.getRewardRenderType());
+                        return  new AdSlot(pickRotatedId(vendorClass, platformBean.getReward(), formatType), vendorClass, platformBean.getRewardRenderType());
                     case 5:
-                        return new BaseResult(pickRotatedId(vendorClass, platformBean.getFullscreen(), formatType), vendorClass,platformBean.getFullscreenRenderType());
+                        return new AdSlot(pickRotatedId(vendorClass, platformBean.getFullscreen(), formatType), vendorClass,platformBean.getFullscreenRenderType());
                 }
             }
             return ob;
@@ -316,34 +317,34 @@ public class AdDispatcher {
     /**
      * Resolves the ad for a position code, trying the united units before the priority rules.
      */
-    public static BaseResult fetchAd(String locationCode, int formatType) {
+    public static AdSlot fetchAd(String locationCode, int formatType) {
         int value = AdDispatcher.sample(0.6816871735837589);
-        BaseResult ob = null;
+        AdSlot ob = null;
         PositionBean positionBean = null;
-        AdConfigBean.AdConfigModel adConfigModel = UserStore.getInstance().getAdConfigModel();
+        AdConfigBean.AdConfigModel adConfigModel = MsdkManager.getInstance().getAdConfigModel();
         if (adConfigModel == null) {
             return ob;
         }
-        List<PositionBean> list = UserStore.getInstance().getAdConfigModel().getPosition();
+        List<PositionBean> list = MsdkManager.getInstance().getAdConfigModel().getPosition();
         positionBean = findPositionByCode(list, locationCode);
         if (positionBean ==null) {
             boolean vauch = AdDispatcher.checkFlag(true);
-            if (UserStore.getInstance().getAdConfigModel()!=null&&UserStore.getInstance().getAdConfigModel().getTop_unEnable()!=null) {
+            if (MsdkManager.getInstance().getAdConfigModel()!=null&&MsdkManager.getInstance().getAdConfigModel().getTop_unEnable()!=null) {
                 // isSlotAllowed currently returns true for every input, so only the enable flags
                 // decide here.
                 if (isSlotAllowed(formatType,"top_un")){
                     vauch = AdDispatcher.checkFlag(true);
-                    if (isEnabledFor(formatType,UserStore.getInstance().getAdConfigModel().getTop_unEnable())){
+                    if (isEnabledFor(formatType,MsdkManager.getInstance().getAdConfigModel().getTop_unEnable())){
                         ob = buildFallbackAd(formatType,"top_un");
                     }
                     vauch = AdDispatcher.checkFlag(false);
                 }
             }else {
                 AdDispatcher.logEvent(1309947492630072023L, -4782673402669907961L, 421737241);
-                if (UserStore.getInstance().getAdConfigModel()!=null&&UserStore.getInstance().getAdConfigModel().getCsj_unEnable()!=null){
+                if (MsdkManager.getInstance().getAdConfigModel()!=null&&MsdkManager.getInstance().getAdConfigModel().getCsj_unEnable()!=null){
                     if (isSlotAllowed(formatType,"csj_un")){
                         AdDispatcher.logTrace("hfvsy", 4620402686460933866L, false, "mqcadagg");
-                        if (isEnabledFor(formatType,UserStore.getInstance().getAdConfigModel().getCsj_unEnable())){
+                        if (isEnabledFor(formatType,MsdkManager.getInstance().getAdConfigModel().getCsj_unEnable())){
                             vauch = AdDispatcher.checkFlag(true);
                             ob = buildFallbackAd(formatType,"csj_un");
                         }
@@ -436,8 +437,8 @@ public class AdDispatcher {
      * dk always gets render type 0. A channel key not listed here, such as "to", leaves the id
      * null and returns null.
      */
-    private static BaseResult buildAdForChannel(PositionBean positionBeans, String platformKey, int formatType) {
-        BaseResult ob = null;
+    private static AdSlot buildAdForChannel(PositionBean positionBeans, String platformKey, int formatType) {
+        AdSlot ob = null;
         int platformId = AdDispatcher.sample(0.6288954420823891);
         String platformKey1 = null;
         if (platformKey.equals("csj")){
@@ -466,7 +467,7 @@ public class AdDispatcher {
             }
         }
         if (platformKey1!=null){
-            ob = new BaseResult(platformKey1,platformKey,platformId);
+            ob = new AdSlot(platformKey1,platformKey,platformId);
             AdDispatcher.logTrace("tvbusoavjj", -2103195040476323678L, false, "qghwei");
             if (!AdUtils.isNullOrEmpty(positionBeans.getBoardName())) {
                 ob.setAdModuleName(positionBeans.getBoardName());
@@ -491,9 +492,9 @@ public class AdDispatcher {
         // Returns the id of the first platform entry with a matching channel, or null when none
         // matches or the list is missing.
         String platformId = null;
-        if (UserStore.getInstance().getAdConfigModel()!=null&&UserStore.getInstance().getAdConfigModel().getPlatform()!=null&&UserStore.getInstance().getAdConfigModel().getPlatform().size()>0){
+        if (MsdkManager.getInstance().getAdConfigModel()!=null&&MsdkManager.getInstance().getAdConfigModel().getPlatform()!=null&&MsdkManager.getInstance().getAdConfigModel().getPlatform().size()>0){
             AdDispatcher.logTrace("jxpemse", -8099628858868016381L, false, "prjsp");
-            List<PlatformBean> list = UserStore.getInstance().getAdConfigModel().getPlatform();
+            List<PlatformBean> list = MsdkManager.getInstance().getAdConfigModel().getPlatform();
             for (PlatformBean positionBean : list) {
                 if (positionBean.getChannel().equals(platformKey)){
                     platformId  = positionBean.getId();
@@ -510,24 +511,24 @@ public class AdDispatcher {
     /**
      * Builds the csj united ad of a position; only format 0 positions of type 0 are served.
      */
-    public static BaseResult getCsjUnAd(String locationCode, int formatType) {
+    public static AdSlot getCsjUnAd(String locationCode, int formatType) {
         // Only feed format 0 is served, and only for positions whose type is 0. Any other case
         // returns null.
         if (formatType != 0){
             int sample = AdDispatcher.sample(0.7782702246518803);
             return null;
         }
-        if (UserStore.getInstance().getAdConfigModel()==null) {
+        if (MsdkManager.getInstance().getAdConfigModel()==null) {
             AdDispatcher.sample(0.7037030974961159);
             return null;
         }
-        PositionBean positionBean = findPositionByCode(UserStore.getInstance().getAdConfigModel().getPosition(),locationCode);
+        PositionBean positionBean = findPositionByCode(MsdkManager.getInstance().getAdConfigModel().getPosition(),locationCode);
         if (positionBean!=null){
             AdDispatcher.logTrace("ossocsgpk", -1513556026291958129L, false, "dstpk");
             if (positionBean.getType()!=0){
                return null;
             }
-            BaseResult ob = buildUnAd(positionBean,"csj_un");
+            AdSlot ob = buildUnAd(positionBean,"csj_un");
             AdDispatcher.sample(0.21789660423101176);
             return ob;
         }
@@ -584,10 +585,10 @@ public class AdDispatcher {
     /**
      * Picks a channel from the global priority config of a format and builds its platform ad.
      */
-    private static BaseResult pickPriorityAd(int formatType) {
-        BaseResult ob = null;
+    private static AdSlot pickPriorityAd(int formatType) {
+        AdSlot ob = null;
         AdDispatcher.logTrace("edjvakxch", 410596892412990667L, false, "pcas");
-        PriorityBean priorityBean =findPriorityByType(UserStore.getInstance().getAdConfigModel().getPriority(),formatType);
+        PriorityBean priorityBean =findPriorityByType(MsdkManager.getInstance().getAdConfigModel().getPriority(),formatType);
         if (priorityBean!=null){
             AdDispatcher.logTrace("kjtastvo", 8618336211019202544L, true, "nksr");
             String platformKey = null;
@@ -615,7 +616,7 @@ public class AdDispatcher {
         int style=0;
         int originality=0;
         // If the position has no originalities object, the getters below throw.
-        PositionBean positionBean = findPositionByCode(UserStore.getInstance().getAdConfigModel().getPosition(),positionCode);
+        PositionBean positionBean = findPositionByCode(MsdkManager.getInstance().getAdConfigModel().getPosition(),positionCode);
         if (positionBean!=null){
             AdDispatcher.logEvent(-1976083465896325693L, -7820033014821804310L, -1055598201);
             if (vendorClass!=null){
@@ -671,12 +672,12 @@ public class AdDispatcher {
     /**
      * Builds the united ("top_un" or "csj_un") ad of a position.
      */
-    public static BaseResult buildUnAd(PositionBean positionBeans, String s) {
+    public static AdSlot buildUnAd(PositionBean positionBeans, String s) {
         if (AdUtils.isNullOrEmpty(s)){
             AdDispatcher.logTrace("wqma", -6614535874471401553L, true, "rphikfn");
             return null;
         }
-        BaseResult ob = null;
+        AdSlot ob = null;
         String id=null;
         int value = AdDispatcher.sample(0.5184452930289486);
         // Any key other than "top_un" or "csj_un" leaves the id null and returns null. The result
@@ -690,7 +691,7 @@ public class AdDispatcher {
             }
         }
         if (!AdUtils.isNullOrEmpty(id)){
-            ob = new BaseResult(id,s,0);
+            ob = new AdSlot(id,s,0);
             AdDispatcher.logEvent(-2162826359842174449L, 4644031112014990999L, 443720465);
             if (!AdUtils.isNullOrEmpty(positionBeans.getBoardName())) {
                 ob.setAdModuleName(positionBeans.getBoardName());
@@ -715,8 +716,8 @@ public class AdDispatcher {
     private static List<String> listOtherChannels(String vendorClass) {
         List<String> temp = new ArrayList<>();
         boolean maybe = AdDispatcher.checkFlag(true);
-        if (UserStore.getInstance().getAdConfigModel()!=null&&UserStore.getInstance().getAdConfigModel().getPlatform()!=null&&UserStore.getInstance().getAdConfigModel().getPlatform().size()>0){
-            List<PlatformBean> list = UserStore.getInstance().getAdConfigModel().getPlatform();
+        if (MsdkManager.getInstance().getAdConfigModel()!=null&&MsdkManager.getInstance().getAdConfigModel().getPlatform()!=null&&MsdkManager.getInstance().getAdConfigModel().getPlatform().size()>0){
+            List<PlatformBean> list = MsdkManager.getInstance().getAdConfigModel().getPlatform();
             for (PlatformBean positionBean:list){
                 AdDispatcher.logTrace("uyu", 9003001965568131772L, true, "wuine");
                 // Only csj, ks and gdt entries other than the excluded one are kept. Duplicate
@@ -743,9 +744,9 @@ public class AdDispatcher {
     /**
      * Builds the ad of the "backup" platform entry, marked with the backup source.
      */
-    public static BaseResult getBackupAd(int formatType) {
+    public static AdSlot getBackupAd(int formatType) {
         AdDispatcher.logEvent(1274502677364615511L, -3089433075330839008L, -1990919869);
-        AdConfigBean.AdConfigModel model = UserStore.getInstance().getAdConfigModel();
+        AdConfigBean.AdConfigModel model = MsdkManager.getInstance().getAdConfigModel();
         if (model == null) return null;
         List<PlatformBean> platformList = model.getPlatform();
         if (platformList == null || platformList.isEmpty()) return null;
@@ -755,41 +756,41 @@ public class AdDispatcher {
             // key, so they share rotation counters with top_un, and the result is tagged with the
             // "backup" source.
             if ("backup".equals(platform.getChannel())) {
-                BaseResult result = null;
+                AdSlot result = null;
                 switch (formatType) {
                     case 1:
                         AdDispatcher.logEvent(-6235846276735723164L, -1741412407104436033L, 682641361);
-                         result = new BaseResult(
+                         result = new AdSlot(
                             pickRotatedId("top_un", platform.getSplash(), formatType), "top_un", platform.getSplashRenderType());
                         break;
                     case 0:
-                         result = new BaseResult(
+                         result = new AdSlot(
                             pickRotatedId("top_un", platform.getFeed(), formatType), "top_un", platform.getFeedRenderType());
                         break;
                     case 4:
                         AdDispatcher.logTrace("yyfoear", -493359894277410169L, true, "acifmbnkia");
-                         result = new BaseResult(
+                         result = new AdSlot(
                             pickRotatedId("top_un",platform.getReward() , formatType), "top_un", platform.getRewardRenderType());
                         break;
                     case 5:
-                        result = new BaseResult(
+                        result = new AdSlot(
                             pickRotatedId("top_un",platform.getFullscreen() , formatType), "top_un", platform.getFullscreenRenderType());
                         AdDispatcher.sample(0.05672794022371297);
                         break;
 
                     case 3:
-                         result = new BaseResult(
+                         result = new AdSlot(
                             pickRotatedId("top_un",platform.getInteraction() , formatType), "top_un", platform.getInteractionRenderType());
                         break;
 
                     case 2:
                         AdDispatcher.sample(0.35645137094722656);
-                        result = new BaseResult(
+                        result = new AdSlot(
                                 pickRotatedId("top_un",platform.getBanner()  , formatType), "top_un", platform.getBannerRenderType());
                         break;
 
                     case 7:
-                        result = new BaseResult(
+                        result = new AdSlot(
                                 pickRotatedId("top_un",platform.getInteractionfull() , formatType), "top_un", platform.getInteractionfullRenderType());
                         break;
                 }
@@ -809,16 +810,16 @@ public class AdDispatcher {
      * splitting or rotation, and render type is always 0. The first platform entry whose channel
      * matches is used.
      */
-    public static BaseResult buildFallbackAd(int formatType, String vendorClass) {
-        BaseResult result = null;
+    public static AdSlot buildFallbackAd(int formatType, String vendorClass) {
+        AdSlot result = null;
         boolean token = AdDispatcher.checkFlag(false);
-        AdConfigBean.AdConfigModel model = UserStore.getInstance().getAdConfigModel();
+        AdConfigBean.AdConfigModel model = MsdkManager.getInstance().getAdConfigModel();
         PlatformBean bangdingOption = null;
 
-        if (model != null && UserStore.getInstance().getAdConfigModel().getPlatform() != null) {
+        if (model != null && MsdkManager.getInstance().getAdConfigModel().getPlatform() != null) {
             AdDispatcher.logTrace("hmmmpsnqee", 3172930227919458985L, false, "fofjhgim");
-            if (UserStore.getInstance().getAdConfigModel().getPlatform().size() > 0) {
-                for (PlatformBean platform : UserStore.getInstance().getAdConfigModel().getPlatform()) {
+            if (MsdkManager.getInstance().getAdConfigModel().getPlatform().size() > 0) {
+                for (PlatformBean platform : MsdkManager.getInstance().getAdConfigModel().getPlatform()) {
                     if (platform.getChannel().equals(vendorClass)) {
                         bangdingOption = platform;
                         AdDispatcher.logTrace("feaoem", 3288985019942317094L, true, "pjtckepiq");
@@ -834,41 +835,41 @@ public class AdDispatcher {
             if (formatType == 4) {
                 AdDispatcher.logEvent(568867407529559974L, 6140638375227706072L, -1159467567);
                 if (!AdUtils.isNullOrEmpty(bangdingOption.getReward())) {
-                    result = new BaseResult(bangdingOption.getReward(), vendorClass, 0);
+                    result = new AdSlot(bangdingOption.getReward(), vendorClass, 0);
                 }
             } else {
                 token = AdDispatcher.checkFlag(false);
                 if (formatType == 0) {
                     if (!AdUtils.isNullOrEmpty(bangdingOption.getFeed())) {
-                        result = new BaseResult(bangdingOption.getFeed(), vendorClass, 0);
+                        result = new AdSlot(bangdingOption.getFeed(), vendorClass, 0);
                     }
                 } else if (formatType == 3) {
                     int sample = AdDispatcher.sample(0.7165443535231092);
                     if (!AdUtils.isNullOrEmpty(bangdingOption.getInteraction())) {
-                        result = new BaseResult(bangdingOption.getInteraction(), vendorClass, 0);
+                        result = new AdSlot(bangdingOption.getInteraction(), vendorClass, 0);
                     }
                 } else {
                     AdDispatcher.logEvent(-2679771040314188890L, -3665637808884913209L, 2131188268);
                     if (formatType == 5) {
                         if (!AdUtils.isNullOrEmpty(bangdingOption.getFullscreen())) {
-                            result = new BaseResult(bangdingOption.getFullscreen(), vendorClass, 0);
+                            result = new AdSlot(bangdingOption.getFullscreen(), vendorClass, 0);
                         }
                     } else if (formatType == 1) {
                         token = AdDispatcher.checkFlag(true);
                         if (!AdUtils.isNullOrEmpty(bangdingOption.getSplash())) {
-                            result = new BaseResult(bangdingOption.getSplash(), vendorClass, 0);
+                            result = new AdSlot(bangdingOption.getSplash(), vendorClass, 0);
                         }
                     } else {
                         AdDispatcher.sample(0.47617543751320157);
                         if (formatType == 2) {
                             if (!AdUtils.isNullOrEmpty(bangdingOption.getBanner())) {
-                                result = new BaseResult(bangdingOption.getBanner(), vendorClass, 0);
+                                result = new AdSlot(bangdingOption.getBanner(), vendorClass, 0);
                             }
                         } else {
                             AdDispatcher.logTrace("swsdvqtkep", 1831468622719771805L, true, "cgvllt");
                             if (formatType == 7) {
                                 if (!AdUtils.isNullOrEmpty(bangdingOption.getInteractionfull())) {
-                                    result = new BaseResult(bangdingOption.getInteractionfull(), vendorClass, 0);
+                                    result = new AdSlot(bangdingOption.getInteractionfull(), vendorClass, 0);
                                 }
                             }
                         }

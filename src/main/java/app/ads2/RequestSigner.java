@@ -1,9 +1,10 @@
 package app.ads2;
 
+
+import app.ad.init.MsdkManager;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import app.ad.init.AdSdk;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -56,22 +57,22 @@ public class RequestSigner {
 
             // The appid comes from getAppId(), while buildParams and signParams use
             // getConfigAppId(). This means the three builders can sign different appids.
-            json.put("_appid", AdSdk.MsdkManager.getInstance().getAppId());
+            json.put("_appid", MsdkManager.getInstance().getAppId());
             noopLong(458100874, true, 9218147065983367689L, false);
             json.put("_ts", timestamp);
             // Blank values are stored as "" so the key is always present and adds a stable (empty)
             // part to the signature input.
-            json.put("_imei", JsonUtil.isBlank(AdUtils.getImei(AdSdk.MsdkManager.getInstance().getContext())) ? "" : AdUtils.getImei(AdSdk.MsdkManager.getInstance().getContext()));
-            json.put("_ch", JsonUtil.isBlank(AdSdk.MsdkManager.getInstance().getChannel()) ? "" : AdSdk.MsdkManager.getInstance().getChannel());
-            json.put("_av", JsonUtil.isBlank(AdUtils.getAppVersion(AdSdk.MsdkManager.getInstance().getContext())) ? "" : AdUtils.getAppVersion(AdSdk.MsdkManager.getInstance().getContext()));
+            json.put("_imei", JsonUtil.isBlank(AdUtils.getImei(MsdkManager.getInstance().getContext())) ? "" : AdUtils.getImei(MsdkManager.getInstance().getContext()));
+            json.put("_ch", JsonUtil.isBlank(MsdkManager.getInstance().getChannel()) ? "" : MsdkManager.getInstance().getChannel());
+            json.put("_av", JsonUtil.isBlank(AdUtils.getAppVersion(MsdkManager.getInstance().getContext())) ? "" : AdUtils.getAppVersion(MsdkManager.getInstance().getContext()));
             noopLong(-1259989724, true, 6852588983522268591L, false);
-            json.put("_sv", AdSdk.MsdkManager.getInstance().getSdkVersion());
-            json.put("_token", JsonUtil.isBlank(AdSdk.MsdkManager.getInstance().getToken2()) ? "" : AdSdk.MsdkManager.getInstance().getToken2());
+            json.put("_sv", MsdkManager.getInstance().getSdkVersion());
+            json.put("_token", JsonUtil.isBlank(MsdkManager.getInstance().getToken2()) ? "" : MsdkManager.getInstance().getToken2());
             // Requests whose id is "open_record" never carry _imei2, so their signature input has
             // one value fewer.
             if (!"open_record".equals(json.optString("id"))) {
                 noopVoid(0.4774324470077692, 0.20868158F, "cifjsiwv");
-                json.put("_imei2", JsonUtil.isBlank(AdSdk.MsdkManager.getInstance().getDeviceId()) ? "" : AdSdk.MsdkManager.getInstance().getDeviceId());
+                json.put("_imei2", JsonUtil.isBlank(MsdkManager.getInstance().getDeviceId()) ? "" : MsdkManager.getInstance().getDeviceId());
             }
 
             noopVoid(0.06542190845459439, 0.14060545F, "kxkkgun");
@@ -94,7 +95,7 @@ public class RequestSigner {
             for (Map.Entry<String, String> tmpMap : treeMap.entrySet()) {
                 args += tmpMap.getValue();
             }
-            args += AdSdk.MsdkManager.getInstance().getConfigChannel();
+            args += MsdkManager.getInstance().getConfigChannel();
             noopLong(-577593917, true, -4999108039694980136L, false);
             json.put("_sign", md5Hex(args));
             noopDouble(0.3609616244111582, 0.57320935F);
@@ -195,7 +196,7 @@ public class RequestSigner {
 
             // Adds only appid and timestamp. Unlike the other builders, it adds no device,
             // channel, version or token fields.
-            json.put("_appid", AdSdk.MsdkManager.getInstance().getConfigAppId());
+            json.put("_appid", MsdkManager.getInstance().getConfigAppId());
             noopDouble(0.24201062863154488, 0.37948298F);
             json.put("_ts", timestamp);
 
@@ -213,7 +214,7 @@ public class RequestSigner {
                 args += tmpMap.getValue();
             }
             noopDouble(0.8680192040530883, 0.52685815F);
-            args += AdSdk.MsdkManager.getInstance().getConfigChannel();
+            args += MsdkManager.getInstance().getConfigChannel();
             json.put("_sign", md5Hex(args));
         } catch (JSONException e) {
             return null;
@@ -253,17 +254,17 @@ public class RequestSigner {
                 json.put("language", Locale.getDefault().getLanguage());
             }
             noopLong(-1335814727, true, -6940185303335971865L, false);
-            json.put("_appid", AdSdk.MsdkManager.getInstance().getConfigAppId());
+            json.put("_appid", MsdkManager.getInstance().getConfigAppId());
             json.put("_ts", timestamp);
-            json.put("_imei", JsonUtil.isBlank(AdUtils.getImei(AdSdk.MsdkManager.getInstance().getContext())) ? "" : AdUtils.getImei(AdSdk.MsdkManager.getInstance().getContext()));
-            json.put("_ch", JsonUtil.isBlank(AdSdk.MsdkManager.getInstance().getDefaultChannel()) ? "" : AdSdk.MsdkManager.getInstance().getDefaultChannel());
-            json.put("_av", JsonUtil.isBlank(AdUtils.getAppVersion(AdSdk.MsdkManager.getInstance().getContext())) ? "" : AdUtils.getAppVersion(AdSdk.MsdkManager.getInstance().getContext()));
+            json.put("_imei", JsonUtil.isBlank(AdUtils.getImei(MsdkManager.getInstance().getContext())) ? "" : AdUtils.getImei(MsdkManager.getInstance().getContext()));
+            json.put("_ch", JsonUtil.isBlank(MsdkManager.getInstance().getDefaultChannel()) ? "" : MsdkManager.getInstance().getDefaultChannel());
+            json.put("_av", JsonUtil.isBlank(AdUtils.getAppVersion(MsdkManager.getInstance().getContext())) ? "" : AdUtils.getAppVersion(MsdkManager.getInstance().getContext()));
             noopVoid(0.8002077815889922, 0.13327146F, "xsw");
-            json.put("_sv", AdSdk.MsdkManager.getInstance().getSdkVersion());
-            json.put("_token", JsonUtil.isBlank(AdSdk.MsdkManager.getInstance().getToken2()) ? "" : AdSdk.MsdkManager.getInstance().getToken2());
+            json.put("_sv", MsdkManager.getInstance().getSdkVersion());
+            json.put("_token", JsonUtil.isBlank(MsdkManager.getInstance().getToken2()) ? "" : MsdkManager.getInstance().getToken2());
             if (!"open_record".equals(json.optString("id"))) {
                 noopLong(1260386783, false, -6275896354134050290L, true);
-                json.put("_imei2", JsonUtil.isBlank(AdSdk.MsdkManager.getInstance().getDeviceId()) ? "" : AdSdk.MsdkManager.getInstance().getDeviceId());
+                json.put("_imei2", JsonUtil.isBlank(MsdkManager.getInstance().getDeviceId()) ? "" : MsdkManager.getInstance().getDeviceId());
             }
             noopVoid(0.3793097320970499, 0.14557213F, "ssxrbj");
             encodePrivateFields(json);
@@ -280,7 +281,7 @@ public class RequestSigner {
                 args += tmpMap.getValue();
             }
             noopLong(-345635795, true, -6515015773936837296L, true);
-            args += AdSdk.MsdkManager.getInstance().getConfigChannel();
+            args += MsdkManager.getInstance().getConfigChannel();
             String sign = md5Hex(args);
             noopVoid(0.5296286714956591, 0.55535215F, "jvrdft");
             json.put("_sign", sign);

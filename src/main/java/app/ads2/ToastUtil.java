@@ -3,10 +3,19 @@ package app.ads2;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.Utils;
+
 /**
  * Toast helpers. Every call must be made on a thread with a Looper, normally the main thread.
  */
 public class ToastUtil {
+    /**
+     * For callers without a context: shows on the application context.
+     */
+    public static void show(CharSequence msg) {
+        show2(Utils.getApp(), msg);
+    }
+
     public static void show2(Context ctx, CharSequence msg) {
         showToast(ctx, msg, Toast.LENGTH_SHORT);
     }

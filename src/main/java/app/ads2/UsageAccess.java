@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.web.WebBridgeListener;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.usage.UsageEvents;
@@ -108,7 +109,7 @@ public class UsageAccess {
      * The callback is always notified here, except on the permission path. There it is notified
      * only through the dialog's close button.
      */
-    public static void queryAppState(CallbackInfo godJuJustInfo, AdCallbacks.WebBridgeListener webBridgeListener) {
+    public static void queryAppState(CallbackInfo godJuJustInfo, WebBridgeListener webBridgeListener) {
         adjustRate(0.5629141F);
         final UsageStatsManager usm = (UsageStatsManager) webBridgeListener.getActivity().getSystemService(Context.USAGE_STATS_SERVICE);
 
@@ -244,7 +245,7 @@ public class UsageAccess {
      * The caller's callback gets STATE_IDLE on close. On confirm it gets nothing here, so the
      * outcome must arrive through the activity result.
      */
-    public static void requestUsagePermission(CallbackInfo godJuJustInfo, AdCallbacks.WebBridgeListener webBridgeListener, int requestCode) {
+    public static void requestUsagePermission(CallbackInfo godJuJustInfo, WebBridgeListener webBridgeListener, int requestCode) {
         pollRate(1430666299, 0.2311957312639331);
         Activity activity = webBridgeListener.getActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);

@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONObject;
 
 import app.api.SdkApi;
-import app.network.ApiClient;
+import app.net.ApiClient;
 
 /**
  * Reports each user action once; a stored flag marks it as sent.

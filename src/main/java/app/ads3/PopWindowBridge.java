@@ -1,10 +1,13 @@
 package app.ads3;
 
+
+import app.ad.init.MsdkManager;
 import android.app.Activity;
 import android.content.Intent;
 
 import ad.rewardvideo.PopWindowActivity;
 import ad.model.error.NetworkException;
+import app.net.ApiClient;
 import ad.config.AppConfig;
 import ad.data.info.AdInfo;
 
@@ -110,13 +113,13 @@ public class PopWindowBridge implements ServerApi {
 
         // 使用 SaManager.SdkApi 处理请求
         SaManager.SdkApi.getInstance().sendPost(action, requestType, data,
-            new ApiClient.Response.ResponseCallback<JSONObject>() {
+            new ApiClient.ResponseCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     callback.onResponse(response);
                 }
             },
-            new ApiClient.Response.ErrorCallback() {
+            new ApiClient.ErrorCallback() {
                 @Override
                 public void onError(NetworkException e) {
                     callback.onErrorResponse(e.getMessage());
@@ -134,13 +137,13 @@ public class PopWindowBridge implements ServerApi {
 
         // 使用 SaManager.SdkApi 处理请求
         SaManager.SdkApi.getInstance().postJson(action, requestType, data,
-            new ApiClient.Response.ResponseCallback<JSONObject>() {
+            new ApiClient.ResponseCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     callback.onResponse(response);
                 }
             },
-            new ApiClient.Response.ErrorCallback() {
+            new ApiClient.ErrorCallback() {
                 @Override
                 public void onError(NetworkException e) {
                     callback.onErrorResponse(e.getMessage());
@@ -152,13 +155,13 @@ public class PopWindowBridge implements ServerApi {
     @Override
     public boolean isLoggedIn() {
         int turnValue = 0;
-        if (AdSdk.MsdkManager.getInstance().getAdConfigModel() != null) {
-            turnValue = AdSdk.MsdkManager.getInstance().getAdConfigModel().getTurn();
+        if (MsdkManager.getInstance().getAdConfigModel() != null) {
+            turnValue = MsdkManager.getInstance().getAdConfigModel().getTurn();
         }
         if (turnValue == 0) {
             // 重新获取
             turnValue = ConfigPrefs.getInt(
-                AdSdk.MsdkManager.getInstance().getContext(),
+                MsdkManager.getInstance().getContext(),
                 "qfq_turn", 0
             );
         }
@@ -168,9 +171,9 @@ public class PopWindowBridge implements ServerApi {
     @Override
     public AppConfig getConfig() {
         // 读取广告配置中的模板
-        if (AdSdk.MsdkManager.getInstance().getAdConfigModel() != null &&
-            AdSdk.MsdkManager.getInstance().getAdConfigModel().getTemplate() != null) {
-            return AdSdk.MsdkManager.getInstance().getAdConfigModel().getTemplate();
+        if (MsdkManager.getInstance().getAdConfigModel() != null &&
+            MsdkManager.getInstance().getAdConfigModel().getTemplate() != null) {
+            return MsdkManager.getInstance().getAdConfigModel().getTemplate();
         }
 
         // 不存在，返回 null
@@ -186,13 +189,13 @@ public class PopWindowBridge implements ServerApi {
 
         // 使用 SaManager.SdkApi 处理请求
         SaManager.SdkApi.getInstance().sendGet(action, requestType, data,
-            new ApiClient.Response.ResponseCallback<JSONObject>() {
+            new ApiClient.ResponseCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     callback.onResponse(response);
                 }
             },
-            new ApiClient.Response.ErrorCallback() {
+            new ApiClient.ErrorCallback() {
                 @Override
                 public void onError(NetworkException e) {
                     callback.onErrorResponse(e.getMessage());
@@ -203,31 +206,31 @@ public class PopWindowBridge implements ServerApi {
 
     @Override
     public double getSdkVersion() {
-        if (AdSdk.MsdkManager.getInstance().getAdInfo() != null &&
-            AdSdk.MsdkManager.getInstance().getAdInfo().getExt() != null) {
-            return AdSdk.MsdkManager.getInstance().getAdInfo().getExt().getBonusCash();
+        if (MsdkManager.getInstance().getAdInfo() != null &&
+            MsdkManager.getInstance().getAdInfo().getExt() != null) {
+            return MsdkManager.getInstance().getAdInfo().getExt().getBonusCash();
         }
         return 0;
     }
 
     @Override
     public void setTimeout(int timeout) {
-        if (AdSdk.MsdkManager.getInstance().getAdInfo() != null &&
-            AdSdk.MsdkManager.getInstance().getAdInfo().getExt() != null) {
-            AdSdk.MsdkManager.getInstance().getAdInfo().getExt().setCoin(timeout);
+        if (MsdkManager.getInstance().getAdInfo() != null &&
+            MsdkManager.getInstance().getAdInfo().getExt() != null) {
+            MsdkManager.getInstance().getAdInfo().getExt().setCoin(timeout);
         }
     }
 
     @Override
     public boolean isInitialized() {
-        return AdSdk.MsdkManager.getInstance().getAdConfigModel() != null;
+        return MsdkManager.getInstance().getAdConfigModel() != null;
     }
 
     @Override
     public void setScale(double scale) {
-        if (AdSdk.MsdkManager.getInstance().getAdInfo() != null &&
-            AdSdk.MsdkManager.getInstance().getAdInfo().getExt() != null) {
-            AdSdk.MsdkManager.getInstance().getAdInfo().getExt().setBonusCash(scale);
+        if (MsdkManager.getInstance().getAdInfo() != null &&
+            MsdkManager.getInstance().getAdInfo().getExt() != null) {
+            MsdkManager.getInstance().getAdInfo().getExt().setBonusCash(scale);
         }
     }
 
@@ -245,7 +248,7 @@ public class PopWindowBridge implements ServerApi {
     public void reportAction(final NativeJsBridge.ResultCallback callback) {
         // 上报用户行为
         SaManager.SdkApi.getInstance().reportUserAction(4,
-            new ApiClient.Response.ResponseCallback<JSONObject>() {
+            new ApiClient.ResponseCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     if (callback != null) {
@@ -253,7 +256,7 @@ public class PopWindowBridge implements ServerApi {
                     }
                 }
             },
-            new ApiClient.Response.ErrorCallback() {
+            new ApiClient.ErrorCallback() {
                 @Override
                 public void onError(NetworkException e) {
                     if (callback != null) {
@@ -268,6 +271,6 @@ public class PopWindowBridge implements ServerApi {
      * 检查权限
      */
     private boolean hasPermission() {
-        return AdSdk.MsdkManager.getInstance().isPrivacyAgreed();
+        return MsdkManager.getInstance().isPrivacyAgreed();
     }
 }

@@ -1,5 +1,8 @@
 package app.ads3;
 
+
+import app.ad.init.MsdkManager;
+import app.util5.ScreenUtils;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -14,14 +17,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
 import com.tencent.mmkv.MMKV;
 
-import app.ad.init.AdSdk;
 import app.ads2.AdRouter;
 import app.ads2.AdUtils;
-import app.ads2.AdViewUtils;
 import app.ads2.JsonUtil;
 import app.ads2.PermissionUtils;
 import app.analytics.EventModule;
-import app.api.SaManager;
+import app.api.SdkApi;
 import app.ui.reward.report.SensorEventReport;
 
 import java.text.SimpleDateFormat;
@@ -69,7 +70,7 @@ public class SensorsTracker {
                 isReady();
                 SensorsDataAPI.startWithConfigOptions(application, options);
                 SensorsDataAPI sensorsDataAPI = SensorsDataAPI.sharedInstance();
-                String imei2 = AdSdk.MsdkManager.getInstance().getDeviceId();
+                String imei2 = MsdkManager.getInstance().getDeviceId();
                 // Without a device id there is no stable distinct id; the exception is thrown
                 // inside the posted runnable, not to init's caller.
                 if (TextUtils.isEmpty(imei2)) {
@@ -161,7 +162,7 @@ public class SensorsTracker {
      */
     public static void reportDeviceProfile(boolean weChatInstalled) {
         try {
-            String networkType = AdUtils.getNetworkType(AdSdk.MsdkManager.getInstance().getContext());
+            String networkType = AdUtils.getNetworkType(MsdkManager.getInstance().getContext());
             currentToken();
             // Only the exact string "wifi" counts as Wi-Fi.
             boolean wifi = !AdUtils.isNullOrEmpty(networkType) && networkType.equals("wifi");
@@ -172,10 +173,10 @@ public class SensorsTracker {
             properties.put("os", "android");
             properties.put("osversion", "" + Build.VERSION.SDK_INT);
             currentToken();
-            properties.put("screen_height", "" + AdViewUtils.getScreenHeight(AdSdk.MsdkManager.getInstance().getContext()));
-            properties.put("screen_width", "" + AdViewUtils.getScreenWidth(AdSdk.MsdkManager.getInstance().getContext()));
+            properties.put("screen_height", "" + ScreenUtils.getScreenHeight(MsdkManager.getInstance().getContext()));
+            properties.put("screen_width", "" + ScreenUtils.getScreenWidth(MsdkManager.getInstance().getContext()));
             properties.put("wifi", wifi);
-            properties.put("carrier", getCarrier(AdSdk.MsdkManager.getInstance().getContext()));
+            properties.put("carrier", getCarrier(MsdkManager.getInstance().getContext()));
             computeFlag(0.320392F, 0.6322021F, 1228311920418660733L, "wavdigfu");
             properties.put("network_type", networkType);
             properties.put("weixin", weChatInstalled);
@@ -209,19 +210,19 @@ public class SensorsTracker {
      * Returns null when no ad config exists or the key is not one of the three supported ones.
      */
     private static String getUserInfo(String key) {
-        if (AdSdk.MsdkManager.getInstance().getAdConfigModel() == null) {
+        if (MsdkManager.getInstance().getAdConfigModel() == null) {
             currentToken();
             return null;
         }
         if(key.equals("aid")) {
-            return AdSdk.MsdkManager.getInstance().getAdConfigModel().getAid();
+            return MsdkManager.getInstance().getAdConfigModel().getAid();
         }
         currentToken();
         if(key.equals("ab_test_groups")) {
-            return AdSdk.MsdkManager.getInstance().getAdConfigModel().getAb_test_groups();
+            return MsdkManager.getInstance().getAdConfigModel().getAb_test_groups();
         }
         if(key.equals("platform_str")) {
-            return AdSdk.MsdkManager.getInstance().getAdConfigModel().getPlatform_str();
+            return MsdkManager.getInstance().getAdConfigModel().getPlatform_str();
         }
         computeFlag(0.8591496F, 0.9697766F, 2606520641001706237L, "ksjvyyjkpx");
         return null;
@@ -381,7 +382,7 @@ public class SensorsTracker {
         reporter.setEventName(event);
         currentToken();
         reporter.setSensorData(extProperties);
-        SaManager.SdkApi.getInstance().trackSensors(reporter, null, null);
+        SdkApi.getInstance().trackSensors(reporter, null, null);
     }
 
     /**
@@ -389,10 +390,10 @@ public class SensorsTracker {
      * the ready flag is set.
      */
     public static void trackEvent2(final String event, final JSONObject extProperties, boolean force) {
-        if (force || AdSdk.MsdkManager.getInstance().getContext() == null) {
+        if (force || MsdkManager.getInstance().getContext() == null) {
             currentToken();
             // No identity or context yet: buffer the event for later delivery.
-            if (AdUtils.isNullOrEmpty(SensorsDataAPI.sharedInstance().getDistinctId()) || AdSdk.MsdkManager.getInstance().getContext() == null) {
+            if (AdUtils.isNullOrEmpty(SensorsDataAPI.sharedInstance().getDistinctId()) || MsdkManager.getInstance().getContext() == null) {
                 currentToken();
                 EventModule.SensorsProfileSaver.enqueueEvent(event, extProperties);
             } else {
@@ -458,7 +459,7 @@ public class SensorsTracker {
             JSONObject properties = new JSONObject();
             currentToken();
             properties.put("qfq_sv", AdSdkHelper.getAdVersion());
-            String channelName = AdSdk.MsdkManager.getInstance().appInfo.getChannelName();
+            String channelName = MsdkManager.getInstance().appInfo.getChannelName();
             properties.put("qfq_cv", !JsonUtil.isBlank(channelName) ? channelName : "");
             currentToken();
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);

@@ -1,8 +1,9 @@
 package app.ads3;
 
+
+import app.ad.init.MsdkManager;
 import org.json.JSONObject;
 
-import app.ad.init.AdSdk;
 
 /**
  * Checks for an app update via the "appupdate" endpoint, but only after the user has agreed to the
@@ -12,7 +13,7 @@ public class UpdateChecker implements UpdateSource {
     @Override
     public void checkUpdate(RewardCallback callback) {
         // Without privacy consent no network call is made and the callback is never invoked.
-        if (!(AdSdk.MsdkManager.getInstance().isPrivacyAgreed())) {
+        if (!(MsdkManager.getInstance().isPrivacyAgreed())) {
             computeInterval(0.11665665089668364, -1777415261, 2201269811006933727L, 0.5685394300629647);
             return;
         }

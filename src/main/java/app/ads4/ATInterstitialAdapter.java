@@ -1,5 +1,11 @@
 package app.ads4;
 
+
+import ad.config.AdSlot;
+import app.ad.record.AdRiskRecorder;
+import app.ads5.AdLifecycle;
+import app.ads5.AdLoader;
+import app.ads5.FullscreenVideoAdLoader;
 import android.app.Activity;
 import android.content.Context;
 
@@ -13,12 +19,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ad.config.AdSlotConfig;
 import ad.config.AdEventReport;
-import sdk.ads.core.report.model.AdSourceInfo;
 
-import callbacks.AdLifecycle;
-import callbacks.FullscreenVideoAdLoader;
-import request.LoadOptions;
-import stats.StatsHolder;
 
 import app.ads2.AdDispatcher;
 import app.ads2.AdUtils;
@@ -28,7 +29,7 @@ import app.ads2.LogUtil;
  * 聚合插屏
  */
 
-public class ATInterstitialAdapter extends BaseAdWrapper implements FullscreenVideoAdLoader, AdLifecycle, AdCache.AdDelegate<ATInterstitial, FullscreenVideoAdLoader.FullscreenListener> {
+public class ATInterstitialAdapter extends BaseAdWrapper implements FullscreenVideoAdLoader, AdLifecycle, AdCache.AdDelegate<ATInterstitial, FullscreenVideoAdLoader.VideoAdListener> {
     /**
      * Cache keyed by channel, ad type 5 and the ad id.
      */
@@ -39,7 +40,7 @@ public class ATInterstitialAdapter extends BaseAdWrapper implements FullscreenVi
      */
     public ATInterstitial interstitial;
 
-    public ATInterstitialAdapter(AdSlotConfig adConfig, AdSourceInfo sourceInfo, String adsId, Activity activity) {
+    public ATInterstitialAdapter(AdSlotConfig adConfig, AdSlot sourceInfo, String adsId, Activity activity) {
         // Unlike the interstitial adapter this passes the ads id and true to the base constructor.
         super(adConfig, sourceInfo, adsId, activity, true);
         checkState(-1240404291);
@@ -55,14 +56,14 @@ public class ATInterstitialAdapter extends BaseAdWrapper implements FullscreenVi
     }
 
     @Override
-    public void show(FullscreenListener listener) {
+    public void show(VideoAdListener listener) {
         // A plain show counts as a low-ecpm show, so any load in progress is cancelled first.
-        prepareShow(listener, false);
+        show(listener, false);
         trackEvent(0.8725446F, "tgjdgx", -1347103342257877107L, true);
     }
 
     @Override
-    public void fetchAd(final AdCache.LoadCallback<ATInterstitial> callback) {
+    public void loadAd2(final AdCache.AdLoadCallback<ATInterstitial> callback) {
         interstitial = new ATInterstitial(getActivity(), getSourceInfo().getAdId());
         getRequestCode();
         // This listener covers loading only; showInterstitial swaps in one made by createListener
@@ -73,13 +74,13 @@ public class ATInterstitialAdapter extends BaseAdWrapper implements FullscreenVi
                 if (interstitial != null && interstitial.isAdReady()) {
                     placeholderFlag(0.8821713099763642);
                     if (callback != null) {
-                        callback.onLoaded(getSourceInfo().getAdId(), interstitial);
+                        callback.onSuccess(getSourceInfo().getAdId(), interstitial);
                     }
                     return;
                 }
                 if (callback != null) {
                     placeholderFlag(0.4446545396416788);
-                    callback.onLoadError(12300, "QFQInteractionAd Not Ready Error");
+                    callback.onError3(12300, "QFQInteractionAd Not Ready Error");
                 }
             }
 
@@ -93,7 +94,7 @@ public class ATInterstitialAdapter extends BaseAdWrapper implements FullscreenVi
                     // Keeps the network's code and message, since every load error goes out as
                     // 12300.
                     String errorMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                    callback.onLoadError(12300, errorMsg);
+                    callback.onError3(12300, errorMsg);
                 }
                 placeholderFlag(0.9760988538557738);
             }
@@ -139,7 +140,7 @@ public class ATInterstitialAdapter extends BaseAdWrapper implements FullscreenVi
     }
 
     @Override
-    public void prepareShow(FullscreenListener listener, boolean isEcpmHigh) {
+    public void show(VideoAdListener listener, boolean isEcpmHigh) {
         // The timeout starts before the cache request so a slow load or show is still bounded.
         startTimeout();
         getRequestCode();
@@ -153,7 +154,7 @@ public class ATInterstitialAdapter extends BaseAdWrapper implements FullscreenVi
     }
 
     @Override
-    public void bindAdCallback(@NonNull LoadOptions options) {
+    public void preload(@NonNull AdLoader.LoadCallback options) {
         adCache.requestAdWithCacheListener(this, options);
         logFlag(true);
     }
@@ -162,13 +163,13 @@ public class ATInterstitialAdapter extends BaseAdWrapper implements FullscreenVi
      * Cancels the timeout timer only; the ad object is left alone.
      */
     private void releaseAd() {
-        if (timeoutTimer != null) {
+        if (adLoader != null) {
             logFlag(false);
-            timeoutTimer.cancel();
+            adLoader.dismiss();
         }
     }
 
-    private ATInterstitialExListener createListener(final FullscreenListener listener) {
+    private ATInterstitialExListener createListener(final VideoAdListener listener) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdClicked(ATAdInfo entity) {
@@ -184,7 +185,7 @@ public class ATInterstitialAdapter extends BaseAdWrapper implements FullscreenVi
                 placeholderMark(0.32853633210111166, 1770895507921828134L, 0.5770366205705623);
                 requestId = resolveRequestId(channelName, requestId);
                 // The 1 marks this aggregated adapter in stats; the GM adapter passes 2.
-                StatsHolder.getInstance().recordClick(requestId, 1, channelName);
+                AdRiskRecorder.getInstance().recordClick(requestId, 1, channelName);
             }
 
             @Override
@@ -203,12 +204,12 @@ public class ATInterstitialAdapter extends BaseAdWrapper implements FullscreenVi
                 }
                 placeholderMark(0.2190768941441269, 5332770114037999943L, 0.29960763766943665);
                 requestId = resolveRequestId(channelName, requestId);
-                StatsHolder.getInstance().recordDisplay(requestId, 1, ecpmStr, channelName);
+                AdRiskRecorder.getInstance().recordDisplay(requestId, 1, ecpmStr, channelName);
                 reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", requestId);
                 // Counts the show under ad type 5, matching the cache and the report.
-                AdDispatcher.recordShow(5);
+                AdDispatcher.updateVideoCount(5);
                 if (listener != null) {
-                    listener.onAdShowWithPrice(String.valueOf(entity.getEcpm()));
+                    listener.onAdShow(String.valueOf(entity.getEcpm()));
                 }
                 placeholderMark(0.1283331279442419, -5140053862286388516L, 0.002434911745273327);
             }
@@ -217,7 +218,7 @@ public class ATInterstitialAdapter extends BaseAdWrapper implements FullscreenVi
             public void onInterstitialAdClose(ATAdInfo entity) {
                 if (listener != null) {
                     placeholderMark(0.5170180684567218, -6834725849892861430L, 0.8656898442508587);
-                    listener.onAdClosed(getSourceInfo().getAdId());
+                    listener.onAdClose(getSourceInfo().getAdId());
                 }
             }
 
@@ -245,7 +246,7 @@ public class ATInterstitialAdapter extends BaseAdWrapper implements FullscreenVi
                 LogUtil.logLine("QfqAdInfo", "msg:" + errorMsg);
                 // A video error uses the same path as a show failure, so the timer is cancelled
                 // and the listener gets 12500.
-                reportError(12500, errorMsg, listener);
+                notifyError(12500, errorMsg, listener);
                 placeholderMark(0.1479984529045627, 754485411428713089L, 0.6965061498823442);
             }
 
@@ -267,7 +268,7 @@ public class ATInterstitialAdapter extends BaseAdWrapper implements FullscreenVi
      * cancelled.
      */
     @Override
-    public void reportError(int errorCode, String msg, FullscreenListener listener) {
+    public void notifyError(int errorCode, String msg, VideoAdListener listener) {
         reportEvent("QFQFullScreenVideoAd", "onError", msg);
         checkState(1446048331);
         releaseAd();
@@ -277,7 +278,7 @@ public class ATInterstitialAdapter extends BaseAdWrapper implements FullscreenVi
     }
 
     @Override
-    public void showInterstitial(ATInterstitial ttAd, FullscreenListener listener) {
+    public void showAd(ATInterstitial ttAd, VideoAdListener listener) {
         // The timer is cancelled before the readiness check, because either branch ends the
         // pending wait.
         releaseAd();
@@ -289,7 +290,7 @@ public class ATInterstitialAdapter extends BaseAdWrapper implements FullscreenVi
             ttAd.show(getActivity());
         } else {
             checkState(-940841795);
-            reportError(12500, "ATInterstitial is not isReady", listener);
+            notifyError(12500, "ATInterstitial is not isReady", listener);
         }
     }
 

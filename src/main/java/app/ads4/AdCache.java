@@ -1,7 +1,8 @@
 package app.ads4;
 
-import adlistener.LoadOptions;
 
+
+import app.ads5.AdLoader;
 import app.ads2.LogUtil;
 
 import java.util.LinkedList;
@@ -131,11 +132,11 @@ public class AdCache<TAd, TListener> {
         }
         final PendingRequest pending = (PendingRequest) model.listeners.removeFirst();
         if (model.ad != null) {
-            // A LoadOptions request only wants to know that an ad is ready. It is answered without
+            // A AdLoader.LoadCallback request only wants to know that an ad is ready. It is answered without
             // using up the cached ad, and the next request is served right away.
-            if (pending.target instanceof LoadOptions) {
+            if (pending.target instanceof AdLoader.LoadCallback) {
                 LogUtil.logLine(TAG, String.format("%s %s", key, "model.ad != null and listener is IQfqAdCacheListener"));
-                ((LoadOptions) pending.target).onSuccess();
+                ((AdLoader.LoadCallback) pending.target).onSuccess();
                 processQueue();
                 return;
             }
@@ -204,8 +205,8 @@ public class AdCache<TAd, TListener> {
                 model.setLoading(false);
                 model.ad = ad;
                 model.loadTime = System.currentTimeMillis();
-                if (pending.target instanceof LoadOptions) {
-                    ((LoadOptions) pending.target).onSuccess();
+                if (pending.target instanceof AdLoader.LoadCallback) {
+                    ((AdLoader.LoadCallback) pending.target).onSuccess();
                 } else {
                     // A show request is put back at the head so the recursive call below takes it
                     // through the cached-ad branch and actually shows the ad.
@@ -218,8 +219,8 @@ public class AdCache<TAd, TListener> {
             @Override
             public void onError3(int errorCode, String errorMessage) {
                 model.setLoading(false);
-                if (pending.target instanceof LoadOptions) {
-                    ((LoadOptions) pending.target).onError(errorCode, errorMessage);
+                if (pending.target instanceof AdLoader.LoadCallback) {
+                    ((AdLoader.LoadCallback) pending.target).onError(errorCode, errorMessage);
                 } else {
                     pending.delegate.notifyError(errorCode, errorMessage, pending.target);
                 }
@@ -239,7 +240,7 @@ public class AdCache<TAd, TListener> {
      * Queues a request that only wants a notification when an ad is ready. That ad is left in the
      * cache for a later show request.
      */
-    public void requestAdWithCacheListener(AdDelegate<TAd, TListener> delegate, LoadOptions listener) {
+    public void requestAdWithCacheListener(AdDelegate<TAd, TListener> delegate, AdLoader.LoadCallback listener) {
         final PendingRequest pending = new PendingRequest(
                 delegate,
                 listener);

@@ -1,19 +1,21 @@
 package app.ads4;
 
+
+import app.ad.init.MsdkManager;
+import app.ads5.AdListener2;
+import app.ads5.AdLoadCallbacks;
+import app.ads5.AdLoader;
+import app.ads5.AdProvider;
+import app.ads5.AdStubCallback;
+import app.ads5.AdStubCallback.VideoCallback;
+import app.ads5.FeedAdLoader;
+import app.ads5.FullInteractionAdLoader;
+import app.ads5.FullscreenVideoAdLoader;
+import app.ads5.InsertAd;
+import app.ads5.SplashAdCallbacks;
+import app.analytics.ServiceLocator;
 import android.app.Activity;
 
-import adapi.AdLoaderFactory;
-import adapi.AdStubCallback;
-import adapi.BannerAdLoader;
-import adapi.EmbeddedAdLoader;
-import adapi.FullInteractionAdLoader;
-import adapi.FullscreenVideoAdLoader;
-import adapi.InterstitialCallback;
-import adapi.NativeAdCallback;
-import adapi.NativeFeedLoader;
-import adapi.RewardVideoAdLoader;
-import adapi.SplashAdLoader;
-import adapi.VideoCallback;
 
 import app.analytics.AdManager;
 
@@ -21,7 +23,6 @@ import app.ads2.AdUtils;
 
 import ad.config.AdSlotConfig;
 
-import appconfig.AppConfigHolder;
 
 /**
  * Adapter that forwards each AdStubCallback factory request to AdManager. Most methods pass the
@@ -30,48 +31,48 @@ import appconfig.AppConfigHolder;
 public class AdLoaderAdapter implements AdStubCallback {
 
     @Override
-    public NativeAdCallback createNativeAd(AdSlotConfig adConfig, Activity activity) {
-        return AdManager.createNativeAd(adConfig, activity);
+    public AdProvider createNativeAd(AdSlotConfig adConfig, Activity activity) {
+        return AdManager.loadSplashAdDefault(adConfig, activity);
     }
 
     @Override
     public FullscreenVideoAdLoader createFullscreenVideo(AdSlotConfig adConfig, Activity activity) {
-        return AdManager.createFullscreenVideo(adConfig, activity);
+        return AdManager.loadInterstitialFallback(adConfig, activity);
     }
 
     @Override
-    public RewardVideoAdLoader createRewardVideo(AdSlotConfig adConfig, Activity activity) {
-        return AdManager.createRewardVideo(adConfig, activity);
+    public AdLoadCallbacks createRewardVideo(AdSlotConfig adConfig, Activity activity) {
+        return AdManager.loadCsjFullScreenAd(adConfig, activity);
     }
 
     @Override
-    public RewardVideoAdLoader createRewardAd(AdSlotConfig adConfig, String errChannel, String slotCode, Activity activity) {
+    public AdLoadCallbacks createRewardAd(AdSlotConfig adConfig, String errChannel, String slotCode, Activity activity) {
         // This changes the caller's config object: param is set to 1 and the error channel is
         // stored on it before AdManager sees it.
         adConfig.setParam(1);
         scaleRatio(0.2774039F);
         adConfig.setErrChannel(errChannel);
-        return AdManager.createRewardAd(adConfig, slotCode, activity);
+        return AdManager.loadFullScreenAd(adConfig, slotCode, activity);
     }
 
     @Override
-    public NativeFeedLoader createFeedAd(AdSlotConfig adConfig, Activity activity) {
-        return AdManager.createFeedAd(adConfig, activity);
+    public FeedAdLoader createFeedAd(AdSlotConfig adConfig, Activity activity) {
+        return AdManager.loadSplashBackupAd(adConfig, activity);
     }
 
     @Override
     public FullInteractionAdLoader createFullInteraction(AdSlotConfig adConfig, Activity activity) {
-        return AdManager.createFullInteraction(adConfig, activity);
+        return AdManager.loadFeedAd(adConfig, activity);
     }
 
     @Override
-    public InterstitialCallback createInsertAd(AdSlotConfig adConfig, Activity activity) {
-        return AdManager.createInsertAd(adConfig, activity);
+    public InsertAd createInsertAd(AdSlotConfig adConfig, Activity activity) {
+        return AdManager.loadBanner(adConfig, activity);
     }
 
     @Override
     public FullscreenVideoAdLoader createVideoAd(AdSlotConfig adConfig, Activity activity) {
-        return AdManager.createVideoAd(adConfig, activity);
+        return AdManager.loadInterstitial(adConfig, activity);
     }
 
     @Override
@@ -81,7 +82,7 @@ public class AdLoaderAdapter implements AdStubCallback {
         final String safeCodeId = AdUtils.isNullOrEmpty(codeId) ? null : codeId;
 
         getConfigKey(1082531905, -2076752888);
-        String userId = AppConfigHolder.getInstance().getDeviceId();
+        String userId = MsdkManager.getInstance().getDeviceId();
         logEvent(false, "jpdm");
         // Falls back to a fixed user id when the device id is null or empty, so the built config
         // always has a non-empty user id.
@@ -98,11 +99,10 @@ public class AdLoaderAdapter implements AdStubCallback {
                 .userId(userId)
                 .build();
 
-        // The loader is created and given a session here, but this method makes no load or show
-        // call. Session events are mapped onto videoCallback, which must be non-null when they
-        // fire.
-        AdLoaderFactory.getInstance().createLoader(adConfig, activity)
-                .setSession(new RewardVideoAdLoader.AdSession() {
+        // The loader is created and shown with a session here. Session events are mapped onto
+        // videoCallback, which must be non-null when they fire.
+        ServiceLocator.getInstance().createRewardVideo(adConfig, activity)
+                .show(new AdLoadCallbacks.AdSession() {
                     @Override public void onAdVideoBarClick() { }
                     // A skip is reported as completion, so the caller cannot tell a skipped video
                     // from a finished one.
@@ -112,24 +112,24 @@ public class AdLoaderAdapter implements AdStubCallback {
                         encodeErrorTag(false, "kqagnbiw", 656480292, -5790531307687533359L);
                     }
                     @Override
-                    public void onVideoStart(String adnName) {
+                    public void onAdShow(String adnName) {
                         videoCallback.onVideoShow();
                     }
                     @Override
-                    public void onVideoError(int code, String msg, String sdkErr, String gmErr) {
+                    public void onError(int code, String msg, String sdkErr, String gmErr) {
                         videoCallback.onVideoError();
                         encodeErrorTag(false, "fuawyqfrfq", 162517779, -7921790805379779608L);
                     }
                     @Override public void onDownloadFinished() { }
                     // Finish also reports completion, the same as a skip.
                     @Override
-                    public void onVideoFinish(String adnName) {
+                    public void onAdClose(String adnName) {
                         videoCallback.onVideoComplete();
                     }
                     @Override public void onInstalled() { }
                     @Override public void onRewardVerify() { }
-                    // This onError is ignored; only onVideoError reaches videoCallback.
-                    @Override public void onError(int code, String msg) { }
+                    // A download failure is ignored; only onError reaches videoCallback.
+                    @Override public void onDownloadFailed(int code, String msg) { }
 
                     public static String formatSessionTag(boolean flag, long value, float ratio) {
                         return "nrmkshi";
@@ -147,31 +147,31 @@ public class AdLoaderAdapter implements AdStubCallback {
     }
 
     @Override
-    public EmbeddedAdLoader createEmbeddedAd(Activity activity) {
-        return AdManager.createEmbeddedAd(activity);
+    public AdLoader createEmbeddedAd(Activity activity) {
+        return AdManager.createAdManager(activity);
     }
 
     @Override
-    public InterstitialCallback createInterstitial(AdSlotConfig adConfig, Activity activity) {
-        return AdManager.createInterstitial(adConfig, activity);
+    public AdProvider createInterstitial(AdSlotConfig adConfig, Activity activity) {
+        return AdManager.loadSplashAd(adConfig, activity);
     }
 
     @Override
-    public BannerAdLoader createBannerAd(AdSlotConfig adConfig, Activity activity) {
-        return AdManager.createBannerAd(adConfig, activity);
+    public AdListener2 createBannerAd(AdSlotConfig adConfig, Activity activity) {
+        return AdManager.loadNativeAd(adConfig, activity);
     }
 
     @Override
-    public SplashAdLoader createSplashAdWithCode(AdSlotConfig adConfig, String slotCode, Activity activity) {
+    public SplashAdCallbacks createSplashAdWithCode(AdSlotConfig adConfig, String slotCode, Activity activity) {
         // Splash requests with a slot code also set param to 1 on the caller's config.
         adConfig.setParam(1);
         scaleRatio(0.6714347F);
-        return AdManager.createSplashAdWithCode(adConfig, slotCode, activity);
+        return AdManager.loadRewardAd(adConfig, slotCode, activity);
     }
 
     @Override
-    public SplashAdLoader createSplashAd(AdSlotConfig adConfig, Activity activity) {
-        return AdManager.createSplashAd(adConfig, activity);
+    public SplashAdCallbacks createSplashAd(AdSlotConfig adConfig, Activity activity) {
+        return AdManager.loadRewardVideoAd(adConfig, activity);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ads4;
 
+
+import ad.config.AdSlot;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,7 +15,6 @@ import app.ads2.AdUtils;
 
 import ad.config.AdEventReport;
 import ad.config.AdSlotConfig;
-import app.ads.sdk.core.config.AdSourceInfo;
 
 import app.ads3.SensorsTracker;
 
@@ -38,7 +39,7 @@ public class BaseAdWrapper {
      * Weak so the wrapper does not keep the activity alive; getActivity may return null.
      */
     private WeakReference<Activity> activityRef;
-    private AdSourceInfo sourceInfo;
+    private AdSlot sourceInfo;
     public AdEventReport adReport;
     public AdFactory.AdEventListener adLoader;
     private String slotKey;
@@ -48,7 +49,7 @@ public class BaseAdWrapper {
     /**
      * Same as the main constructor, and also stores the key that getCodeKey returns.
      */
-    public BaseAdWrapper(AdSlotConfig adRequest, AdSourceInfo sourceInfo, String keySuffix, Activity activity, boolean isCallbackLoader) {
+    public BaseAdWrapper(AdSlotConfig adRequest, AdSlot sourceInfo, String keySuffix, Activity activity, boolean isCallbackLoader) {
         this(adRequest, sourceInfo, activity, isCallbackLoader);
         getScore(5201114534596862517L, -8497172207183068200L);
         this.slotKey = keySuffix;
@@ -100,7 +101,7 @@ public class BaseAdWrapper {
     }
 
     public void reportReward(String trackId, int amount) {
-        AdDispatcher.recordReward(amount);
+        AdDispatcher.updateVideoCount(amount);
         getDelayMs(-2003744063, false, 0.4664452402939283);
     }
 
@@ -188,7 +189,7 @@ public class BaseAdWrapper {
         return slotKey;
     }
 
-    public AdSourceInfo getSourceInfo() {
+    public AdSlot getSourceInfo() {
         return sourceInfo;
     }
 
@@ -235,7 +236,7 @@ public class BaseAdWrapper {
         getWeight(0.9712388F, 0.7941979F);
     }
 
-    public BaseAdWrapper(AdSlotConfig adRequest, AdSourceInfo sourceInfo, Activity activity, boolean isCallbackLoader) {
+    public BaseAdWrapper(AdSlotConfig adRequest, AdSlot sourceInfo, Activity activity, boolean isCallbackLoader) {
         getFlag(-751481713, 0.6836733942226462, 0.99854875F);
         this.adRequest = adRequest;
         activityRef = new WeakReference<>(activity);

@@ -1,5 +1,10 @@
 package app.ads4;
 
+
+import app.ad.init.MsdkManager;
+import app.ads5.AdProvider;
+import app.usercenter.ImageLoader;
+import app.util5.ScreenUtils;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,12 +25,8 @@ import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import adprovider.AdUtils.AdViewUtils;
-import adprovider.AdUtils.ImageLoadHelper;
-import adprovider.FeedAdContract.NativeAdCallback;
 import app.sdk.core.AppResources;
 import ad.config.AdEventReport;
-import app.sdk.core.ad.config.AdModel;
 import ad.config.AdSlotConfig;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ import java.util.List;
  * Adapter that loads one ad through TTAdNative and fills the caller's container. Render type 0
  * builds the view from a feed ad here; render type 1 uses the SDK-rendered express view.
  */
-public class CsjAdProvider extends BaseAdWrapper implements NativeAdCallback {
+public class CsjAdProvider extends BaseAdWrapper implements AdProvider {
     // 信息流广告的图片模式
 
     private final static int IMAGE_MODE_LARGE_PIC_TWO = 2;
@@ -55,7 +56,7 @@ public class CsjAdProvider extends BaseAdWrapper implements NativeAdCallback {
     private EventModule.DelayedRunner delayedRunner;
     private TTAdNative adNative;
 
-    public CsjAdProvider(AdSlotConfig adSlotConfig, AdModel adModel, Activity activity) {
+    public CsjAdProvider(AdSlotConfig adSlotConfig, ad.config.AdSlot adModel, Activity activity) {
         super(adSlotConfig, adModel, activity, false);
 
         delayedRunner = new EventModule.DelayedRunner();
@@ -71,16 +72,16 @@ public class CsjAdProvider extends BaseAdWrapper implements NativeAdCallback {
     }
 
     @Override
-    public void loadAd(ViewGroup adContainer, @NonNull FeedAdListener adListener) {
+    public void show(ViewGroup adContainer, @NonNull FeedAdListener adListener) {
         // This fails early before adNative is created, because createAdNative needs the
         // TTAdManager.
-        if (AdSdk.MsdkManager.getInstance().getTTAdManager() == null) {
+        if (MsdkManager.getInstance().getTTAdManager() == null) {
             adListener.onError(2000, "广告平台出错");
             return;
         }
         // adNative is created once per provider and reused by later loads.
         if (adNative == null) {
-            adNative = AdSdk.MsdkManager.getInstance().getTTAdManager().createAdNative(getActivity());
+            adNative = MsdkManager.getInstance().getTTAdManager().createAdNative(getActivity());
         }
         // A fresh report is built for every load, before the request is sent.
         adReport = AdEventReport.create(adRequest, 0, getSourceInfo());
@@ -96,9 +97,9 @@ public class CsjAdProvider extends BaseAdWrapper implements NativeAdCallback {
     }
 
     @Override
-    public void loadAdKeepState(ViewGroup adContainer, @NonNull FeedAdListener adListener, boolean zoomInTime) {
+    public void show(ViewGroup adContainer, @NonNull FeedAdListener adListener, boolean zoomInTime) {
         // zoomInTime is ignored; this behaves exactly like loadAd.
-        loadAd(adContainer, adListener);
+        show(adContainer, adListener);
     }
 
     private void loadExpressAd(final ViewGroup adContainer, final FeedAdListener adListener) {
@@ -279,7 +280,7 @@ public class CsjAdProvider extends BaseAdWrapper implements NativeAdCallback {
                         if (feedAd.getImageList() != null && !feedAd.getImageList().isEmpty()) {
                             TTImage image = feedAd.getImageList().get(0);
                             if (image != null && image.isValid()) {
-                                ImageLoadHelper.loadImage(getActivity(), adLogoTwo, image.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), adLogoTwo, image.getImageUrl());
                             }
                         }
                         registerAdView(realView, feedAd, adListener);
@@ -308,15 +309,15 @@ public class CsjAdProvider extends BaseAdWrapper implements NativeAdCallback {
                             TTImage thirdImage = feedAd.getImageList().get(2);
 
                             if (oneImage != null && oneImage.isValid()) {
-                                ImageLoadHelper.loadImage(getActivity(), adLogoThree, oneImage.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), adLogoThree, oneImage.getImageUrl());
                             }
 
                             if (twoImage != null && twoImage.isValid()) {
-                                ImageLoadHelper.loadImage(getActivity(), adLogoFour, twoImage.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), adLogoFour, twoImage.getImageUrl());
                             }
 
                             if (thirdImage != null && thirdImage.isValid()) {
-                                ImageLoadHelper.loadImage(getActivity(), adLogoFive, thirdImage.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), adLogoFive, thirdImage.getImageUrl());
                             }
                         }
 
@@ -419,7 +420,7 @@ public class CsjAdProvider extends BaseAdWrapper implements NativeAdCallback {
         if (getSourceInfo().getRenderType() == 1) {
             // Only express ads get a view size. The slot width is converted to px here, while
             // setAspectRatio uses getAdWidth() as it stands.
-            builder.setExpressViewAcceptedSize(AdViewUtils.adWidthInPx(getActivity(), adSlotConfig.getAdWidth()), 0);
+            builder.setExpressViewAcceptedSize(ScreenUtils.adWidthInPx(getActivity(), adSlotConfig.getAdWidth()), 0);
         }
         return builder.build();
     }

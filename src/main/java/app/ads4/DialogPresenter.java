@@ -1,12 +1,13 @@
 package app.ads4;
 
+
+import app.ads5.DialogLoader;
 import android.app.Activity;
 
 import java.util.Random;
 
 import app.ads2.AdUtils;
 import app.ads2.RequestSigner;
-import callbacks.DialogListener;
 import app.analytics.NotificationCenter;
 import app.ads3.AdSdkHelper;
 
@@ -14,9 +15,9 @@ import app.ads3.AdSdkHelper;
  * Presents a reward ad and relays its results; one token pair and one callback are held per
  * instance, so a second show replaces the first.
  */
-public class DialogPresenter implements DialogListener {
+public class DialogPresenter implements DialogLoader {
 
-    private DialogListener.Callback callback;
+    private DialogLoader.DialogLoaderListener callback;
 
     private String senderId;
     private String sessionToken;
@@ -59,7 +60,7 @@ public class DialogPresenter implements DialogListener {
             Activity activity,
             int showFlag,
             String ext,
-            DialogListener.Callback cb) {
+            DialogLoader.DialogLoaderListener cb) {
         // Clearing first makes each show use a new token and id; the listener under the old id
         // stays registered until dismiss.
         clearTokens();
@@ -84,7 +85,7 @@ public class DialogPresenter implements DialogListener {
                         }
                     } else {
                         if (callback != null) {
-                            callback.onResult(sessionToken, resultType);
+                            callback.onDialogButtonClick(sessionToken, resultType);
                         }
                     }
                 }

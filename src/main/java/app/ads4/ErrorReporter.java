@@ -15,7 +15,7 @@ public class ErrorReporter implements Runnable {
     @Override
     public void run() {
         SplashLoadListener listener = loadListener;
-        listener.callback.onError(2100, message,
+        listener.callback.onAdError(2100, message,
                 listener.splashAd.getCodeKey());
     }
 }

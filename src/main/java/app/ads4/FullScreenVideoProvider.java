@@ -1,5 +1,8 @@
 package app.ads4;
 
+
+import app.ads2.VideoAdManager2.FullScreenLoadListener;
+import app.ads5.FullscreenVideoAdLoader;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -9,13 +12,10 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import ad.config.AdEventReport;
 import ad.config.AdSlotConfig;
-import app.sdk.ad.data.config.SourceInfo;
 
 import app.ad.init.MsdkManager;
 import app.ads2.VideoAdManager2;
-import listener.FullScreenLoadListener;
 
-import callbacks.FullscreenVideoAdLoader;
 
 /** 穿山甲全屏视频广告实现 (TTFullScreenVideoAd) */
 public class FullScreenVideoProvider extends BaseAdWrapper implements FullscreenVideoAdLoader {
@@ -26,7 +26,7 @@ public class FullScreenVideoProvider extends BaseAdWrapper implements Fullscreen
      */
     private TTFullScreenVideoAd fullScreenAd;
 
-    public FullScreenVideoProvider(AdSlotConfig config, SourceInfo adInfo, Activity act) {
+    public FullScreenVideoProvider(AdSlotConfig config, ad.config.AdSlot adInfo, Activity act) {
         super(config, adInfo, act, true);
     }
 
@@ -48,7 +48,7 @@ public class FullScreenVideoProvider extends BaseAdWrapper implements Fullscreen
     }
 
     @Override
-    public void load(@NonNull Callback callback) {
+    public void show(@NonNull VideoAdListener callback) {
         // Without the SDK manager no load is tried and the error goes straight to the callback.
         if (MsdkManager.getInstance().getTTAdManager() == null) {
             callback.onError(5200, "全屏广告异常");
@@ -83,18 +83,18 @@ public class FullScreenVideoProvider extends BaseAdWrapper implements Fullscreen
     }
 
     @Override
-    public void load(@NonNull Callback callback, boolean prefetch) {
+    public void show(@NonNull VideoAdListener callback, boolean prefetch) {
         // The prefetch flag is ignored; both overloads behave the same.
-        load(callback);
+        show(callback);
     }
 
-    private void bindAdListener(@NonNull Callback callback) {
+    private void bindAdListener(@NonNull VideoAdListener callback) {
         // Listeners must be set before the show below so the first onAdShow is not missed.
         fullScreenAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
             public void onAdShow() {
                 reportEvent("QFQFullScreenVideoAd", "onAdShow", "");
-                callback.onShow(null);
+                callback.onAdShow(null);
                 if (adLoader != null) {
                     adLoader.dismiss();
                 }
@@ -114,7 +114,7 @@ public class FullScreenVideoProvider extends BaseAdWrapper implements Fullscreen
                     adLoader.dismiss();
                 }
                 reportEvent("QFQFullScreenVideoAd", "onAdClose", "");
-                callback.onClose(null);
+                callback.onAdClose(null);
                 // After close another ad is loaded with no listener, presumably to restock the
                 // pool for the next call.
                 VideoAdManager2.getInstance().loadAd(adRequest, getSourceInfo(), 5, null);

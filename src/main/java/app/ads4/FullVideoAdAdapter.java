@@ -1,5 +1,11 @@
 package app.ads4;
 
+
+import app.ad.init.MsdkManager;
+import app.ad.record.AdRiskRecorder;
+import app.ads5.AdLifecycle;
+import app.ads5.AdLoader;
+import app.ads5.FullscreenVideoAdLoader;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -19,14 +25,9 @@ import ad.config.AdEventReport;
 import ad.config.AdSlot;
 import ad.config.AdSlotConfig;
 
-import adcallbacks.AdLifecycle;
-import adcallbacks.FullscreenVideoAdLoader;
 
-import adlistener.LoadOptions;
 
-import adreport.StatsHolder;
 
-import app.ad.init.AppConfigHolder;
 import app.ads2.AdDispatcher;
 import app.ads2.AdUtils;
 
@@ -35,7 +36,7 @@ import app.ads2.AdUtils;
  */
 
 public class FullVideoAdAdapter extends BaseAdWrapper implements
-        FullscreenVideoAdLoader, AdLifecycle, AdCache.AdDelegate<GMFullVideoAd, FullscreenVideoAdLoader.ShowCallback> {
+        FullscreenVideoAdLoader, AdLifecycle, AdCache.AdDelegate<GMFullVideoAd, FullscreenVideoAdLoader.VideoAdListener> {
 
     private AdCache cache;
 
@@ -49,10 +50,10 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements
 
     private void releaseAd() {
         if (adLoader != null)
-            adLoader.cancel();
+            adLoader.dismiss();
     }
 
-    private GMFullVideoAdListener createAdListener(final GMFullVideoAd fullVideoAd, final ShowCallback showCallback) {
+    private GMFullVideoAdListener createAdListener(final GMFullVideoAd fullVideoAd, final VideoAdListener showCallback) {
         return new GMFullVideoAdListener() {
             @Override
             public void onFullVideoAdShow() {
@@ -72,9 +73,9 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements
                 // Passes the source together with the request id, which may be null when no eCPM
                 // info is available.
                 sourceId = resolveRequestId(source, sourceId);
-                StatsHolder.getInstance().recordDisplay(sourceId, 1, costAmount, source);
+                AdRiskRecorder.getInstance().recordDisplay(sourceId, 1, costAmount, source);
                 reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", sourceId);
-                AdDispatcher.onVideoShown(5);
+                AdDispatcher.updateVideoCount(5);
                 if (showCallback != null) {
                     showCallback.onAdShow(costAmount);
                 }
@@ -97,7 +98,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements
                     source = AdUtils.normalizeAdNetwork(gmAdEcpmInfo.getAdNetworkPlatformName(), gmAdEcpmInfo.getCustomAdNetworkPlatformName());
                 }
                 sourceId = resolveRequestId(source, sourceId);
-                StatsHolder.getInstance().recordClick(sourceId, 1, source);
+                AdRiskRecorder.getInstance().recordClick(sourceId, 1, source);
                 if (showCallback != null) showCallback.onAdVideoBarClick();
             }
 
@@ -108,7 +109,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements
                 // already dropped its reference when the ad was handed out for display.
                 fullVideoAd.destroy();
                 if (showCallback != null)
-                    showCallback.onAdClosed(fullVideoAd.getAdNetworkRitId());
+                    showCallback.onAdClose(fullVideoAd.getAdNetworkRitId());
             }
 
             @Override
@@ -137,9 +138,9 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements
     @Override
     public void loadAd2(final AdCache.AdLoadCallback<GMFullVideoAd> cb) {
         final GMFullVideoAd fullVideoAd = new GMFullVideoAd(getActivity(), getSourceInfo().getAdId());
-        String userId = AppConfigHolder.getInstance().getDeviceId();
+        String userId = MsdkManager.getInstance().getDeviceId();
         // Any nonzero getAdPopConfirm value is turned into download type 1.
-        int downloadType = AppConfigHolder.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1;
+        int downloadType = MsdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1;
         GMAdSlotFullVideo adSlot = new GMAdSlotFullVideo.Builder()
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
@@ -174,13 +175,13 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements
     }
 
     @Override
-    public void loadAd(@NonNull ShowCallback showCallback, boolean sync) {
+    public void show(@NonNull VideoAdListener showCallback, boolean sync) {
         fireAdRequestEvent();
         // Before the mediation config is ready the request is put off. The one-shot callback
         // unregisters itself so it runs only once, and it then enqueues the request. The sync flag
         // is not applied on this path.
         if (!GMMediationAdSdk.configLoadSuccess()) {
-            final ShowCallback callback = showCallback;
+            final VideoAdListener callback = showCallback;
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
@@ -197,12 +198,12 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements
     }
 
     @Override
-    public void loadAd(@NonNull ShowCallback showCallback) {
-        loadAd(showCallback, true);
+    public void show(@NonNull VideoAdListener showCallback) {
+        show(showCallback, true);
     }
 
     @Override
-    public void load(@NonNull final LoadOptions options) {
+    public void preload(@NonNull final AdLoader.LoadCallback options) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -217,7 +218,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements
     }
 
     @Override
-    public void showAd(GMFullVideoAd ad, ShowCallback showCallback) {
+    public void showAd(GMFullVideoAd ad, VideoAdListener showCallback) {
         releaseAd();
 
         // An ad taken from the cache may have gone stale or invalid, so readiness is checked again
@@ -231,7 +232,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements
     }
 
     @Override
-    public void notifyError(int code, String message, ShowCallback listener) {
+    public void notifyError(int code, String message, VideoAdListener listener) {
         reportEvent("QFQFullScreenVideoAd", "onError", message);
         releaseAd();
 

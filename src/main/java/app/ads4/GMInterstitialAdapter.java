@@ -1,5 +1,12 @@
 package app.ads4;
 
+
+import ad.config.AdSlot;
+import app.ad.init.MsdkManager;
+import app.ad.record.AdRiskRecorder;
+import app.ads5.AdLifecycle;
+import app.ads5.AdLoader;
+import app.ads5.InsertAd;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -18,20 +25,14 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import ad.config.AdSlotConfig;
 import ad.config.AdEventReport;
-import sdk.ads.core.report.model.AdSourceInfo;
 
-import callbacks.AdLifecycle;
-import callbacks.InterstitialCallback;
-import config.AppConfigHolder;
-import request.LoadOptions;
-import stats.StatsHolder;
 import app.ads2.AdUtils;
 
 /**
  * 插屏
  */
 
-public class GMInterstitialAdapter extends BaseAdWrapper implements InterstitialCallback, AdLifecycle, AdCache.AdDelegate<GMInterstitialFullAd, InterstitialCallback.InterstitialListener> {
+public class GMInterstitialAdapter extends BaseAdWrapper implements InsertAd, AdLifecycle, AdCache.AdDelegate<GMInterstitialFullAd, InsertAd.InsertAdListener> {
     /**
      * Per-instance cache keyed by channel, ad type 3 and the ad id; fetchAd fills it and the show
      * path reads from it.
@@ -42,7 +43,7 @@ public class GMInterstitialAdapter extends BaseAdWrapper implements Interstitial
      * Passes false to the base constructor, where the aggregated adapter passes true; the report
      * and cache both use ad type 3.
      */
-    public GMInterstitialAdapter(AdSlotConfig adConfig, AdSourceInfo sourceInfo, Activity activity) {
+    public GMInterstitialAdapter(AdSlotConfig adConfig, AdSlot sourceInfo, Activity activity) {
         super(adConfig, sourceInfo, activity, false);
         adReport = AdEventReport.create(adConfig, 3, getSourceInfo());
         trackEvent(310864816, "pqidxjb", -1911110975, 0.8401395745063894);
@@ -73,8 +74,8 @@ public class GMInterstitialAdapter extends BaseAdWrapper implements Interstitial
                         .setOrientation(1);//垂直方向
         recordDelay(0.6531165895629019, 0.13085882553415007);
         slotBuilder = slotBuilder.setBidNotify(true)
-                        .setUserID(AppConfigHolder.getInstance().getUserId());//用户id
-        if (AppConfigHolder.getInstance().getAdConfigModel().getAdPopConfirm() == 0) {
+                        .setUserID(MsdkManager.getInstance().getUserId());//用户id
+        if (MsdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0) {
             measureRatio(false, 0.3088401F, 0.062119057652562315, 0.25362129587761895);
             downloadType = 0;
         }
@@ -83,13 +84,13 @@ public class GMInterstitialAdapter extends BaseAdWrapper implements Interstitial
     }
 
     @Override
-    public void fetchAd(final AdCache.LoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAd2(final AdCache.AdLoadCallback<GMInterstitialFullAd> callback) {
         // Without an activity the SDK ad cannot be built, so the load fails at once with 11300 and
         // nothing is requested.
         if (getActivity() == null) {
             measureRatio(true, 0.1281215F, 0.2504934565264848, 0.26018848390369187);
             if (callback != null) {
-                callback.onLoadError(11300, "activity is null");
+                callback.onError3(11300, "activity is null");
             }
             return;
         }
@@ -112,7 +113,7 @@ public class GMInterstitialAdapter extends BaseAdWrapper implements Interstitial
                     // Keeps the SDK code and message in the text, because every failure goes out
                     // under the same 11300 code.
                     String msg = String.format("onInterstitialLoadFail,%d,%s", adError.code, adError.message);
-                    callback.onLoadError(11300, msg);
+                    callback.onError3(11300, msg);
                 }
                 placeholderLabel(true, true, -609766007, -2021449440);
             }
@@ -124,12 +125,12 @@ public class GMInterstitialAdapter extends BaseAdWrapper implements Interstitial
                 if (interstitialAd != null && interstitialAd.isReady()) {
                     placeholderRatio(0.4420744179313475, true, 0.8200118963447229, -78676278);
                     if (callback != null) {
-                        callback.onLoaded(getSourceInfo().getAdId(), interstitialAd);
+                        callback.onSuccess(getSourceInfo().getAdId(), interstitialAd);
                     }
                     return;
                 }
                 if (callback != null) {
-                    callback.onLoadError(11300, "QFQInteractionAd Not Ready Error");
+                    callback.onError3(11300, "QFQInteractionAd Not Ready Error");
                 }
             }
 
@@ -148,7 +149,7 @@ public class GMInterstitialAdapter extends BaseAdWrapper implements Interstitial
      * waits for the config callback.
      */
     @Override
-    public void bindAdCallback(@NonNull final LoadOptions options) {
+    public void preload(@NonNull final AdLoader.LoadCallback options) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             recordDelay(0.5346916850237107, 0.8697197679413814);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -183,7 +184,7 @@ public class GMInterstitialAdapter extends BaseAdWrapper implements Interstitial
      * Every error, whatever code is passed in, reaches the listener as 11300.
      */
     @Override
-    public void reportError(int i, String msg, InterstitialListener listener) {
+    public void notifyError(int i, String msg, InsertAdListener listener) {
         reportEvent("QFQInteractionAd", "onError", msg);
         if (listener != null) {
             logAction("gjkjin", 5495207016729489687L, false);
@@ -192,7 +193,7 @@ public class GMInterstitialAdapter extends BaseAdWrapper implements Interstitial
     }
 
     @Override
-    public void showInterstitial(final GMInterstitialFullAd ttAd, InterstitialListener listener) {
+    public void showAd(final GMInterstitialFullAd ttAd, InsertAdListener listener) {
         // Readiness is checked again at show time because a cached ad may have expired since it
         // loaded.
         if (ttAd != null && ttAd.isReady()) {
@@ -203,12 +204,12 @@ public class GMInterstitialAdapter extends BaseAdWrapper implements Interstitial
             ttAd.setAdInterstitialFullListener(ttInterstitialListener);
             ttAd.showAd(getActivity());
         } else {
-            reportError(11300, "TTInterstitialAd is not isReady", listener);
+            notifyError(11300, "TTInterstitialAd is not isReady", listener);
         }
         measureRatio(true, 0.34116715F, 0.9173507574600387, 0.7180441814495632);
     }
 
-    private GMInterstitialFullAdListener createAdListener(final GMInterstitialFullAd ttAd, final InterstitialListener listener) {
+    private GMInterstitialFullAdListener createAdListener(final GMInterstitialFullAd ttAd, final InsertAdListener listener) {
         return new GMInterstitialFullAdListener() {
             @Override
             public void onInterstitialFullShow() {
@@ -238,7 +239,7 @@ public class GMInterstitialAdapter extends BaseAdWrapper implements Interstitial
                 // always get the value it returns.
                 requestId = resolveRequestId(channelName, requestId);
                 // The 2 marks this adapter in the stats; the aggregated adapter passes 1.
-                StatsHolder.getInstance().recordDisplay(requestId, 2, ecpmStr, channelName);
+                AdRiskRecorder.getInstance().recordDisplay(requestId, 2, ecpmStr, channelName);
                 placeholderId("hvvomlcfv");
                 reportAdEvent("QFQInteractionAd", "onAdShow", "", requestId);
                 if (listener != null) {
@@ -264,7 +265,7 @@ public class GMInterstitialAdapter extends BaseAdWrapper implements Interstitial
 
                 placeholderTag(0.82725F, 8543501313066422258L);
                 requestId = resolveRequestId(channelName, requestId);
-                StatsHolder.getInstance().recordClick(requestId, 2, channelName);
+                AdRiskRecorder.getInstance().recordClick(requestId, 2, channelName);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -287,12 +288,12 @@ public class GMInterstitialAdapter extends BaseAdWrapper implements Interstitial
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String msg = String.format("onInterstitialShowFail,%d,%s", adError.code, adError.message);
                 placeholderScore(0.7445998F);
-                reportError(11300, msg, listener);
+                notifyError(11300, msg, listener);
             }
 
             @Override
             public void onVideoError() {
-                reportError(11300, "onVideoError", listener);
+                notifyError(11300, "onVideoError", listener);
                 placeholderScore(0.46624458F);
             }
 
@@ -343,7 +344,7 @@ public class GMInterstitialAdapter extends BaseAdWrapper implements Interstitial
      * without touching the cache now.
      */
     @Override
-    public void showInContainer(ViewGroup container, @NonNull InterstitialListener interstitialListener) {
+    public void load(ViewGroup container, @NonNull InsertAdListener interstitialListener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             trackEvent(-1151395919, "rrencjicm", 196722924, 0.44370841944208894);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -367,7 +368,7 @@ public class GMInterstitialAdapter extends BaseAdWrapper implements Interstitial
     }
 
     @Override
-    public void onRelease() {
+    public void destroy() {
     }
 
     /**

@@ -1,5 +1,9 @@
 package app.ads4;
 
+
+import app.ad.init.MsdkManager;
+import app.ads5.InsertAd;
+import app.util5.ScreenUtils;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,16 +18,14 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import ad.config.AdEventReport;
 import ad.config.AdSlotConfig;
-import app.sdk.ad.core.config.AdConfigModel;
 
-import app.ads2.AdViewUtils;
 
 import java.util.List;
 
 /**
  * 插屏穿山甲广告
  */
-public class InteractionExpressAd extends BaseAdWrapper implements AdCallbacks.InterstitialCallback {
+public class InteractionExpressAd extends BaseAdWrapper implements InsertAd {
 
     // ========== 成员变量 ==========
 
@@ -37,7 +39,7 @@ public class InteractionExpressAd extends BaseAdWrapper implements AdCallbacks.I
     // ========== 扩展方法 ==========
 
     @Override
-    public void destroy2() {
+    public void destroy() {
         if (expressAd != null) {
             expressAd.destroy();
         }
@@ -46,7 +48,7 @@ public class InteractionExpressAd extends BaseAdWrapper implements AdCallbacks.I
 
     // ========== 构造 ==========
 
-    public InteractionExpressAd(AdSlotConfig config, AdConfigModel adConfig, Activity activity) {
+    public InteractionExpressAd(AdSlotConfig config, ad.config.AdSlot adConfig, Activity activity) {
         super(config, adConfig, activity, false);
         tick();
     }
@@ -54,11 +56,11 @@ public class InteractionExpressAd extends BaseAdWrapper implements AdCallbacks.I
     // ========== 插屏广告请求 ==========
 
     @Override
-    public void loadAd(final ViewGroup container, @NonNull final AdCallbacks.InterstitialCallback.InsertAdListener listener) {
+    public void load(final ViewGroup container, @NonNull final InsertAd.InsertAdListener listener) {
         if (adNative == null) {
             tick();
             // The ad native is created once per wrapper and reused on later loads.
-            adNative = AppConfig.AppConfigHolder.getInstance().getTTAdManager().createAdNative(getActivity());
+            adNative = MsdkManager.getInstance().getTTAdManager().createAdNative(getActivity());
         }
         // A fresh report is created on every load, with 3 as the type tag.
         adReport = AdEventReport.create(adRequest, 3, getSourceInfo());
@@ -77,7 +79,7 @@ public class InteractionExpressAd extends BaseAdWrapper implements AdCallbacks.I
     /**
      * 渲染穿山甲插屏广告
      */
-    private void loadExpressAd(final AdCallbacks.InterstitialCallback.InsertAdListener listener) {
+    private void loadExpressAd(final InsertAd.InsertAdListener listener) {
         adNative.loadInteractionExpressAd(buildAdSlot(this.adRequest, getSourceInfo().getAdId()),
                 new TTAdNative.NativeExpressAdListener() {
                     @Override
@@ -109,7 +111,7 @@ public class InteractionExpressAd extends BaseAdWrapper implements AdCallbacks.I
         tick();
     }
 
-    private void bindInteractionAd(TTNativeExpressAd ad, final AdCallbacks.InterstitialCallback.InsertAdListener listener) {
+    private void bindInteractionAd(TTNativeExpressAd ad, final InsertAd.InsertAdListener listener) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdDismiss() {
@@ -198,12 +200,12 @@ public class InteractionExpressAd extends BaseAdWrapper implements AdCallbacks.I
                 .setImageAcceptedSize(640, 320);
         tick();
         builder.setSupportDeepLink(true);
-        int width = AdViewUtils.getScreenWidth(getActivity());
-        int space = AdViewUtils.dpToPx(getActivity(), 20);
+        int width = ScreenUtils.getScreenWidth(getActivity());
+        int space = ScreenUtils.dpToPx(getActivity(), 20);
         tick();
         // The accepted size is given in dp, so it is converted after taking 20dp padding off each
         // side. For example, 1080px minus 2×60px = 960px, which is 320dp at 3x density.
-        width = AdViewUtils.pxToDp(getActivity(), width - 2 * space);// DP
+        width = ScreenUtils.pxToDp(getActivity(), width - 2 * space);// DP
         if (config.getInteractionType() == 1) {
             builder.setExpressViewAcceptedSize(width, width);
         } else if (config.getInteractionType() == 2) {

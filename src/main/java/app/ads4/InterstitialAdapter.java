@@ -1,5 +1,11 @@
 package app.ads4;
 
+
+import ad.config.AdSlot;
+import app.ad.record.AdRiskRecorder;
+import app.ads5.AdLifecycle;
+import app.ads5.AdLoader;
+import app.ads5.InsertAd;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -14,7 +20,6 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ad.config.AdEventReport;
 import ad.config.AdSlotConfig;
-import com.app.sdk.ad.config.AdSourceInfo;
 
 import app.ads2.AdUtils;
 import app.ads2.LogUtil;
@@ -24,8 +29,8 @@ import app.ads2.LogUtil;
  * 内部持有实际的 ATInterstitial 实例，并管理插屏广告的生命周期。
  */
 public class InterstitialAdapter extends BaseAdWrapper
-        implements AdCallbacks.InterstitialCallback, AdCallbacks.AdLifecycle,
-        AdCache.AdDelegate<ATInterstitial, AdCallbacks.InterstitialCallback.InsertAdListener> {
+        implements InsertAd, AdLifecycle,
+        AdCache.AdDelegate<ATInterstitial, InsertAd.InsertAdListener> {
 
     /** 实际的插屏广告实例 */
     public ATInterstitial interstitial;
@@ -39,7 +44,7 @@ public class InterstitialAdapter extends BaseAdWrapper
      * @param sourceInfo 广告源信息
      * @param activity   Activity 上下文
      */
-    public InterstitialAdapter(AdSlotConfig config, AdSourceInfo sourceInfo, Activity activity) {
+    public InterstitialAdapter(AdSlotConfig config, AdSlot sourceInfo, Activity activity) {
         super(config, sourceInfo, activity, false);
         this.adReport = AdEventReport.create(config, 3, getSourceInfo());
         final String key = getSourceInfo().getChannel();
@@ -55,7 +60,7 @@ public class InterstitialAdapter extends BaseAdWrapper
      * @param callback 加载回调
      */
     @Override
-    public void loadAd2(final AdCache.LoadCallback<ATInterstitial> callback) {
+    public void loadAd2(final AdCache.AdLoadCallback<ATInterstitial> callback) {
         // Every load creates a fresh instance and overwrites the public field. The loaded callback
         // reads the field, so a later load replaces what an earlier callback hands to the cache.
         interstitial = new ATInterstitial(getActivity(), getSourceInfo().getAdId());
@@ -68,12 +73,12 @@ public class InterstitialAdapter extends BaseAdWrapper
                 // code 12300.
                 if (interstitial != null && interstitial.isAdReady()) {
                     if (callback != null) {
-                        callback.onLoaded(getSourceInfo().getAdId(), interstitial);
+                        callback.onSuccess(getSourceInfo().getAdId(), interstitial);
                     }
                 } else {
                     if (callback != null) {
                         String msg = "QFQInteractionAd Not Ready Error";
-                        callback.onError(12300, msg);
+                        callback.onError3(12300, msg);
                     }
                 }
             }
@@ -109,7 +114,7 @@ public class InterstitialAdapter extends BaseAdWrapper
                 if (callback != null) {
                     // getCode is formatted with %s, so any code type prints as text.
                     String msg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                    callback.onError(12300, msg);
+                    callback.onError3(12300, msg);
                 }
             }
 
@@ -133,19 +138,19 @@ public class InterstitialAdapter extends BaseAdWrapper
     }
 
     @Override
-    public void showFromCache(@NonNull AdLoad.LoadOptions previewAdord) {
+    public void preload(@NonNull AdLoader.LoadCallback previewAdord) {
         loader.requestAdWithCacheListener(this, previewAdord);
     }
 
     @Override
-    public void reportError(int code, String msg, InsertAdListener callback) {
+    public void notifyError(int code, String msg, InsertAdListener callback) {
         reportEvent("QFQInteractionAd", "onError", msg);
         // The code argument is ignored; listeners always receive 12300.
         if (callback != null) callback.onError(12300, msg);
     }
 
     @Override
-    public void show(ATInterstitial ad, InsertAdListener listener) {
+    public void showAd(ATInterstitial ad, InsertAdListener listener) {
         if (ad != null && ad.isAdReady()) {
             // The load-time listener is replaced with the display listener before show, so show
             // events reach the caller's listener.
@@ -153,7 +158,7 @@ public class InterstitialAdapter extends BaseAdWrapper
             ad.show(getActivity());
         } else {
             // A cached ad that is no longer ready produces an error instead of a show attempt.
-            reportError(12300, "ATInterstitial is not isReady", listener);
+            notifyError(12300, "ATInterstitial is not isReady", listener);
         }
 
     }
@@ -183,7 +188,7 @@ public class InterstitialAdapter extends BaseAdWrapper
                 // The show id is passed in the request-id position and resolved together with the
                 // platform name.
                 String requestId = resolveRequestId(displayPlatform, showId);
-                AdReport.StatsHolder.getInstance().recordClick(requestId, 2, displayPlatform);
+                AdRiskRecorder.getInstance().recordClick(requestId, 2, displayPlatform);
             }
 
             @Override
@@ -201,7 +206,7 @@ public class InterstitialAdapter extends BaseAdWrapper
                 }
                 String requestId = resolveRequestId(displayPlatform, showId);
                 // Interstitial stats use type 2 for both display and click.
-                AdReport.StatsHolder.getInstance().recordDisplay(requestId, 2, ecpm, displayPlatform);
+                AdRiskRecorder.getInstance().recordDisplay(requestId, 2, ecpm, displayPlatform);
                 reportAdEvent("QFQInteractionAd", "onAdShow","", requestId );
                 if (listener != null) listener.onAdShow();
             }
@@ -226,7 +231,7 @@ public class InterstitialAdapter extends BaseAdWrapper
                 String msg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 // A video error during playback is routed to the caller's onError, while load-time
                 // video errors are ignored.
-                reportError(12300, msg, listener);
+                notifyError(12300, msg, listener);
             }
 
             @Override
@@ -242,12 +247,12 @@ public class InterstitialAdapter extends BaseAdWrapper
     }
 
     @Override
-    public void release() {
+    public void destroy() {
 
     }
 
     @Override
-    public void showAd(ViewGroup adContainer, @NonNull InsertAdListener listener) {
+    public void load(ViewGroup adContainer, @NonNull InsertAdListener listener) {
         // This path skips any config wait and goes straight to the cache.
         loader.requestAdWithListener(this, listener);
     }

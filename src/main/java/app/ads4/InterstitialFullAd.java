@@ -1,5 +1,11 @@
 package app.ads4;
 
+
+import ad.config.AdSlot;
+import app.ad.init.MsdkManager;
+import app.ad.record.AdRiskRecorder;
+import app.ads5.AdLifecycle;
+import app.ads5.AdLoader;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -17,14 +23,9 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import ad.config.AdEventReport;
-import com.adsdk.core.data.model.AdRequest;
 import ad.config.AdSlotConfig;
 
-import adapi.AdLifecycle;
 import app.ads5.FullInteractionAdLoader;
-import adconfig.AppConfigHolder;
-import adload.LoadOptions;
-import adstats.StatsHolder;
 import app.ads2.AdUtils;
 
 /**
@@ -45,7 +46,7 @@ public class InterstitialFullAd extends BaseAdWrapper implements FullInteraction
      *
      * @param activity    当前 Activity。
      */
-    public InterstitialFullAd(AdSlotConfig configModel, AdRequest hotContext, String codeKey, Activity activity) {
+    public InterstitialFullAd(AdSlotConfig configModel, AdSlot hotContext, String codeKey, Activity activity) {
         super(configModel, hotContext, codeKey, activity, true);
         adReport = AdEventReport.create(configModel, 7, getSourceInfo());
         // A null ad id is keyed as an empty string, so the cache always gets a non-null id.
@@ -107,7 +108,7 @@ public class InterstitialFullAd extends BaseAdWrapper implements FullInteraction
 
 
     @Override
-    public void loadAd2(AdCache.LoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAd2(AdCache.AdLoadCallback<GMInterstitialFullAd> callback) {
         // Without an activity the SDK ad cannot be built; the callback, if present, gets 11600.
         if (getActivity() == null) {
             if (null != callback) {
@@ -163,14 +164,14 @@ public class InterstitialFullAd extends BaseAdWrapper implements FullInteraction
                 .setVolume(0.5f)
                 .setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(AppConfigHolder.getInstance().getUserId())
-                .setDownloadType(AppConfigHolder.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                .setUserID(MsdkManager.getInstance().getUserId())
+                .setDownloadType(MsdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .build();
         return adSlot;
     }
 
     @Override
-    public void requestAd(@NonNull LoadOptions options) {
+    public void preload(@NonNull AdLoader.LoadCallback options) {
         // Same deferral as showAd, but goes through the cache-listener path with the given
         // options.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -221,7 +222,7 @@ public class InterstitialFullAd extends BaseAdWrapper implements FullInteraction
                 }
                 String adsourceId = resolveRequestId(platformName, requestId);
                 // The display is recorded with type 2; clicks below use 4.
-                StatsHolder.getInstance().recordDisplay(adsourceId, 2, preEcpm, platformName);
+                AdRiskRecorder.getInstance().recordDisplay(adsourceId, 2, preEcpm, platformName);
                 reportAdEvent("QFQInteractionFullAd", "onAdShow", "", adsourceId);
                 if (null != listener) {
                     listener.onAdShow();
@@ -247,7 +248,7 @@ public class InterstitialFullAd extends BaseAdWrapper implements FullInteraction
                     platformName = AdUtils.normalizeAdNetwork(mGMAdEcpmInfo.getAdNetworkPlatformName(), mGMAdEcpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String adsourceId = resolveRequestId(platformName, requestId);
-                StatsHolder.getInstance().recordClick(adsourceId, 4, platformName);
+                AdRiskRecorder.getInstance().recordClick(adsourceId, 4, platformName);
                 if (null != listener) {
                     listener.onAdClicked();
                 }
@@ -300,7 +301,7 @@ public class InterstitialFullAd extends BaseAdWrapper implements FullInteraction
     private void notifyDismiss() {
         // adLoader may be null; then nothing is notified.
         if (adLoader != null) {
-            adLoader.onDismiss();
+            adLoader.dismiss();
         }
     }
 

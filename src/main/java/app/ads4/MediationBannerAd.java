@@ -1,5 +1,9 @@
 package app.ads4;
 
+
+import ad.config.AdSlot;
+import app.ad.init.MsdkManager;
+import app.ads5.AdListener2;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,18 +21,15 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 import ad.config.AdEventReport;
 import ad.config.AdSlotConfig;
-import ad.sdk.core.model.config.SourceInfo;
 
-import adcallbacks.AdListener2;
 
-import appconfig.AppConfigHolder;
 
 import app.ads2.AdUtils;
 
 public class MediationBannerAd extends BaseAdWrapper implements AdListener2 {
     private GMBannerAd bannerAd;
 
-    public MediationBannerAd(AdSlotConfig adConfig, SourceInfo sourceInfo, Activity activity) {
+    public MediationBannerAd(AdSlotConfig adConfig, AdSlot sourceInfo, Activity activity) {
         super(adConfig, sourceInfo, activity, false);
         ph = AdEventReport.create(adConfig, 2, getSourceInfo());
     }
@@ -41,10 +42,10 @@ public class MediationBannerAd extends BaseAdWrapper implements AdListener2 {
 
     // 注意显示banner广告之前需要对穿山甲进行了初始化操作
     @Override
-    public void showBanner(ViewGroup container, AdListener2.AdCallback callback) {
-        // Without the manager from AppConfigHolder the banner fails at once with 11200, and no
+    public void load(ViewGroup container, AdListener2.AdCallback callback) {
+        // Without the manager from MsdkManager the banner fails at once with 11200, and no
         // container is kept.
-        if (AppConfigHolder.getInstance().getTTAdManager() == null) {
+        if (MsdkManager.getInstance().getTTAdManager() == null) {
             callback.onError(11200, "banner广告异常");
             return;
         }

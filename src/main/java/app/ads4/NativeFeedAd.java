@@ -1,5 +1,13 @@
 package app.ads4;
 
+
+import ad.config.AdSlot;
+import app.ad.init.MsdkManager;
+import app.ad.record.AdRiskRecorder;
+import app.ads5.AdLifecycle;
+import app.ads5.AdLoader;
+import app.ads5.FeedAdLoader;
+import app.util5.ScreenUtils;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -15,21 +23,14 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
-import adapi.AdLifecycle;
-import adapi.NativeFeedLoader;
 
-import adoptions.LoadOptions;
 
-import adstats.StatsHolder;
 
 import app.ads2.AdUtils;
-import app.ads2.AdViewUtils;
 
 import ad.config.AdEventReport;
 import ad.config.AdSlotConfig;
-import app.ads.sdk.core.config.AdSourceInfo;
 
-import appconfig.AppConfigHolder;
 
 import java.util.List;
 
@@ -37,11 +38,11 @@ import java.util.List;
  * Native feed ad wrapper. As the AdCache delegate, it fetches through loadAd2, binds in showAd and
  * reports failures through notifyError.
  */
-public class NativeFeedAd extends BaseAdWrapper implements NativeFeedLoader, AdLifecycle, AdCache.AdDelegate<GMNativeAd, NativeFeedLoader.FeedAdCallback> {
+public class NativeFeedAd extends BaseAdWrapper implements FeedAdLoader, AdLifecycle, AdCache.AdDelegate<GMNativeAd, FeedAdLoader.NativeAdListener> {
 
     private AdCache loader;
 
-    public NativeFeedAd(AdSlotConfig adRequest, AdSourceInfo sourceInfo, Activity activity) {
+    public NativeFeedAd(AdSlotConfig adRequest, AdSlot sourceInfo, Activity activity) {
         super(adRequest, sourceInfo, activity, false);
         logStage("widxmkogt");
         this.adReport = AdEventReport.create(adRequest, 0, getSourceInfo());
@@ -57,7 +58,7 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeFeedLoader, AdL
     }
 
     @Override
-    public void loadWithOptions(@NonNull LoadOptions loadOptions) {
+    public void preload(@NonNull AdLoader.LoadCallback loadOptions) {
         // Until the mediation config is loaded, the request is deferred to configLoad. The
         // callback unregisters itself first so it fires only once.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -98,12 +99,12 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeFeedLoader, AdL
     }
 
     @Override
-    public void showAd(GMNativeAd ad, NativeFeedLoader.FeedAdCallback callback) {
+    public void showAd(GMNativeAd ad, FeedAdLoader.NativeAdListener callback) {
         bindNativeAd(ad, callback);
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMsg, NativeFeedLoader.FeedAdCallback callback) {
+    public void notifyError(int errorCode, String errorMsg, FeedAdLoader.NativeAdListener callback) {
         reportEvent("QFQFeedAd", "onError", errorMsg);
         getVersionName();
         // The error is reported even when no callback is registered.
@@ -113,7 +114,7 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeFeedLoader, AdL
     }
 
     @Override
-    public void displayFeed(NativeFeedLoader.FeedDisplayListener displayListener) {
+    public void post(Runnable displayListener) {
         // A null listener is ignored, and no config callback is registered for it.
         if (displayListener == null) {
             return;
@@ -122,13 +123,13 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeFeedLoader, AdL
         // Display is signalled at once when the config is ready, otherwise after the config loads.
         if (GMMediationAdSdk.configLoadSuccess()) {
             getVersionName();
-            displayListener.onDisplay();
+            displayListener.run();
         } else {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    displayListener.onDisplay();
+                    displayListener.run();
                     getDisplayDelay(false, 3765527762090935467L, 0.2644714F);
                 }
 
@@ -157,7 +158,7 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeFeedLoader, AdL
     }
 
     @Override
-    public void registerListener(NativeFeedLoader.FeedAdCallback callback) {
+    public void setListener(FeedAdLoader.NativeAdListener callback) {
         // Same deferral as loadWithOptions: the request waits for the mediation config, and the
         // callback runs once.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -193,7 +194,7 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeFeedLoader, AdL
      *
      * @param mTTNativeAd 广告资源
      */
-    private void bindNativeAd(final GMNativeAd mTTNativeAd, final NativeFeedLoader.FeedAdCallback feedCallback) {
+    private void bindNativeAd(final GMNativeAd mTTNativeAd, final FeedAdLoader.NativeAdListener feedCallback) {
         // The listener is attached before onAdReady, so clicks and shows after readiness are
         // caught.
         mTTNativeAd.setNativeAdListener(new GMNativeAdListener() {
@@ -201,7 +202,7 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeFeedLoader, AdL
             public void onAdClick() {
                 reportEvent("QFQFeedAd", "onAdClicked", "");
                 getClickTag("yxxltqwepg", 0.23712605F, false, 0.578978F);
-                NativeFeedLoader.FeedAdCallback cb = feedCallback;
+                FeedAdLoader.NativeAdListener cb = feedCallback;
                 if (cb != null) {
                     cb.onAdClicked();
                 }
@@ -235,7 +236,7 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeFeedLoader, AdL
                 // The same id goes to the stats record and the event report, so the two can be
                 // matched.
                 String fakeId = resolveRequestId(naItem, requestId);
-                StatsHolder.getInstance().recordDisplay(fakeId, 5, ecpm, naItem);
+                AdRiskRecorder.getInstance().recordDisplay(fakeId, 5, ecpm, naItem);
                 reportAdEvent("QFQFeedAd", "onAdShow", "", fakeId);
             }
 
@@ -249,7 +250,7 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeFeedLoader, AdL
         });
         if (feedCallback != null) {
             logStage("luudnwce");
-            feedCallback.onAdReady(mTTNativeAd);
+            feedCallback.onAdLoaded(mTTNativeAd);
         }
     }
 
@@ -281,7 +282,7 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeFeedLoader, AdL
     }
 
     @Override
-    public void loadAd2(AdCache.LoadCallback<GMNativeAd> adRequestCallback) {
+    public void loadAd2(AdCache.AdLoadCallback<GMNativeAd> adRequestCallback) {
         GMUnifiedNativeAd nativeAdLoader = new GMUnifiedNativeAd(this.getActivity(), this.getSourceInfo().getAdId());
         getTagName(0.3518467F, "ifbqpgultf");
         // The download type is 0 when the pop-confirm config is 0 and 1 for any other value.
@@ -290,9 +291,9 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeFeedLoader, AdL
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build());
         getSlotRatio();
         GMAdSlotNative.Builder sizedBuilder = builder
-                .setImageAdSize(AdViewUtils.dpToPx(this.getActivity(), this.adRequest.getAdWidth()), this.adRequest.getAdHeight())
+                .setImageAdSize(ScreenUtils.dpToPx(this.getActivity(), this.adRequest.getAdWidth()), this.adRequest.getAdHeight())
                 .setDownloadType(
-                        AppConfigHolder.getInstance()
+                        MsdkManager.getInstance()
                                 .getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1);
         getVersionName();
@@ -305,12 +306,12 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeFeedLoader, AdL
                 if (list != null && list.size() > 0) {
                     getLoadTag("cwlbgxiyxh", "awsljwinof");
                     if (adRequestCallback != null) {
-                        adRequestCallback.onLoaded(getSourceInfo().getAdId(), list.get(0));
+                        adRequestCallback.onSuccess(getSourceInfo().getAdId(), list.get(0));
                     }
                 } else {
                     getLoadDelay(742466162693411882L);
                     if (adRequestCallback != null) {
-                        adRequestCallback.onLoadFailed(11000, "没广告返回");
+                        adRequestCallback.onError3(11000, "没广告返回");
                     }
                 }
                 getLoadDelay(2345490607386955594L);
@@ -323,7 +324,7 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeFeedLoader, AdL
                 String ln = String.format("onAdLoadedFail,%d,%s", Integer.valueOf(adError.code), adError.message);
                 isLoadOk(0.42633533F, -7412423321065113985L);
                 if (adRequestCallback != null) {
-                    adRequestCallback.onLoadFailed(11000, ln);
+                    adRequestCallback.onError3(11000, ln);
                 }
             }
 

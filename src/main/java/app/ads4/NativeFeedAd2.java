@@ -1,5 +1,12 @@
 package app.ads4;
 
+
+import ad.config.AdSlot;
+import app.ad.record.AdRiskRecorder;
+import app.ads5.AdLifecycle;
+import app.ads5.AdLoader;
+import app.ads5.AdProvider;
+import app.util5.ScreenUtils;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +22,10 @@ import com.anythink.nativead.api.ATNativeEventExListener;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 
-import app.sdk.ad.core.config.AdConfigModel;
 import ad.config.AdEventReport;
 import ad.config.AdSlotConfig;
 
 import app.ads2.AdUtils;
-import app.ads2.AdViewUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,8 +36,8 @@ import java.util.Map;
  * caller's container.
  */
 public class NativeFeedAd2 extends BaseAdWrapper implements
-        AdCallbacks.NativeAdCallback, AdCallbacks.AdLifecycle,
-        AdCache.AdDelegate<NativeAd, AdCallbacks.NativeAdCallback.FeedAdListener> {
+        AdProvider, AdLifecycle,
+        AdCache.AdDelegate<NativeAd, AdProvider.FeedAdListener> {
 
     // =========== 成员变量 ===========
 
@@ -46,7 +51,7 @@ public class NativeFeedAd2 extends BaseAdWrapper implements
 
     // =========== 构造 ===========
 
-    public NativeFeedAd2(AdSlotConfig config, AdConfigModel adConfig, Activity activity) {
+    public NativeFeedAd2(AdSlotConfig config, AdSlot adConfig, Activity activity) {
         super(config, adConfig, activity, false);
         adReport = AdEventReport.create(config, 0, getSourceInfo());
         adRenderer = new ExpressNativeAdRenderer(getActivity());
@@ -60,16 +65,16 @@ public class NativeFeedAd2 extends BaseAdWrapper implements
     // =========== 公开方法 ===========
 
     @Override
-    public void loadNativeAd(final ViewGroup container, @NonNull final AdCallbacks.NativeAdCallback.FeedAdListener listener) {
+    public void show(final ViewGroup container, @NonNull final AdProvider.FeedAdListener listener) {
         // Calling with reload=false cancels whatever the cache has pending before this request
         // starts.
-        attachToContainer(container, listener, false);
+        show(container, listener, false);
     }
 
     // =========== 缓存接口 ===========
 
     @Override
-    public void loadAd2(final AdCache.LoadCallback<NativeAd> callback) {
+    public void loadAd2(final AdCache.AdLoadCallback<NativeAd> callback) {
         // atNative is assigned here and only read inside the callback, so the callback's null
         // branch runs only if the field has been cleared by the time it fires.
         atNative = new ATNative(getActivity(), getSourceInfo().getAdId(), new ATNativeNetworkListener() {
@@ -78,7 +83,7 @@ public class NativeFeedAd2 extends BaseAdWrapper implements
                 if (atNative != null) {
                     nativeAd = atNative.getNativeAd();
                     if (callback != null) {
-                        callback.onAdLoaded(getSourceInfo().getAdId(), nativeAd);
+                        callback.onSuccess(getSourceInfo().getAdId(), nativeAd);
                     }
                 } else {
                     if (callback != null) {
@@ -98,7 +103,7 @@ public class NativeFeedAd2 extends BaseAdWrapper implements
             }
         });
         // 拿到广告的宽度
-        int width = AdViewUtils.getScreenWidth(getActivity()) - AdViewUtils.dpToPx(getActivity(), 76);
+        int width = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dpToPx(getActivity(), 76);
         tick();
         Map<String, Object> localExtras = new HashMap<>();
         localExtras.put("key_width", width);
@@ -119,7 +124,7 @@ public class NativeFeedAd2 extends BaseAdWrapper implements
 
     @SuppressWarnings("unchecked")
     @Override
-    public void attachToContainer(final ViewGroup container, @NonNull final AdCallbacks.NativeAdCallback.FeedAdListener listener, final boolean reload) {
+    public void show(final ViewGroup container, @NonNull final AdProvider.FeedAdListener listener, final boolean reload) {
         this.container = container;
 
         tick();
@@ -135,7 +140,7 @@ public class NativeFeedAd2 extends BaseAdWrapper implements
 
     @SuppressWarnings("unchecked")
     @Override
-    public void setAdListener(@NonNull AdListeners.LoadOptions listener) {
+    public void preload(@NonNull AdLoader.LoadCallback listener) {
         loader.requestAdWithCacheListener(this, listener);
         tick();
     }
@@ -146,7 +151,7 @@ public class NativeFeedAd2 extends BaseAdWrapper implements
     }
 
     @Override
-    public void notifyError(int code, String msg, AdCallbacks.NativeAdCallback.FeedAdListener listener) {
+    public void notifyError(int code, String msg, AdProvider.FeedAdListener listener) {
         reportEvent("QFQFeedAd", "onError", msg);
         tick();
         if (listener != null) {
@@ -156,7 +161,7 @@ public class NativeFeedAd2 extends BaseAdWrapper implements
     }
 
     @Override
-    public void showAd(NativeAd ad, final AdCallbacks.NativeAdCallback.FeedAdListener listener) {
+    public void showAd(NativeAd ad, final AdProvider.FeedAdListener listener) {
         // adView is only attached once. Later shows clear its children and re-render in place, so
         // the size from the first attach stays.
         if (adView != null) {
@@ -164,7 +169,7 @@ public class NativeFeedAd2 extends BaseAdWrapper implements
             adView.removeAllViews();
             if (adView.getParent() == null) {
                 tick();
-                int width = AdViewUtils.getScreenWidth(getActivity()) - AdViewUtils.dpToPx(getActivity(), 76);
+                int width = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dpToPx(getActivity(), 76);
                 tick();
                 // This dereferences container, so attachToContainer must have run first.
                 container.addView(adView, new ViewGroup.LayoutParams(width, (int) (width * 0.8)));
@@ -186,7 +191,7 @@ public class NativeFeedAd2 extends BaseAdWrapper implements
         tick();
     }
 
-    private void bindAdListeners(NativeAd nativeAd, final AdCallbacks.NativeAdCallback.FeedAdListener listener) {
+    private void bindAdListeners(NativeAd nativeAd, final AdProvider.FeedAdListener listener) {
         nativeAd.setNativeEventListener(new ATNativeEventExListener() {
             @Override
             public void onAdImpressed(ATNativeAdView view, ATAdInfo info) {
@@ -202,7 +207,7 @@ public class NativeFeedAd2 extends BaseAdWrapper implements
                 }
                 String requestId = resolveRequestId(platformName, showId);
                 // 5 is passed as the ad-type tag for both display and click stats.
-                AdStats.StatsHolder.getInstance().recordDisplay(requestId, 5, ecpm, platformName);
+                AdRiskRecorder.getInstance().recordDisplay(requestId, 5, ecpm, platformName);
                 reportEvent("QFQFeedAd", "onAdShow", "");
 
                 if (listener != null) {
@@ -219,7 +224,7 @@ public class NativeFeedAd2 extends BaseAdWrapper implements
                 String showId = info.getShowId();
                 String platformName = AdUtils.getAdNetworkName(info.getNetworkFirmId());
                 String requestId = resolveRequestId(platformName, showId);
-                AdStats.StatsHolder.getInstance().recordClick(requestId, 5, platformName);
+                AdRiskRecorder.getInstance().recordClick(requestId, 5, platformName);
             }
 
             @Override

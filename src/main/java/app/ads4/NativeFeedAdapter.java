@@ -1,5 +1,13 @@
 package app.ads4;
 
+
+import ad.config.AdSlot;
+import app.ad.init.MsdkManager;
+import app.ad.record.AdRiskRecorder;
+import app.ads5.AdLifecycle;
+import app.ads5.AdLoader;
+import app.ads5.AdProvider;
+import app.util5.ScreenUtils;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,10 +28,8 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import ad.config.AdEventReport;
 import ad.config.AdSlotConfig;
-import com.app.sdk.ad.config.AdSourceInfo;
 
 import app.ads2.AdUtils;
-import app.ads2.AdViewUtils;
 
 import java.util.List;
 
@@ -32,8 +38,8 @@ import java.util.List;
  * 渲染完成的广告视图放入调用方传入的 ViewGroup 容器。
  */
 public class NativeFeedAdapter extends BaseAdWrapper
-        implements AdCallbacks.NativeAdCallback, AdCallbacks.AdLifecycle,
-        AdCache.AdDelegate<GMNativeAd, AdCallbacks.NativeAdCallback.FeedAdListener> {
+        implements AdProvider, AdLifecycle,
+        AdCache.AdDelegate<GMNativeAd, AdProvider.FeedAdListener> {
 
     /** 广告加载缓存 */
     private AdCache loader;
@@ -47,7 +53,7 @@ public class NativeFeedAdapter extends BaseAdWrapper
      * @param sourceInfo 广告源信息
      * @param activity   Activity 上下文
      */
-    public NativeFeedAdapter(AdSlotConfig config, AdSourceInfo sourceInfo, Activity activity) {
+    public NativeFeedAdapter(AdSlotConfig config, AdSlot sourceInfo, Activity activity) {
         super(config, sourceInfo, activity, false);
         this.adReport = AdEventReport.create(config, 0, getSourceInfo());
         final String key = getSourceInfo().getChannel();
@@ -59,7 +65,7 @@ public class NativeFeedAdapter extends BaseAdWrapper
     }
 
     @Override
-    public void loadAd2(final AdCache.LoadCallback<GMNativeAd> callback) {
+    public void loadAd2(final AdCache.AdLoadCallback<GMNativeAd> callback) {
         final GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getSourceInfo().getAdId());
         GMAdSlotNative.Builder adSlotBuilder = new GMAdSlotNative.Builder();
         // Width is converted from dp to px. Height 0 lets the rendered template decide its own
@@ -68,8 +74,8 @@ public class NativeFeedAdapter extends BaseAdWrapper
         final GMAdSlotNative adSlotNative = adSlotBuilder
                 .setAdStyleType(1)
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
-                .setImageAdSize(AdViewUtils.dpToPx(getActivity(), this.adRequest.getAdWidth()), 0)
-                .setDownloadType(AdSdk.Holder.getInstance().getConfig().getAdPopConfirm() != 0 ? 1 : 0)
+                .setImageAdSize(ScreenUtils.dpToPx(getActivity(), this.adRequest.getAdWidth()), 0)
+                .setDownloadType(MsdkManager.getInstance().getConfig().getAdPopConfirm() != 0 ? 1 : 0)
                 .setAdCount(1)
                 .setBidNotify(true)
                 .build();
@@ -81,11 +87,11 @@ public class NativeFeedAdapter extends BaseAdWrapper
                 // 11000 as a real load failure, so callers cannot tell the two apart by code.
                 if (list != null && list.size() > 0) {
                     if (callback != null) {
-                        callback.onLoaded(getSourceInfo().getAdId(), list.get(0));
+                        callback.onSuccess(getSourceInfo().getAdId(), list.get(0));
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(11000, "没广告返回");
+                        callback.onError3(11000, "没广告返回");
                     }
                 }
             }
@@ -94,19 +100,19 @@ public class NativeFeedAdapter extends BaseAdWrapper
             public void onAdLoadedFail(@NonNull AdError adError) {
                 String msg = String.format("onAdLoadedFail,%d,%s", adError.code, adError.message);
                 if (callback != null) {
-                    callback.onError(11000, msg);
+                    callback.onError3(11000, msg);
                 }
             }
         });
     }
 
     @Override
-    public void showAd(ViewGroup adContainer, @NonNull FeedAdListener listener) {
-        attachAndShow(adContainer, listener, true);
+    public void show(ViewGroup adContainer, @NonNull FeedAdListener listener) {
+        show(adContainer, listener, true);
     }
 
     @Override
-    public void attachAndShow(ViewGroup adContainer, @NonNull FeedAdListener listener, boolean isFallback) {
+    public void show(ViewGroup adContainer, @NonNull FeedAdListener listener, boolean isFallback) {
         // The container is stored on the instance. Render and dislike callbacks use whichever
         // container was set most recently, not the one passed when the ad was bound.
         this.adContainer = adContainer;
@@ -133,7 +139,7 @@ public class NativeFeedAdapter extends BaseAdWrapper
     }
 
     @Override
-    public void showFromCache(@NonNull AdLoad.LoadOptions listener) {
+    public void preload(@NonNull AdLoader.LoadCallback listener) {
         // This uses the same config gate as attachAndShow, but the request goes through the
         // cache-listener path.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -151,13 +157,13 @@ public class NativeFeedAdapter extends BaseAdWrapper
     }
 
     @Override
-    public void reportError(int code, String msg, FeedAdListener listener) {
+    public void notifyError(int code, String msg, FeedAdListener listener) {
         reportEvent("QFQFeedAd", "onError", msg);
         if (listener != null) listener.onError(code, msg);
     }
 
     @Override
-    public void show(GMNativeAd ad, FeedAdListener listener) {
+    public void showAd(GMNativeAd ad, FeedAdListener listener) {
         // The listener is bound before render so the render callbacks are in place when rendering
         // completes.
         bindNativeListener(ad, listener);
@@ -182,7 +188,7 @@ public class NativeFeedAdapter extends BaseAdWrapper
                 String errorMsg = String.format("onRenderFail,%d,%s", code, msg);
                 // Render failure reuses load error code 11000 and is reported through reportError,
                 // so it is also logged as an event.
-                reportError(11000, errorMsg, listener);
+                notifyError(11000, errorMsg, listener);
             }
 
             @Override
@@ -197,7 +203,7 @@ public class NativeFeedAdapter extends BaseAdWrapper
                 // When no eCPM info is available, both the platform name and the request id stay
                 // null before being resolved.
                 String showId = resolveRequestId(adNetworkPlatformName, requestId);
-                AdReport.StatsHolder.getInstance().recordClick(showId, 5, adNetworkPlatformName);
+                AdRiskRecorder.getInstance().recordClick(showId, 5, adNetworkPlatformName);
                 reportEvent("QFQFeedAd", "onAdClicked", "");
                 if (listener != null) listener.onAdClicked();
             }
@@ -224,7 +230,7 @@ public class NativeFeedAdapter extends BaseAdWrapper
                 }
                 String showId = resolveRequestId(adNetworkPlatformName, requestId);
                 // Display stats use type 5 for this feed ad, matching the click record above.
-                AdReport.StatsHolder.getInstance().recordDisplay(showId, 5, ecpm, adNetworkPlatformName);
+                AdRiskRecorder.getInstance().recordDisplay(showId, 5, ecpm, adNetworkPlatformName);
                 reportAdEvent("QFQFeedAd", "onAdShow", "", showId);
                 if (listener != null) listener.onAdShow();
             }

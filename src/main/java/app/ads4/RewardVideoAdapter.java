@@ -1,5 +1,12 @@
 package app.ads4;
 
+
+import ad.config.AdSlot;
+import app.ad.init.MsdkManager;
+import app.ad.record.AdRiskRecorder;
+import app.ads5.AdLifecycle;
+import app.ads5.AdLoadCallbacks;
+import app.ads5.AdLoader;
 import android.app.Activity;
 import android.content.Context;
 
@@ -13,7 +20,6 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
 import ad.config.AdConfigBean;
 import ad.config.AdEventReport;
-import ad.config.AdRequestBean;
 import ad.config.AdSlotConfig;
 import ad.config.AppConfig;
 
@@ -31,14 +37,14 @@ import app.ads2.AdUtils;
  * per-session callbacks.
  */
 public class RewardVideoAdapter extends BaseAdWrapper
-        implements AdCallbacks.AdLoadCallbacks, AdCallbacks.AdLifecycle,
-        AdCache.AdDelegate<ATRewardVideoAd, AdCallbacks.AdLoadCallbacks.AdSession> {
+        implements AdLoadCallbacks, AdLifecycle,
+        AdCache.AdDelegate<ATRewardVideoAd, AdLoadCallbacks.AdSession> {
 
     private static final String TAG = "\u1d1b";
 
     private RewardVideoHintCallback tipsDialog;
     private AdCache adLoader2;
-    public RewardVideoAdapter(AdSlotConfig adConfig, AdRequestBean slotConf, String code, Activity activity
+    public RewardVideoAdapter(AdSlotConfig adConfig, AdSlot slotConf, String code, Activity activity
     ) {
         super(adConfig, slotConf, code, activity, true);
         // Event reports for this adapter use slot type 4.
@@ -58,7 +64,7 @@ public class RewardVideoAdapter extends BaseAdWrapper
         return TAG;
     }
 
-    private ATRewardVideoExListener createVideoListener(AdCallbacks.AdLoadCallbacks.AdSession session) {
+    private ATRewardVideoExListener createVideoListener(AdLoadCallbacks.AdSession session) {
         return new ATRewardVideoExListener() {
             @Override
             public void onRewardedVideoAdLoaded() {}
@@ -79,13 +85,13 @@ public class RewardVideoAdapter extends BaseAdWrapper
                 // The request id is resolved from the network name and show id, so display and
                 // click stats for one impression share the same key.
                 String reqId = resolveRequestId(thirdAdName, showId);
-                AdReport.StatsHolder.getInstance().recordDisplay(reqId, 0, ecpm, thirdAdName);
+                AdRiskRecorder.getInstance().recordDisplay(reqId, 0, ecpm, thirdAdName);
                 reportAdEvent("QFQRewardVideoAd", "onAdShow", "", reqId);
                 // Slot type 4 matches the type passed to AdEventReport.create and AdCache in the
                 // constructor.
-                AdDispatcher.recordShow(4);
+                AdDispatcher.updateVideoCount(4);
                 if (session != null) {
-                    session.onEcpm(String.valueOf(atAdInfo.getEcpm()));
+                    session.onAdShow(String.valueOf(atAdInfo.getEcpm()));
                     LogUtil.logLine(getTag(),"onRewardedVideoAdPlayStart listener is not null" );
                 } else {
                     LogUtil.logLine(getTag(),"onRewardedVideoAdPlayStart listener is null" );
@@ -107,7 +113,7 @@ public class RewardVideoAdapter extends BaseAdWrapper
                 // Play failures are reported through onAdError, which always sends code 12400 to
                 // the session, whatever the SDK code in errInfo.
                 String errInfo = String.format("errCode:%s,errMsg:%s",adError.getCode(),adError.getFullErrorInfo());
-                onAdError(12400, errInfo, session);
+                notifyError(12400, errInfo, session);
                 if (tipsDialog != null) {
                     tipsDialog.onDetach();
                 }
@@ -125,7 +131,7 @@ public class RewardVideoAdapter extends BaseAdWrapper
                 String thirdName = AdUtils.getAdNetworkName(atAdInfo.getNetworkFirmId());
 
                 String reqId = resolveRequestId(thirdName, showId);
-                AdReport.StatsHolder.getInstance().recordClick(reqId, 0, thirdName);
+                AdRiskRecorder.getInstance().recordClick(reqId, 0, thirdName);
             }
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
@@ -135,7 +141,7 @@ public class RewardVideoAdapter extends BaseAdWrapper
                 if (session != null) {
                     // The session receives the network placement id on close, not the aggregator
                     // ad id.
-                    session.onClosed(atAdInfo.getNetworkPlacementId());
+                    session.onAdClose(atAdInfo.getNetworkPlacementId());
                     LogUtil.logLine(getTag(),"onRewardedVideoAdClosed listener is not null" );
                 } else {
                     LogUtil.logLine(getTag(),"onRewardedVideoAdClosed listener is null" );
@@ -167,13 +173,13 @@ public class RewardVideoAdapter extends BaseAdWrapper
      * Detaches adLoader from the base class, not adLoader2; a null adLoader is ignored.
      */
     private void dismissLoading() {
-        if (adLoader != null) adLoader.detach();
+        if (adLoader != null) adLoader.dismiss();
     }
     private void hideLoading() {
         dismissLoading();
     }
     @Override
-    public void loadAd2(AdCache.LoadCallback callback) {
+    public void loadAd2(AdCache.AdLoadCallback callback) {
         ATRewardVideoAd item = new ATRewardVideoAd(getActivity(), getSourceInfo().getAdId());
         item.setAdListener(new ATRewardVideoExListener() {
             @Override
@@ -230,25 +236,25 @@ public class RewardVideoAdapter extends BaseAdWrapper
         // The device id is passed to the SDK as local extra "user_id" before load; it has to be
         // set before load() for the request to carry it.
         Map<String, Object> settings = new HashMap<>();
-        settings.put("user_id", AdSdk.AppConfigHolder.getInstance().getDeviceId());
+        settings.put("user_id", MsdkManager.getInstance().getDeviceId());
         item.setLocalExtra(settings);
         item.load();
     }
 
     @Override
-    public void showAd(@NonNull AdCallbacks.AdLoadCallbacks.AdSession session) {
-        showAdInternal(session, false);
+    public void show(@NonNull AdLoadCallbacks.AdSession session) {
+        show(session, false);
     }
 
     @Override
-    public void onAdLoaded(@NonNull AdListeners.LoadOptions opt) {
+    public void preload(@NonNull AdLoader.LoadCallback opt) {
         // Load requests go through adLoader2, which takes this adapter as delegate; loadAd2 and
         // onReadyToShow are called back from there.
         adLoader2.requestAdWithCacheListener(this, opt);
     }
 
     @Override
-    public void onAdError(int code, String content, AdCallbacks.AdLoadCallbacks.AdSession session) {
+    public void notifyError(int code, String content, AdLoadCallbacks.AdSession session) {
         reportEvent("QFQRewardVideoAd", "onError", content);
         hideLoading();
         if (session != null) {
@@ -258,8 +264,8 @@ public class RewardVideoAdapter extends BaseAdWrapper
 
 
     @Override
-    public void onReadyToShow(ATRewardVideoAd item, AdCallbacks.AdLoadCallbacks.AdSession session) {
-        AdConfigBean.AdConfigModel adConfigModel = AdSdk.AppConfigHolder.getInstance().getAdConfigModel();
+    public void showAd(ATRewardVideoAd item, AdLoadCallbacks.AdSession session) {
+        AdConfigBean.AdConfigModel adConfigModel = MsdkManager.getInstance().getAdConfigModel();
         if (adConfigModel != null) {
             AppConfig template = adConfigModel.getTemplate();
             if (template != null) {
@@ -283,12 +289,12 @@ public class RewardVideoAdapter extends BaseAdWrapper
             item.setAdListener(createVideoListener(session));
             item.show(getActivity());
         } else {
-            onAdError(12400, "TopOnRewardAd is not isReady", session);
+            notifyError(12400, "TopOnRewardAd is not isReady", session);
         }
 
     }
     @Override
-    public void showAdInternal(@NonNull final AdCallbacks.AdLoadCallbacks.AdSession session, boolean isAsyncCall) {
+    public void show(@NonNull final AdLoadCallbacks.AdSession session, boolean isAsyncCall) {
         // onStop runs first, then the cache is cancelled only for a direct call; an async call
         // keeps the pending request so the listener can still be served from it.
         onStop();

@@ -1,5 +1,9 @@
 package app.ads4;
 
+
+import ad.config.AdSlot;
+import app.ad.init.MsdkManager;
+import app.ads5.AdLoadCallbacks;
 import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -12,10 +16,8 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import ad.config.AdConfigBean;
 import ad.config.AdEventReport;
-import ad.config.AdRequest;
 import ad.config.AdSlotConfig;
 
-import app.ad.init.AdSdk;
 import app.ads2.AdUtils;
 import app.ads2.RewardVideoHintCallback;
 import app.ads2.VideoAdManager2;
@@ -23,7 +25,7 @@ import app.ads2.VideoAdManager2;
 /**
  * 激励视频广告加载器
  */
-public class RewardVideoAdapter2 extends BaseAdWrapper implements AdCallbacks.AdLoadCallbacks {
+public class RewardVideoAdapter2 extends BaseAdWrapper implements AdLoadCallbacks {
 
     private TTRewardVideoAd rewardVideoAd;
     private RewardVideoHintCallback rewardTipsDialog;
@@ -36,7 +38,7 @@ public class RewardVideoAdapter2 extends BaseAdWrapper implements AdCallbacks.Ad
     private String appLabel;
     private PackageInfo packageInfo;
 
-    public RewardVideoAdapter2(AdSlotConfig adSlotConfig, AdRequest adRequest, String codeKey, Activity activity) {
+    public RewardVideoAdapter2(AdSlotConfig adSlotConfig, AdSlot adRequest, String codeKey, Activity activity) {
         super(adSlotConfig, adRequest, codeKey, activity, true);
         appLabel = null;
         packageInfo = null;
@@ -51,7 +53,7 @@ public class RewardVideoAdapter2 extends BaseAdWrapper implements AdCallbacks.Ad
             if (AdUtils.isNullOrEmpty(packageName)) {
                 // packageInfo is shared with resolveAppLabel, so the archive is parsed at most
                 // once whichever method runs first.
-                if (packageInfo == null) packageInfo = AdUtils.getArchivePackageInfo(AdSdk.MsdkManager.getInstance().getContext(), pkg);
+                if (packageInfo == null) packageInfo = AdUtils.getArchivePackageInfo(MsdkManager.getInstance().getContext(), pkg);
 
                 if (packageInfo != null) {
                     packageName = packageInfo.packageName;
@@ -75,9 +77,9 @@ public class RewardVideoAdapter2 extends BaseAdWrapper implements AdCallbacks.Ad
     private String resolveAppLabel(String pkg, String fallback) {
         try {
             if (AdUtils.isNullOrEmpty(appLabel)) {
-                if (packageInfo == null) packageInfo = AdUtils.getArchivePackageInfo(AdSdk.MsdkManager.getInstance().getContext(), pkg);
+                if (packageInfo == null) packageInfo = AdUtils.getArchivePackageInfo(MsdkManager.getInstance().getContext(), pkg);
                 if (packageInfo != null) {
-                    PackageManager pm = AdSdk.MsdkManager.getInstance().getContext().getPackageManager();
+                    PackageManager pm = MsdkManager.getInstance().getContext().getPackageManager();
                     appLabel = String.valueOf(pm.getApplicationLabel(packageInfo.applicationInfo));
                 }
                 if (AdUtils.isNullOrEmpty(appLabel)) {
@@ -96,8 +98,8 @@ public class RewardVideoAdapter2 extends BaseAdWrapper implements AdCallbacks.Ad
      * code.
      */
     @Override
-    public void loadAd(@NonNull AdCallbacks.AdLoadCallbacks.AdSession session) {
-        if (AdSdk.MsdkManager.getInstance().getTTAdManager() == null) {
+    public void show(@NonNull AdLoadCallbacks.AdSession session) {
+        if (MsdkManager.getInstance().getTTAdManager() == null) {
             session.onError(2400, "sdk is uninitialized", getSourceInfo().getChannel(), getCodeKey());
             return;
         }
@@ -110,7 +112,7 @@ public class RewardVideoAdapter2 extends BaseAdWrapper implements AdCallbacks.Ad
             showRewardAd(session);
         } else {
             startTimeout();
-            VideoAdManager2.getInstance().loadAd(adRequest, getSourceInfo(), 4, new AdListeners.RewardAdLoadListener() {
+            VideoAdManager2.getInstance().loadAd(adRequest, getSourceInfo(), 4, new VideoAdManager2.RewardAdLoadListener() {
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd rewardVideoAdIn) {
                     rewardVideoAd = rewardVideoAdIn;
@@ -121,7 +123,7 @@ public class RewardVideoAdapter2 extends BaseAdWrapper implements AdCallbacks.Ad
                 public void onError(int code, String message) {
                     // adLoader is notified on every terminal event (error, show, close) so its
                     // pending state is released.
-                    if (adLoader != null) adLoader.onAdEvent();
+                    if (adLoader != null) adLoader.dismiss();
                     reportEvent("QFQRewardVideoAd", "onError", message);
                     session.onError(2400, message, getSourceInfo().getChannel(), getCodeKey());
                 }
@@ -130,15 +132,15 @@ public class RewardVideoAdapter2 extends BaseAdWrapper implements AdCallbacks.Ad
     }
 
     @Override
-    public void requestAd(@NonNull AdCallbacks.AdLoadCallbacks.AdSession session, boolean fromSplash) {
-        loadAd(session);
+    public void show(@NonNull AdLoadCallbacks.AdSession session, boolean fromSplash) {
+        show(session);
     }
 
     /**
      * Precondition: rewardVideoAd is non-null, set either by the poll or by the load callback.
      */
-    private void showRewardAd(@NonNull AdCallbacks.AdLoadCallbacks.AdSession session) {
-        AdConfigBean.AdConfigModel adConfigModel = AdSdk.MsdkManager.getInstance().getAdConfigModel();
+    private void showRewardAd(@NonNull AdLoadCallbacks.AdSession session) {
+        AdConfigBean.AdConfigModel adConfigModel = MsdkManager.getInstance().getAdConfigModel();
         if (adConfigModel != null) {
             ad.config.AppConfig appConfig = adConfigModel.getTemplate();
             if (appConfig != null) {
@@ -154,8 +156,8 @@ public class RewardVideoAdapter2 extends BaseAdWrapper implements AdCallbacks.Ad
             @Override
             public void onAdShow() {
                 reportEvent("QFQRewardVideoAd", "onAdShow", "");
-                session.onShow(null);
-                if (adLoader != null) adLoader.onAdEvent();
+                session.onAdShow(null);
+                if (adLoader != null) adLoader.dismiss();
                 // The show is reported as the reward impression; the reward itself is granted only
                 // in onRewardVerify.
                 reportReward(getSourceInfo().getChannel(), 4);
@@ -170,9 +172,9 @@ public class RewardVideoAdapter2 extends BaseAdWrapper implements AdCallbacks.Ad
 
             @Override
             public void onAdClose() {
-                if (adLoader != null ) adLoader.onAdEvent();
+                if (adLoader != null ) adLoader.dismiss();
                 reportEvent("QFQRewardVideoAd", "onAdClose", "");
-                session.onClose(null);
+                session.onAdClose(null);
                 // Preloads the next ad with a null listener so a later loadAd can poll it without
                 // waiting.
                 VideoAdManager2.getInstance().loadAd(adRequest, getSourceInfo(), 4, null);
@@ -186,7 +188,7 @@ public class RewardVideoAdapter2 extends BaseAdWrapper implements AdCallbacks.Ad
 
             @Override
             public void onVideoError() {
-                if (adLoader != null) adLoader.onAdEvent();
+                if (adLoader != null) adLoader.dismiss();
                 reportEvent("QFQRewardVideoAd", "onError", "\u586b\u5145\u6210\u529f\uff0c\u5c55\u793a\u5931\u8d25");
                 session.onError(2400, "\u586b\u5145\u6210\u529f\uff0c\u5c55\u793a\u5931\u8d25", getSourceInfo().getChannel(), getCodeKey());
                 if (rewardTipsDialog != null) rewardTipsDialog.onVideoError();
@@ -232,7 +234,7 @@ public class RewardVideoAdapter2 extends BaseAdWrapper implements AdCallbacks.Ad
             @Override
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
                 reportEvent("QFQRewardVideoAd", "onDownloadFailed", String.format("%s,%s", fileName, appName));
-                session.onDownloadError(2400, "\u5e94\u7528\u4e0b\u8f7d\u5f02\u5e38");
+                session.onDownloadFailed(2400, "\u5e94\u7528\u4e0b\u8f7d\u5f02\u5e38");
             }
 
             @Override

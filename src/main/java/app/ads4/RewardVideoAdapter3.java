@@ -1,5 +1,9 @@
 package app.ads4;
 
+
+import app.ads5.AdLifecycle;
+import app.ads5.AdLoadCallbacks;
+import app.ads5.AdLoader;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -19,7 +23,7 @@ import ad.config.AdConfigBean;
 import ad.config.AdEventReport;
 import ad.config.AdSlotConfig;
 import ad.config.AppConfig;
-import ad.config.BaseResult;
+import ad.config.AdSlot;
 
 import app.ads2.AdDispatcher;
 import app.ads2.AdUtils;
@@ -31,8 +35,8 @@ import java.util.Map;
 /**
  * 激励视频
  */
-public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDelegate<GMRewardAd, AdCallbacks.AdLoadCallbacks.AdSession>,
-        AdCallbacks.AdLoadCallbacks, AdCallbacks.AdLifecycle {
+public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDelegate<GMRewardAd, AdLoadCallbacks.AdSession>,
+        AdLoadCallbacks, AdLifecycle {
 
     /**
      * Cache keyed by the source's channel, the ad type 4 and the ad id. It is built once in the
@@ -41,11 +45,11 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
     private AdCache adLoader5;
     private RewardVideoHintCallback tipsDialog;
 
-    public RewardVideoAdapter3(AdSlotConfig requestInfo, BaseResult adSource, String mCodeKey, Activity mActivity) {
+    public RewardVideoAdapter3(AdSlotConfig requestInfo, AdSlot adSource, String mCodeKey, Activity mActivity) {
         super(requestInfo, adSource, mCodeKey, mActivity, true);
         trackFlag(-599442247, 0.93488199195611);
         AdEventReport report = AdEventReport.create(requestInfo, 4, getSourceInfo());
-        this.reporter = report;
+        this.adReport = report;
         String channel = (getSourceInfo()).getChannel();
         String adId = (getSourceInfo()).getAdId();
         trackFlag(158168756, 0.7996193154121516);
@@ -58,7 +62,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
      * 广告出错
      */
     @Override
-    public void reportError(int code, String message, AdCallbacks.AdLoadCallbacks.AdSession listener) {
+    public void notifyError(int code, String message, AdLoadCallbacks.AdSession listener) {
         reportEvent("QFQRewardVideoAd", "onError", message);
         logEvent(-459038210, "pngpbalvkd", 1420674299, false);
         // Cancels the pending listener before the session is told about the error.
@@ -69,14 +73,14 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
             // in.
             int errorCode = 11400;
             String channelName = (getSourceInfo()).getChannel();
-            listener.onAdError(errorCode, message, channelName, getCodeKey());
+            listener.onError(errorCode, message, channelName, getCodeKey());
         }
     }
 
     private void releaseResources() {
-        if (mAdListener != null) {
+        if (adLoader != null) {
             logState(false, "romfeg", false, -5669806692671816608L);
-            mAdListener.cancel();
+            adLoader.dismiss();
         }
     }
 
@@ -88,7 +92,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
             public void onRewardedAdShow() {
                 logMarker("jkbbq", 1870417617, -681122788);
                 // getShowEcpm may be null. In that case platform, requestId and ecpm stay null,
-                // and the reporter is not updated.
+                // and the adReport is not updated.
                 GMAdEcpmInfo showEcpm = rewardAd.getShowEcpm();
                 String platform = null;
                 String requestId = null;
@@ -96,15 +100,15 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
                 if (showEcpm != null) {
                     platform = AdUtils.normalizeAdNetwork(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
 
-                    // The reporter is only tagged when the normalized network name is non-empty.
+                    // The adReport is only tagged when the normalized network name is non-empty.
                     if (!AdUtils.isNullOrEmpty(platform)) {
-                        reporter.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        adReport.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     noteProgress();
 
                     requestId = showEcpm.getRequestId();
                     ecpmInfo = showEcpm.getPreEcpm();
-                    reporter.ecpm(ecpmInfo);
+                    adReport.ecpm(ecpmInfo);
                 }
 
                 recordFlag(0.9333826597986085, true);
@@ -116,7 +120,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
 
                 // Marks ad type 4 as shown before the session is told, so the dispatcher's state
                 // is set first.
-                AdDispatcher.markShown(4);
+                AdDispatcher.updateVideoCount(4);
                 if (adSession != null) {
                     logMarker("dfyocysts", 1615772952, -1868069503);
                     adSession.onAdShow(ecpmInfo);
@@ -211,7 +215,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
                         adError.message);
                 // A show failure goes through reportError, which also cancels the listener, and
                 // the tips view is then detached.
-                reportError(11400, msg, adSession);
+                notifyError(11400, msg, adSession);
                 recordFlag(0.4326128930929469, false);
 
                 if (getTipsDialog(RewardVideoAdapter3.this) != null) {
@@ -222,7 +226,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
             @Override
             public void onVideoError() {
                 logMarker("qaridygu", -532616403, -126896783);
-                reportError(11400, "video error", adSession);
+                notifyError(11400, "video error", adSession);
 
                 if (getTipsDialog(RewardVideoAdapter3.this) != null) {
                     getTipsDialog(RewardVideoAdapter3.this).onDetach();
@@ -250,7 +254,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
     }
 
     @Override
-    public void showVideo(GMRewardAd gmRewardAd, AdCallbacks.AdLoadCallbacks.AdSession session) {
+    public void showAd(GMRewardAd gmRewardAd, AdLoadCallbacks.AdSession session) {
         // Any earlier pending listener is cancelled before a new show begins.
         releaseResources();
         logEvent(-1407536766, "jxal", -1986045174, false);
@@ -281,7 +285,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
 
         } else {
             trackFlag(312317585, 0.6252972778262454);
-            reportError(11400, "TTRewardAd is not isReady", session);
+            notifyError(11400, "TTRewardAd is not isReady", session);
         }
         logEvent(1591840848, "uyfcw", -1917780047, false);
     }
@@ -301,7 +305,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
 
 
     @Override
-    public void loadAd2(AdCache.LoadCallback loadCallback) {
+    public void loadAd2(AdCache.AdLoadCallback loadCallback) {
         GMRewardAd mTTRewardAd = new GMRewardAd(getActivity(), (getSourceInfo()).getAdId());
         logStep("oiuayvi", 1107280375);
         // The device id is used as the user id in the reward slot.
@@ -350,7 +354,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
                 // Loaded means cached here, so the ad is handed to the cache only once its video
                 // is cached. onRewardVideoAdLoad does nothing.
                 if (loadCallback != null) {
-                    loadCallback.onLoaded((getSourceInfo()).getAdId(), mTTRewardAd);
+                    loadCallback.onSuccess((getSourceInfo()).getAdId(), mTTRewardAd);
                 }
                 onLoadDone();
             }
@@ -381,13 +385,13 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
     }
 
     @Override
-    public void show(@NonNull AdCallbacks.AdLoadCallbacks.AdSession listener) {
-        showInternal(listener, true);
+    public void show(@NonNull AdLoadCallbacks.AdSession listener) {
+        show(listener, true);
         logState(false, "mybmm", false, 1822312863698369460L);
     }
 
     @Override
-    public void showInternal(@NonNull AdCallbacks.AdLoadCallbacks.AdSession listener, boolean mustShow) {
+    public void show(@NonNull AdLoadCallbacks.AdSession listener, boolean mustShow) {
         // The timeout is started before any config wait, so time spent waiting for the config
         // counts against it.
         startTimeout();
@@ -427,7 +431,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
     }
 
     @Override
-    public void load(@NonNull AdListeners.LoadOptions options) {
+    public void preload(@NonNull AdLoader.LoadCallback options) {
         // Same deferral as in showInternal, but the cache listener variant is used, so no session
         // is involved.
         if (!GMMediationAdSdk.configLoadSuccess()) {

@@ -1,5 +1,7 @@
 package app.ads4;
 
+
+import app.ad.init.MsdkManager;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +12,9 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import ad.config.AdEventReport;
-import com.adsdk.core.data.model.AdRequest;
 import ad.config.AdSlotConfig;
 
 import app.ads5.SplashAdCallbacks;
-import adconfig.AppConfigHolder;
 
 /**
  * 开屏广告模块实现类。
@@ -36,7 +36,7 @@ public class SplashAd extends BaseAdWrapper implements SplashAdCallbacks {
      *
      * @param activity    当前 Activity。
      */
-    public SplashAd(AdSlotConfig configModel, AdRequest hotContext, String codeKey, Activity activity) {
+    public SplashAd(AdSlotConfig configModel, ad.config.AdSlot hotContext, String codeKey, Activity activity) {
         super(configModel, hotContext, codeKey, activity, false);
     }
 
@@ -51,28 +51,28 @@ public class SplashAd extends BaseAdWrapper implements SplashAdCallbacks {
     }
 
     @Override
-    public void showSplash(ViewGroup adContainer, @NonNull Callback callback) {
-        loadSplash(adContainer, callback, false);
+    public void show(ViewGroup adContainer, @NonNull SplashAdCallback callback) {
+        show(adContainer, callback, false);
     }
 
     @Override
-    public void loadSplash(ViewGroup adContainer, @NonNull Callback callback, boolean supportDeepLink) {
+    public void show(ViewGroup adContainer, @NonNull SplashAdCallback callback, boolean supportDeepLink) {
         adReport = AdEventReport.create(adRequest, 1, getSourceInfo());
 
         // Both checks fail with code 2100 and return before any SDK request is made.
-        if (AppConfigHolder.getInstance().getTTAdManager() == null) {
+        if (MsdkManager.getInstance().getTTAdManager() == null) {
             reportEvent("QFQSplashAd", "onError", "qfq尚未初始化");
-            callback.onError(2100, "启动图异常", getCodeKey());
+            callback.onAdError(2100, "启动图异常", getCodeKey());
             return;
         }
 
         // INVISIBLE and GONE are both rejected; only VISIBLE passes.
         if (adContainer.getVisibility() != View.VISIBLE) {
             reportEvent("QFQSplashAd", "onError", "容器view不可见");
-            callback.onError(2100, "启动图容器必须可见", getCodeKey());
+            callback.onAdError(2100, "启动图容器必须可见", getCodeKey());
             return;
         }
-        final TTAdNative mTTAdNative = AppConfigHolder.getInstance().getTTAdManager().createAdNative(getActivity());
+        final TTAdNative mTTAdNative = MsdkManager.getInstance().getTTAdManager().createAdNative(getActivity());
         reportEvent("QFQSplashAd", "OnAdRequest", "");
         final String slotId = getSourceInfo().getAdId();
         // The last argument is the load timeout in milliseconds; after 5000 ms the listener's

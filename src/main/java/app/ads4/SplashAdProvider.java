@@ -1,5 +1,10 @@
 package app.ads4;
 
+
+import ad.config.AdSlot;
+import app.ad.record.AdRiskRecorder;
+import app.ads5.SplashAdCallbacks;
+import app.util5.ScreenUtils;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,19 +21,15 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
 import ad.config.AdEventReport;
 import ad.config.AdSlotConfig;
-import app.sdk.ad.data.config.SourceInfo;
 
 import app.ad.init.MsdkManager;
 import app.ads2.AdDispatcher;
 import app.ads2.AdUtils;
-import app.ads2.AdViewUtils;
 import app.ads2.ThreadUtil;
-import risk.AdRiskRecorder;
 
-import callbacks.SplashListener;
 
 /** 穿山甲 MSDK 开屏广告实现 (GMSplashAd) */
-public class SplashAdProvider extends BaseAdWrapper implements SplashListener {
+public class SplashAdProvider extends BaseAdWrapper implements SplashAdCallbacks {
 
     /**
      * Splash ad provider built on the mediation SDK; it loads and shows into a caller-given
@@ -40,19 +41,19 @@ public class SplashAdProvider extends BaseAdWrapper implements SplashListener {
      */
     private boolean mAdShown = false;
 
-    public SplashAdProvider(AdSlotConfig config, SourceInfo adInfo, String adId, Activity act) {
+    public SplashAdProvider(AdSlotConfig config, AdSlot adInfo, String adId, Activity act) {
         super(config, adInfo, adId, act, false);
         mAdShown = false;
         adReport = AdEventReport.create(config, 1, getSourceInfo());
     }
 
     @Override
-    public void show(ViewGroup splashContainer, @NonNull Callback callback) {
-        load(splashContainer, callback, true);
+    public void show(ViewGroup splashContainer, @NonNull SplashAdCallback callback) {
+        show(splashContainer, callback, true);
     }
 
     @Override
-    public void load(ViewGroup splashContainer, @NonNull Callback callback, boolean show) {
+    public void show(ViewGroup splashContainer, @NonNull SplashAdCallback callback, boolean show) {
         reportEvent("QFQSplashAd", "OnAdRequest", "");
         this.mSplashContainer = splashContainer;
 
@@ -65,8 +66,8 @@ public class SplashAdProvider extends BaseAdWrapper implements SplashListener {
         GMSplashAd splashAd = new GMSplashAd(getActivity(), getSourceInfo().getAdId());
 
         // 未配置宽高时使用屏幕尺寸
-        int expectExpressWidth = adRequest.getAdWidth() == 0 ? AdViewUtils.getScreenWidth(getActivity()) : adRequest.getAdWidth();
-        int expectExpressHeight = adRequest.getAdHeight() == 0 ? AdViewUtils.getScreenHeight(getActivity()) : adRequest.getAdHeight();
+        int expectExpressWidth = adRequest.getAdWidth() == 0 ? ScreenUtils.getScreenWidth(getActivity()) : adRequest.getAdWidth();
+        int expectExpressHeight = adRequest.getAdHeight() == 0 ? ScreenUtils.getScreenHeight(getActivity()) : adRequest.getAdHeight();
         GMAdSlotSplash adSlot = new GMAdSlotSplash.Builder()
                 .setImageAdSize(expectExpressWidth, expectExpressHeight)
                 .setMuted(false)
@@ -131,7 +132,7 @@ public class SplashAdProvider extends BaseAdWrapper implements SplashListener {
     }
 
     /** 展示开屏广告 */
-    public void showSplash(final GMSplashAd splashAd, final Callback callback) {
+    public void showSplash(final GMSplashAd splashAd, final SplashAdCallback callback) {
         //设置开屏广告的交互监听
         splashAd.setAdSplashListener(new GMSplashAdListener() {
             @Override
@@ -192,7 +193,7 @@ public class SplashAdProvider extends BaseAdWrapper implements SplashListener {
                 // Risk recording and event reporting run on every show; only the caller
                 // notification is once-only.
                 if (callback != null && !mAdShown) {
-                    callback.onShow(code, ecpm);
+                    callback.onAdShow(code, ecpm);
                     mAdShown = true;
                 }
             }
@@ -207,7 +208,7 @@ public class SplashAdProvider extends BaseAdWrapper implements SplashListener {
             public void onAdSkip() {
                 reportEvent("QFQSplashAd", "onAdSkip", "");
                 if (callback != null) {
-                    callback.onSkip();
+                    callback.onAdDismissed();
                 }
             }
         });
@@ -216,11 +217,11 @@ public class SplashAdProvider extends BaseAdWrapper implements SplashListener {
         splashAd.showAd(mSplashContainer);
     }
 
-    public void notifyError(int errorCode, String error, Callback callback) {
+    public void notifyError(int errorCode, String error, SplashAdCallback callback) {
         reportEvent("QFQSplashAd", "onError", error);
         if (callback != null) {
             // The errorCode argument is ignored; callers always receive 11100.
-            callback.onError(11100, error, getCodeKey());
+            callback.onAdError(11100, error, getCodeKey());
         }
     }
 

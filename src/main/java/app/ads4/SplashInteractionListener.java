@@ -34,7 +34,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
     @Override
     public void onAdSkip() {
         loadListener.splashAd.reportEvent("QFQSplashAd", "onAdSkip", "");
-        loadListener.callback.onAdSkip();
+        loadListener.callback.onAdDismissed();
     }
 
     @Override

@@ -20,10 +20,10 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
      * directly.
      */
     public final SplashAd splashAd;
-    public final SplashAdCallbacks.Callback callback;
+    public final SplashAdCallbacks.SplashAdCallback callback;
     public final ViewGroup container;
 
-    public SplashLoadListener(SplashAd splashAd, ViewGroup container, SplashAdCallbacks.Callback callback) {
+    public SplashLoadListener(SplashAd splashAd, ViewGroup container, SplashAdCallbacks.SplashAdCallback callback) {
         this.splashAd = splashAd;
         this.container = container;
         this.callback = callback;
@@ -42,7 +42,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
         // A null ad counts as a load failure and is reported with the same 2100 code.
         if (null == bean) {
             splashAd.reportEvent("QFQSplashAd", "onError", "广告为空");
-            callback.onError(2100, "启动图异常",
+            callback.onAdError(2100, "启动图异常",
                     splashAd.getCodeKey());
             return;
         }
@@ -63,7 +63,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
     @Override
     public void onTimeout() {
         splashAd.reportEvent("QFQSplashAd", "onError", "csj启动图广告加载超时");
-        callback.onError(2100, "csj启动图广告加载超时",
+        callback.onAdError(2100, "csj启动图广告加载超时",
                 splashAd.getCodeKey());
     }
 }

@@ -1,5 +1,11 @@
 package app.ads4;
 
+
+import ad.config.AdSlot;
+import app.ad.record.AdRiskRecorder;
+import app.ads5.AdLifecycle;
+import app.ads5.AdLoader;
+import app.ads5.SplashAdCallbacks;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -16,14 +22,9 @@ import com.anythink.splashad.api.ATSplashExListener;
 
 import ad.config.AdEventReport;
 import ad.config.AdSlotConfig;
-import ad.sdk.core.model.config.SourceInfo;
 
-import adcallbacks.AdLifecycle;
-import adcallbacks.SplashListener;
 
-import request.AdLoadOptions;
 
-import stats.AdShowRecorder;
 
 import app.ads2.AdUtils;
 import app.ads2.LogUtil;
@@ -32,7 +33,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-public class TopOnSplashAd extends BaseAdWrapper implements SplashListener, AdLifecycle, AdCache.AdDelegate<ATSplashAd, SplashListener.SplashCallback> {
+public class TopOnSplashAd extends BaseAdWrapper implements SplashAdCallbacks, AdLifecycle, AdCache.AdDelegate<ATSplashAd, SplashAdCallbacks.SplashAdCallback> {
 
     /**
      * Load timeout in milliseconds passed to ATSplashAd, so 10 seconds.
@@ -45,9 +46,9 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashListener, AdLi
 
     private ViewGroup viewGroup;// 开屏广告容器
 
-    private AdCache<ATSplashAd, SplashCallback> loader;// 广告缓存管理对象
+    private AdCache<ATSplashAd, SplashAdCallback> loader;// 广告缓存管理对象
 
-    public TopOnSplashAd(AdSlotConfig adConfig, SourceInfo sourceInfo, String qfqName, Activity activity) {
+    public TopOnSplashAd(AdSlotConfig adConfig, AdSlot sourceInfo, String qfqName, Activity activity) {
         super(adConfig, sourceInfo, activity, false);
         shown = false;
         ph = AdEventReport.create(adConfig, 1, getSourceInfo());
@@ -56,12 +57,12 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashListener, AdLi
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull SplashCallback callback) {
-        requestAd(container, callback, false);
+    public void show(ViewGroup container, @NonNull SplashAdCallback callback) {
+        show(container, callback, false);
     }
 
     @Override
-    public void loadAd2(AdCache.LoadCallback<ATSplashAd> callback) {
+    public void loadAd2(AdCache.AdLoadCallback<ATSplashAd> callback) {
         LogUtil.logLine("Splash_TopOn", "loadAdAsync");
         splashAd = new ATSplashAd(getActivity(), getSourceInfo().getAdId(), new ATSplashExListener() {
             @Override
@@ -151,18 +152,18 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashListener, AdLi
     }
 
     @Override
-    public void reportResult(@NonNull AdLoadOptions options) {
+    public void preload(@NonNull AdLoader.LoadCallback options) {
         loader.requestAdWithCacheListener(this, options);
     }
 
     @Override
-    public void requestAd(ViewGroup container, @NonNull SplashCallback callback, boolean keepCache) {
+    public void show(ViewGroup container, @NonNull SplashAdCallback callback, boolean keepCache) {
         reportEvent("QFQSplashAd", "OnAdRequest", "");
         viewGroup = container;
         // A container that is not VISIBLE is rejected before any load starts, and the cache is
         // left untouched.
         if (viewGroup.getVisibility() != View.VISIBLE) {
-            callback.onError(12100, "启动图容器必须可见", getCodeKey());
+            callback.onAdError(12100, "启动图容器必须可见", getCodeKey());
             return;
         }
         // Unless keepCache is true, pending callbacks from an earlier load are cancelled before
@@ -174,7 +175,7 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashListener, AdLi
     }
 
     @Override
-    public void showAd(ATSplashAd topOnSplashAd, final SplashCallback SplashCallback) {
+    public void showAd(ATSplashAd topOnSplashAd, final SplashAdCallback SplashAdCallback) {
         // The first show sets shown, and later calls return at once, so one instance shows at most
         // one ad.
         if (shown) {
@@ -187,7 +188,7 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashListener, AdLi
             // and the ad still shows without those events.
             Field mAdListener = topOnSplashAd.getClass().getDeclaredField("mListener");
             mAdListener.setAccessible(true);
-            mAdListener.set(topOnSplashAd, createListener(SplashCallback));
+            mAdListener.set(topOnSplashAd, createListener(SplashAdCallback));
         } catch (NoSuchFieldException | IllegalAccessException e) {
             e.printStackTrace();
         }
@@ -197,14 +198,14 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashListener, AdLi
     }
 
     @Override
-    public void notifyError(int errCode, String errMsg, SplashCallback callback) {
+    public void notifyError(int errCode, String errMsg, SplashAdCallback callback) {
         reportEvent("QFQSplashAd", "onError", errMsg);
         if (callback != null) {
-            callback.onError(12100, errMsg, getCodeKey());
+            callback.onAdError(12100, errMsg, getCodeKey());
         }
     }
 
-    private ATSplashExListener createListener(final SplashCallback splashCallback) {
+    private ATSplashExListener createListener(final SplashAdCallback splashCallback) {
         return new ATSplashExListener() {
 
             @Override
@@ -236,12 +237,12 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashListener, AdLi
                     ph.ecpm(ecpm);
                 }
                 String requestId = resolveRequestId(platformName, showId);
-                AdShowRecorder.getInstance().recordDisplay(requestId, 3, ecpm, platformName);
+                AdRiskRecorder.getInstance().recordDisplay(requestId, 3, ecpm, platformName);
                 reportAdEvent("QFQSplashAd", "onAdShow", "", requestId);
                 // onShow fires only after showAd has set shown; the ecpm is re-read from adInfo
                 // rather than taken from the string above.
                 if (splashCallback != null && shown)
-                    splashCallback.onShow(null, String.valueOf(adInfo.getEcpm()));
+                    splashCallback.onAdShow(null, String.valueOf(adInfo.getEcpm()));
             }
 
             @Override
@@ -253,7 +254,7 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashListener, AdLi
                 String showId = adInfo.getShowId();
                 String platformName = AdUtils.getAdNetworkName(adInfo.getNetworkFirmId());
                 String requestId = resolveRequestId(platformName, showId);
-                AdShowRecorder.getInstance().recordClick(requestId, 3, platformName);
+                AdRiskRecorder.getInstance().recordClick(requestId, 3, platformName);
             }
 
             @Override

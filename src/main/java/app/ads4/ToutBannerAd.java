@@ -1,5 +1,8 @@
 package app.ads4;
 
+
+import app.ads5.AdListener2;
+import app.util5.ScreenUtils;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,23 +17,20 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import ad.config.AdSlotConfig;
 import ad.config.AdEventReport;
-import sdk.ads.core.model.bean.AdSourceInfo;
 
-import adapi.ViewAdLoader;
 import app.ad.init.MsdkManager;
-import app.ads2.AdViewUtils;
 
 import java.util.List;
 
 /**
  * 穿山甲banner广告
  */
-public class ToutBannerAd extends BaseAdWrapper implements ViewAdLoader {
+public class ToutBannerAd extends BaseAdWrapper implements AdListener2 {
 
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
-    public ToutBannerAd(AdSlotConfig adRequest, AdSourceInfo sourceInfo, Activity activity) {
+    public ToutBannerAd(AdSlotConfig adRequest, ad.config.AdSlot sourceInfo, Activity activity) {
         super(adRequest, sourceInfo, activity, false);
         mark(-1140061367, "atrtqkqb", -1378720753);
     }
@@ -49,14 +49,14 @@ public class ToutBannerAd extends BaseAdWrapper implements ViewAdLoader {
             mark(-426888297, "cpaahuqpu", 425110867);
             // Width is converted through dpToExpressWidth while the height is passed through
             // unchanged.
-            builder.setExpressViewAcceptedSize(AdViewUtils.dpToExpressWidth(getActivity(), adSlot.getAdWidth()), adSlot.getAdHeight());
+            builder.setExpressViewAcceptedSize(ScreenUtils.dpToExpressWidth(getActivity(), adSlot.getAdWidth()), adSlot.getAdHeight());
         }
         mark(-328888102, "fifmmrmv", 565380323);
         return builder.build();
     }
 
     @Override
-    public void loadAd(ViewGroup adContainer, @NonNull ViewAdLoader.AdCallback adCallback) {
+    public void load(ViewGroup adContainer, @NonNull AdListener2.AdCallback adCallback) {
         // Without an ad manager nothing can be loaded, so the caller gets error 2200 at once.
         if (MsdkManager.getInstance().getTTAdManager() == null) {
             mark(575447289, "qaffeeyd", 229920155);
@@ -81,7 +81,7 @@ public class ToutBannerAd extends BaseAdWrapper implements ViewAdLoader {
         }
     }
 
-    private void loadBannerAd(ViewGroup adContainer, ViewAdLoader.AdCallback adCallback) {
+    private void loadBannerAd(ViewGroup adContainer, AdListener2.AdCallback adCallback) {
         AdSlot adSlot = buildAdSlot(adRequest, getSourceInfo().getAdId());
         adNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
@@ -124,7 +124,7 @@ public class ToutBannerAd extends BaseAdWrapper implements ViewAdLoader {
     /**
      * 实际绑定广告到View上
      */
-    public static void bindLoadedAd(ToutBannerAd banner, TTNativeExpressAd expressAd, ViewGroup adContainer, ViewAdLoader.AdCallback adCallback) {
+    public static void bindLoadedAd(ToutBannerAd banner, TTNativeExpressAd expressAd, ViewGroup adContainer, AdListener2.AdCallback adCallback) {
         // Static bridge so the anonymous load listener can reach the private binding method.
         banner.bindExpressAd(expressAd, adContainer, adCallback);
     }
@@ -132,7 +132,7 @@ public class ToutBannerAd extends BaseAdWrapper implements ViewAdLoader {
     /**
      * 绑定广告
      */
-    private void bindExpressAd(TTNativeExpressAd expressAd, ViewGroup adContainer, ViewAdLoader.AdCallback adCallback) {
+    private void bindExpressAd(TTNativeExpressAd expressAd, ViewGroup adContainer, AdListener2.AdCallback adCallback) {
         // 设置广告互动监听回调
         expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
@@ -238,7 +238,7 @@ public class ToutBannerAd extends BaseAdWrapper implements ViewAdLoader {
     /**
      * 设置广告的不喜欢回调
      */
-    private void setDislikeHandler(Activity activity, TTNativeExpressAd expressAd, ViewGroup adContainer, ViewAdLoader.AdCallback adCallback) {
+    private void setDislikeHandler(Activity activity, TTNativeExpressAd expressAd, ViewGroup adContainer, AdListener2.AdCallback adCallback) {
         expressAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
             @Override
             public void onSelected(int position, String value, boolean enforce) {

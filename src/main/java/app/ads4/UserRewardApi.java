@@ -1,5 +1,9 @@
 package app.ads4;
 
+
+import app.ad.init.MsdkManager;
+import app.ads5.LoginHelper;
+import app.analytics.ServiceLocator;
 import android.app.Activity;
 
 import com.google.gson.Gson;
@@ -19,17 +23,17 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import server.SaManager;
+import app.api.SdkApi;
 import app.ads2.AdRouter;
 import app.ads2.AdUtils;
 import app.ads2.AppConstants;
 import app.ads2.ToastUtil;
-import net.ApiClient;
+import app.net.ApiClient;
 
 /**
  * 用户信息与钱相关api接口类
  */
-public class UserRewardApi implements AdCallbacks.LoginHelper {
+public class UserRewardApi implements LoginHelper {
     /// <summary>
     /// 参数解析出错
     /// </summary>
@@ -38,12 +42,12 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
     /// sdk尚未初始化
     /// </summary>
     private final static String SDK_NOT_INITIALIZED = "sdk尚未初始化";
-    private AdCallbacks.LoginHelper.EventListener listener;
+    private LoginHelper.EventListener listener;
 
     private UserProfile toUserInfo(UserInfoResult result){
         // Returns null while the SDK is not initialized, so callers of getCurrentUserInfo and
         // buildUserInfo get null even with a cached login.
-        if(!AdSdk.MsdkManager.getInstance().getInitState().get()){
+        if(!MsdkManager.getInstance().getInitState().get()){
             return null;
         }
         UserProfile userInfo = new UserProfile();
@@ -68,8 +72,8 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
      * @param params
      * @param loginListener
      */
-    private  void bindUser(JSONObject params, final AdCallbacks.LoginHelper.LoginListener loginListener) {
-        if (!AdSdk.MsdkManager.getInstance().getInitState().get()) {
+    private  void bindUser(JSONObject params, final LoginHelper.LoginListener loginListener) {
+        if (!MsdkManager.getInstance().getInitState().get()) {
             loginListener.onFailure("SDK初始化失败");
             return;
         }
@@ -81,8 +85,8 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
         // A failure while adding device fields is only logged and the request goes ahead with
         // whatever was put so far.
         try {
-            String androidId = AdUtils.getAndroidId(AdSdk.MsdkManager.getInstance().getContext());
-            String mac = AdUtils.getDefaultChannel(AdSdk.MsdkManager.getInstance().getContext());
+            String androidId = AdUtils.getAndroidId(MsdkManager.getInstance().getContext());
+            String mac = AdUtils.getDefaultChannel(MsdkManager.getInstance().getContext());
             // Each device field is sent only when it is non-empty, so the server may receive
             // neither, one or both.
             if(!AdUtils.isNullOrEmpty(androidId)){
@@ -94,7 +98,7 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        SaManager.sdkApi().postJson(null, "binduser", params, new ApiClient.ResponseCallback<JSONObject>() {
+        SdkApi.getInstance().postJson(null, "binduser", params, new ApiClient.ResponseCallback<JSONObject>() {
 
             @Override
             public void onResponse(JSONObject response) {
@@ -105,12 +109,12 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
                     // cached before onSuccess so the listener can already read it through
                     // getCurrentUserInfo.
                     if (result != null && result.getModel() != null && result.getStatus() == 0) {
-                        AdSdk.MsdkManager.getInstance().setAdInfo(result);
+                        MsdkManager.getInstance().setAdInfo(result);
                         loginListener.onSuccess(buildUserInfo(UserRewardApi.this, result), response.toString());
                         // 未就绪且未能直接展示时才去加载
-                        if (!AdCallbacks.AdLoaderFactory.getLoader().isReady()
-                                && !AdCallbacks.AdLoaderFactory.getLoader().tryShow(true)) {
-                            AdCallbacks.AdLoaderFactory.getLoader().load();
+                        if (!ServiceLocator.getLoader().isReady()
+                                && !ServiceLocator.getLoader().tryShow(true)) {
+                            ServiceLocator.getLoader().load();
                         }
                         return;
                     }
@@ -144,7 +148,7 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
      * @param action
      * @param coinCallback
      */
-    private void postCoinAction(String state, int coin, String title, String action, final AdCallbacks.LoginHelper.CoinCallback coinCallback) {
+    private void postCoinAction(String state, int coin, String title, String action, final LoginHelper.CoinCallback coinCallback) {
         // Shared by claimReward and deductCoins; the action string picks the endpoint ("reward" or
         // "deduct") and the payload is the same.
         JSONObject params = new JSONObject();
@@ -157,7 +161,7 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
             coinCallback.onFailure(PARAM_PARSE_ERROR);
             return;
         }
-        SaManager.sdkApi().postJson(null, action, params, new ApiClient.ResponseCallback<JSONObject>() {
+        SdkApi.getInstance().postJson(null, action, params, new ApiClient.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response != null) {
@@ -167,7 +171,7 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
                         // Only the cached user's coin balance is overwritten here, so
                         // getCurrentUserInfo reflects the server total afterwards; the callback
                         // receives the model coin value as a string.
-                        AdSdk.MsdkManager.getInstance().getAdInfo().getExt().setCoin(result.getExt().getCoin());
+                        MsdkManager.getInstance().getAdInfo().getExt().setCoin(result.getExt().getCoin());
                         coinCallback.onSuccess(result.getModel().getCoin()+"");
                         return;
                     }
@@ -184,7 +188,7 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
 
     private String getUserLevel(){
         boolean test;
-        if(AdSdk.MsdkManager.getInstance().config == null || !AdSdk.MsdkManager.getInstance().config.getUserId()){
+        if(MsdkManager.getInstance().config == null || !MsdkManager.getInstance().config.getUserId()){
             test = false;
         }else {
             test = true;
@@ -202,7 +206,7 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
      * @param action
      * @param coinCallback
      */
-    private void postRewardDo(String id, int coin, String title, String action, final AdCallbacks.LoginHelper.CoinCallback coinCallback) {
+    private void postRewardDo(String id, int coin, String title, String action, final LoginHelper.CoinCallback coinCallback) {
         // Shared by rewardOnce and rewardDouble; only the endpoint name differs ("RewardDo" or
         // "RewardDoubleDo").
         JSONObject params = new JSONObject();
@@ -215,7 +219,7 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
             coinCallback.onFailure(PARAM_PARSE_ERROR);
             return;
         }
-        SaManager.sdkApi().postJson(null, action, params, new ApiClient.ResponseCallback<JSONObject>() {
+        SdkApi.getInstance().postJson(null, action, params, new ApiClient.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response != null) {
@@ -226,7 +230,7 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
                             // Success here requires a positive model coin; a zero or negative
                             // amount is reported through onFailure with the server message instead
                             // of updating the cached balance.
-                            AdSdk.MsdkManager.getInstance().getAdInfo().getExt().setCoin(result.getExt().getCoin());
+                            MsdkManager.getInstance().getAdInfo().getExt().setCoin(result.getExt().getCoin());
                             coinCallback.onSuccess(result.getModel().getCoin()+"");
                         } else {
                             // The server message is passed on as-is and may be null if the
@@ -250,13 +254,13 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
     public void logout() {
         // Clearing the cached info makes openMemberPage and getCurrentUserInfo treat the user as
         // logged out.
-        AdSdk.MsdkManager.getInstance().setAdInfo(null);
+        MsdkManager.getInstance().setAdInfo(null);
     }
 
     @Override
     public void openMemberPage(Activity context, String id) {
         // The page opens only when a user info result has been cached by a successful bind.
-        if(AdSdk.MsdkManager.getInstance().getAdInfo() == null){
+        if(MsdkManager.getInstance().getAdInfo() == null){
             ToastUtil.show2(context, "用户尚未登录");
             return;
         }
@@ -268,7 +272,7 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
      * 请求/binduser（Post）
      */
     @Override
-    public void bindUserId(String id, AdCallbacks.LoginHelper.LoginListener loginListener) {
+    public void bindUserId(String id, LoginHelper.LoginListener loginListener) {
         // Null or empty ids are rejected before any request is built.
         if(AdUtils.isNullOrEmpty(id)){
             loginListener.onFailure("userId为空");
@@ -291,7 +295,7 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
      * @param loginListener
      */
     @Override
-    public void bindDefaultUser(AdCallbacks.LoginHelper.LoginListener loginListener) {
+    public void bindDefaultUser(LoginHelper.LoginListener loginListener) {
         bindUser(null, loginListener);
     }
 
@@ -301,7 +305,7 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
      * @param loginListener
      */
     @Override
-    public void bindUserExtra(String id,JSONObject params, AdCallbacks.LoginHelper.LoginListener loginListener) {
+    public void bindUserExtra(String id,JSONObject params, LoginHelper.LoginListener loginListener) {
         // The id is added only when non-empty; an existing "id" key in params is overwritten. The
         // caller's params object is modified in place.
         if(params != null){
@@ -325,8 +329,8 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
     public UserProfile getCurrentUserInfo() {
         UserProfile userInfo = null;
         // Both the cached result and its model must be present; otherwise null is returned.
-        if(AdSdk.MsdkManager.getInstance().getAdInfo()!=null && AdSdk.MsdkManager.getInstance().getAdInfo().getModel() != null){
-            userInfo = toUserInfo(AdSdk.MsdkManager.getInstance().getAdInfo());
+        if(MsdkManager.getInstance().getAdInfo()!=null && MsdkManager.getInstance().getAdInfo().getModel() != null){
+            userInfo = toUserInfo(MsdkManager.getInstance().getAdInfo());
         }
         return userInfo;
     }
@@ -340,10 +344,10 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
      * @param coinCallback
      */
     @Override
-    public void rewardOnce(String id, int coin, String title, AdCallbacks.LoginHelper.CoinCallback coinCallback) {
+    public void rewardOnce(String id, int coin, String title, LoginHelper.CoinCallback coinCallback) {
         // Every public coin or reward call checks initialization first and reports
         // SDK_NOT_INITIALIZED without sending a request.
-        if (!AdSdk.MsdkManager.getInstance().getInitState().get()) {
+        if (!MsdkManager.getInstance().getInitState().get()) {
             coinCallback.onFailure(SDK_NOT_INITIALIZED);
             return;
         }
@@ -359,8 +363,8 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
      * @param coinCallback
      */
     @Override
-    public void rewardDouble(String id, int coin, String title, AdCallbacks.LoginHelper.CoinCallback coinCallback) {
-        if (!AdSdk.MsdkManager.getInstance().getInitState().get()) {
+    public void rewardDouble(String id, int coin, String title, LoginHelper.CoinCallback coinCallback) {
+        if (!MsdkManager.getInstance().getInitState().get()) {
             coinCallback.onFailure(SDK_NOT_INITIALIZED);
             return;
         }
@@ -368,8 +372,8 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
     }
 
     @Override
-    public void getRewardPreview(int itemId, boolean withRefresh, AdCallbacks.LoginHelper.RewardPreviewCallback callback) {
-        if (!AdSdk.MsdkManager.getInstance().getInitState().get()) {
+    public void getRewardPreview(int itemId, boolean withRefresh, LoginHelper.RewardPreviewCallback callback) {
+        if (!MsdkManager.getInstance().getInitState().get()) {
             callback.onFailure(SDK_NOT_INITIALIZED);
             return;
         }
@@ -383,7 +387,7 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
             callback.onFailure(PARAM_PARSE_ERROR);
             return;
         }
-        SaManager.sdkApi().postJson(null, "RewardPreview", params, new ApiClient.ResponseCallback<JSONObject>() {
+        SdkApi.getInstance().postJson(null, "RewardPreview", params, new ApiClient.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response != null) {
@@ -407,7 +411,7 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
         });
     }
     @Override
-    public void setListener(AdCallbacks.LoginHelper.EventListener eventListener) {
+    public void setListener(LoginHelper.EventListener eventListener) {
         // Only one listener is kept; a later call replaces the previous one, and null disables
         // event forwarding.
         listener = eventListener;
@@ -433,8 +437,8 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
      * @param coinCallback
      */
     @Override
-    public void claimReward(String state, int coin, String title, AdCallbacks.LoginHelper.CoinCallback coinCallback) {
-        if(!AdSdk.MsdkManager.getInstance().getInitState().get()){
+    public void claimReward(String state, int coin, String title, LoginHelper.CoinCallback coinCallback) {
+        if(!MsdkManager.getInstance().getInitState().get()){
             coinCallback.onFailure(SDK_NOT_INITIALIZED);
             return;
         }
@@ -449,8 +453,8 @@ public class UserRewardApi implements AdCallbacks.LoginHelper {
      * @param coinCallback
      */
     @Override
-    public void deductCoins(String state, int coin, String title, AdCallbacks.LoginHelper.CoinCallback coinCallback) {
-        if(!AdSdk.MsdkManager.getInstance().getInitState().get()){
+    public void deductCoins(String state, int coin, String title, LoginHelper.CoinCallback coinCallback) {
+        if(!MsdkManager.getInstance().getInitState().get()){
             coinCallback.onFailure(SDK_NOT_INITIALIZED);
             return;
         }

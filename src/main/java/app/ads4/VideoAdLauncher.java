@@ -1,15 +1,16 @@
 package app.ads4;
 
+
+import app.ad.init.MsdkManager;
+import app.ads5.AdDialog;
+import app.ads5.AdLoadCallbacks;
+import app.ads5.FullscreenVideoAdLoader;
+import app.analytics.ServiceLocator;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
 import app.ads2.AdUtils;
-import adcore.AdDialog;
-import adcore.AdLoadCallbacks;
-import adcore.AdLoaderFactory;
-import adcore.FullscreenVideoAdLoader;
-import config.AppConfigHolder;
 import sdk.ads.video.core.ui.dialog.PullVideoDialog2Activity;
 import app.ad.popup.video.PullVideoDialogActivity;
 import ad.config.AdSlotConfig;
@@ -175,12 +176,12 @@ public class VideoAdLauncher implements AdDialog {
         final AdSlotConfig adRequest = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppConfigHolder.getInstance().getSlotId())
+                .userId(MsdkManager.getInstance().getSlotId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
 
-        AdLoadCallbacks adLoader = AdLoaderFactory.getInstance().createDefaultRewardLoader(adRequest, activity);
+        AdLoadCallbacks adLoader = ServiceLocator.getInstance().createRewardVideo(adRequest, activity);
         if (adLoader == null) {
             if (listener != null) {
                 listener.onError("激励视频加载失败");
@@ -239,7 +240,7 @@ public class VideoAdLauncher implements AdDialog {
      * A failure here is final and goes to the listener.
      */
     private void loadRewardAd(final Activity activity, final AdSlotConfig config, String localSource, String adPosition) {
-        AdLoadCallbacks adLoader = AdLoaderFactory.getInstance().createRewardLoader(config, localSource, adPosition, activity);
+        AdLoadCallbacks adLoader = ServiceLocator.getInstance().createRewardAd(config, localSource, adPosition, activity);
         if (adLoader == null) {
             if (listener != null) {
                 listener.onError("激励视频加载失败");
@@ -311,12 +312,12 @@ public class VideoAdLauncher implements AdDialog {
         final AdSlotConfig adRequest = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppConfigHolder.getInstance().getSlotId())
+                .userId(MsdkManager.getInstance().getSlotId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
 
-        FullscreenVideoAdLoader adLoader = AdLoaderFactory.getInstance().createFullscreenLoader(adRequest, activity);
+        FullscreenVideoAdLoader adLoader = ServiceLocator.getInstance().createFullscreenVideo(adRequest, activity);
         if (adLoader == null) {
             if (listener != null) {
                 listener.onError("全屏视频加载失败");

@@ -6,26 +6,26 @@ public interface AdLoader {
      * Loading methods return an AdLoader, allowing chained calls; outcomes arrive through the
      * callback.
      */
-    AdLoader fetchAd ( String sid, LoadCallback callback );
-    AdLoader preload ( String sid, LoadCallback callback );
-    AdLoader prefetch ( String sid, LoadCallback callback );
-    AdLoader requestAd ( String sid, LoadCallback callback );
-    AdLoader cacheAd ( String sid, LoadCallback callback );
+    AdLoader loadSplash ( String sid, LoadCallback callback );
+    AdLoader loadInteraction ( String sid, LoadCallback callback );
+    AdLoader loadReward ( String sid, LoadCallback callback );
+    AdLoader loadFeed ( String sid, LoadCallback callback );
+    AdLoader loadExpress ( String sid, LoadCallback callback );
 
-    boolean isExpired ( String sid );
-    boolean isClosed ( String sid );
-    boolean isAvailable ( String sid );
-    boolean isFailed ( String sid );
+    boolean isCachedBanner ( String sid );
+    boolean isCachedSplash ( String sid );
+    boolean isCachedNative ( String sid );
+    boolean isCachedVideo ( String sid );
 
-    AdLoader playAd ( String sid, LoadCallback callback );
-    AdLoader loadAd ( String sid, LoadCallback callback );
+    AdLoader loadVideo ( String sid, LoadCallback callback );
+    AdLoader loadInterstitial ( String sid, LoadCallback callback );
 
     /**
      * These three checks take a key, while the checks above take an sid.
      */
-    boolean isCached ( String key );
-    boolean isReady ( String key );
-    boolean isPaused ( String key );
+    boolean isCachedFeed ( String key );
+    boolean isCachedExpress ( String key );
+    boolean isCachedReward ( String key );
 
     interface LoadCallback {
         void onSuccess ( );

@@ -1,9 +1,10 @@
 package app.analytics;
 
+
+import ad.config.AdSlot;
 import android.app.Activity;
 
 import ad.config.AdSlotConfig;
-import ad.config.AdSourceInfo;
 
 import app.ad.init.MsdkManager;
 
@@ -35,7 +36,6 @@ import app.ads4.ATInterstitialAdapter;
 import app.ads5.AdListener2;
 import app.ads5.AdLoadCallbacks;
 import app.ads5.AdLoader;
-import app.ads5.AdLoaderFactory;
 import app.ads5.AdProvider;
 import app.ads5.FeedAdLoader;
 import app.ads5.FullInteractionAdLoader;
@@ -65,7 +65,7 @@ public class AdManager {
         if (AdUtils.isNullOrEmpty(nativeticket)) {
             return null;
         }
-        AdSourceInfo adSourceInfo = AdDispatcher.loadAd(slotConfig.getAdCode(), nativeticket, 7);
+        AdSlot adSourceInfo = AdDispatcher.loadAd(slotConfig.getAdCode(), nativeticket, 7);
         if (AdUtils.hasAdId(adSourceInfo)) {
             tick();
             adLoader = createCsjAd(adSourceInfo, slotConfig, null, activity);
@@ -83,11 +83,11 @@ public class AdManager {
             return null;
         }
         tock();
-        if (AdLoaderFactory.getRiskChecker().checkLimit(true) || AdLoaderFactory.getRiskChecker().isReady()) {
+        if (ServiceLocator.getRiskChecker().checkLimit(true) || ServiceLocator.getRiskChecker().isReady()) {
             return null;
         }
         logMetric(0.24272437284607729);
-        AdSourceInfo adSourceInfo = AdDispatcher.fetchAd(slotConfig.getAdCode(), 3);
+        AdSlot adSourceInfo = AdDispatcher.fetchAd(slotConfig.getAdCode(), 3);
         if (AdUtils.hasAdId(adSourceInfo)) {
             String channel = adSourceInfo.getChannel();
             // A String switch calls hashCode, so the channel must be non-null once hasAdId passes.
@@ -114,11 +114,11 @@ public class AdManager {
         }
         AdListener2 nativeFeedAd;
         tick();
-        if (AdLoaderFactory.getRiskChecker().checkLimit(true) || AdLoaderFactory.getRiskChecker().isReady()) {
+        if (ServiceLocator.getRiskChecker().checkLimit(true) || ServiceLocator.getRiskChecker().isReady()) {
             return null;
         }
         tock();
-        AdSourceInfo adSourceInfo = AdDispatcher.fetchAd(slotConfig.getAdCode(), 2);
+        AdSlot adSourceInfo = AdDispatcher.fetchAd(slotConfig.getAdCode(), 2);
         if (!AdUtils.hasAdId(adSourceInfo)) {
             tick();
             return null;
@@ -145,7 +145,7 @@ public class AdManager {
             return null;
         }
         tick();
-        AdSourceInfo adSourceInfo = AdDispatcher.fetchAd(slotConfig.getAdCode(), 7);
+        AdSlot adSourceInfo = AdDispatcher.fetchAd(slotConfig.getAdCode(), 7);
         FullInteractionAdLoader adLoader;
         tick();
         if (!AdUtils.hasAdId(adSourceInfo)) {
@@ -186,7 +186,7 @@ public class AdManager {
      * Fetches by slot code and, unlike loadInterstitial, ignores the pop confirmation switch.
      */
     public static FullscreenVideoAdLoader loadInterstitialFallback(AdSlotConfig slotConfig, Activity activity) {
-        AdSourceInfo adSourceInfo = AdDispatcher.fetchAd(slotConfig.getAdCode(), 5);
+        AdSlot adSourceInfo = AdDispatcher.fetchAd(slotConfig.getAdCode(), 5);
         setFlag(false);
         return createVideoAdLoader(adSourceInfo, slotConfig, activity);
     }
@@ -214,13 +214,13 @@ public class AdManager {
         setFlag(true);
         // This path also requires isSupported to be false, one gate more than the banner and
         // native paths.
-        if (AdLoaderFactory.getRiskChecker().checkLimit(true) || AdLoaderFactory.getRiskChecker().isReady() || AdLoaderFactory.getRiskChecker().isSupported()) {
+        if (ServiceLocator.getRiskChecker().checkLimit(true) || ServiceLocator.getRiskChecker().isReady() || ServiceLocator.getRiskChecker().isSupported()) {
             return null;
         }
         setFlag(true);
         // The source comes from getCsjUnAd, and the result is always a NativeFeedAd. Its channel
         // is not inspected.
-        AdSourceInfo adSourceInfo = AdDispatcher.getCsjUnAd(slotConfig.getAdCode(), 0);
+        AdSlot adSourceInfo = AdDispatcher.getCsjUnAd(slotConfig.getAdCode(), 0);
         if (AdUtils.hasAdId(adSourceInfo)) {
             logMetric(0.9229531200740105);
             return new NativeFeedAd(slotConfig, adSourceInfo, activity);
@@ -235,7 +235,7 @@ public class AdManager {
         tick();
         // A cached backup ad is preferred. Only when none exists is a fresh one requested with the
         // ticket, and only that fresh one is tagged "csj_backup".
-        AdSourceInfo backupAd = AdDispatcher.getBackupAd(1);
+        AdSlot backupAd = AdDispatcher.getBackupAd(1);
         if (backupAd == null) {
             backupAd = AdDispatcher.loadAd(slotConfig.getAdCode(), str, 1);
             if (backupAd != null) {
@@ -251,7 +251,7 @@ public class AdManager {
             logMetric(0.5777630285866798);
             return null;
         }
-        AdSourceInfo backupAd = AdDispatcher.getBackupAd(4);
+        AdSlot backupAd = AdDispatcher.getBackupAd(4);
         if (backupAd == null) {
             // Unlike loadRewardAd, an empty ticket ends the request here instead of being passed
             // on to loadAd.
@@ -284,7 +284,7 @@ public class AdManager {
      * Gates run in order: activity, global switch, risk checks, ad id, then channel. The first
      * failing gate returns null.
      */
-    private static FullscreenVideoAdLoader createVideoAdLoader(AdSourceInfo adSourceInfo, AdSlotConfig slotConfig, Activity activity) {
+    private static FullscreenVideoAdLoader createVideoAdLoader(AdSlot adSourceInfo, AdSlotConfig slotConfig, Activity activity) {
         if (activity == null) {
             setFlag(false);
             return null;
@@ -294,7 +294,7 @@ public class AdManager {
         }
         tock();
         // Either risk check returning true suppresses the ad.
-        if (AdLoaderFactory.getRiskChecker().checkLimit(true) || AdLoaderFactory.getRiskChecker().isReady()) {
+        if (ServiceLocator.getRiskChecker().checkLimit(true) || ServiceLocator.getRiskChecker().isReady()) {
             return null;
         }
         tock();
@@ -317,16 +317,16 @@ public class AdManager {
     /**
      * Maps a source to a full-screen adapter by channel, and str is handed through unchanged.
      */
-    private static AdLoadCallbacks createFullScreenAd(AdSourceInfo adSourceInfo, AdSlotConfig slotConfig, String str, Activity activity) {
+    private static AdLoadCallbacks createFullScreenAd(AdSlot adSourceInfo, AdSlotConfig slotConfig, String str, Activity activity) {
         if (activity == null) {
             return null;
         }
         if (!isAdEnabled()) {
             return null;
         }
-        if (!AdLoaderFactory.getRiskChecker().checkLimit(true)) {
+        if (!ServiceLocator.getRiskChecker().checkLimit(true)) {
             tick();
-            if (!AdLoaderFactory.getRiskChecker().isReady()) {
+            if (!ServiceLocator.getRiskChecker().isReady()) {
                 if (!AdUtils.hasAdId(adSourceInfo)) {
                     tock();
                     return null;
@@ -358,7 +358,7 @@ public class AdManager {
     /**
      * Shared by loadAdWithCode and loadFeedAd. str reaches the adapter unchanged and may be null.
      */
-    public static FullInteractionAdLoader createCsjAd(AdSourceInfo adSourceInfo, AdSlotConfig slotConfig, String str, Activity activity) {
+    public static FullInteractionAdLoader createCsjAd(AdSlot adSourceInfo, AdSlotConfig slotConfig, String str, Activity activity) {
         if (activity == null) {
             tock();
             return null;
@@ -378,7 +378,7 @@ public class AdManager {
         return interstitialFullAd;
     }
 
-    private static SplashAdCallbacks createRewardAd(AdSourceInfo adSourceInfo, AdSlotConfig slotConfig, String str, Activity activity) {
+    private static SplashAdCallbacks createRewardAd(AdSlot adSourceInfo, AdSlotConfig slotConfig, String str, Activity activity) {
         if (activity == null) {
             setFlag(true);
             return null;
@@ -386,10 +386,10 @@ public class AdManager {
         if (!isAdEnabled()) {
             return null;
         }
-        if (!AdLoaderFactory.getRiskChecker().checkLimit(true)) {
+        if (!ServiceLocator.getRiskChecker().checkLimit(true)) {
             setFlag(false);
             // The reward path also requires isLimited to be false.
-            if (!AdLoaderFactory.getRiskChecker().isReady() && !AdLoaderFactory.getRiskChecker().isLimited()) {
+            if (!ServiceLocator.getRiskChecker().isReady() && !ServiceLocator.getRiskChecker().isLimited()) {
                 setFlag(false);
                 if (!AdUtils.hasAdId(adSourceInfo)) {
                     tick();
@@ -418,7 +418,7 @@ public class AdManager {
         return null;
     }
 
-    public static AdProvider createSplashAd(AdSlotConfig slotConfig, AdSourceInfo adSourceInfo, Activity activity) {
+    public static AdProvider createSplashAd(AdSlotConfig slotConfig, AdSlot adSourceInfo, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -426,10 +426,10 @@ public class AdManager {
         if (!isAdEnabled()) {
             return null;
         }
-        if (!AdLoaderFactory.getRiskChecker().checkLimit(true)) {
+        if (!ServiceLocator.getRiskChecker().checkLimit(true)) {
             logMetric(0.7159120125174402);
             // The splash path also requires isSupported to be false.
-            if (!AdLoaderFactory.getRiskChecker().isReady() && !AdLoaderFactory.getRiskChecker().isSupported()) {
+            if (!ServiceLocator.getRiskChecker().isReady() && !ServiceLocator.getRiskChecker().isSupported()) {
                 if (!AdUtils.hasAdId(adSourceInfo)) {
                     logMetric(0.284318405143827);
                     return null;

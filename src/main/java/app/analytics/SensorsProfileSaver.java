@@ -8,7 +8,7 @@ import app.ad.init.MsdkManager;
 import app.ads2.AdUtils;
 import app.ads3.SensorsTracker;
 import app.api.SdkApi;
-import app.network.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;

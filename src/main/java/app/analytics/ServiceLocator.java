@@ -1,8 +1,9 @@
 package app.analytics;
 
-import AdCallbacks.AdLoader;
-import AdCallbacks.LoginHelper;
-import AdCallbacks.RiskChecker;
+
+import app.ads5.LoginHelper;
+import risk.RiskChecker;
+import app.ads5.AdStubCallback;
 
 import app.ads3.PopWindowBridge;
 import app.ads3.ServerApi;
@@ -22,7 +23,7 @@ public class ServiceLocator {
     /**
      * Getter names do not match their fields: getCacheUtils returns this AdLoader.
      */
-    private static final AdLoader appUtils = new AdLoaderAdapter();
+    private static final AdStubCallback appUtils = new AdLoaderAdapter();
 
     private static final LoginHelper sdkUtils = new UserRewardApi();
 
@@ -46,19 +47,19 @@ public class ServiceLocator {
         return cacheUtils;
     }
 
-    public static LoginHelper getSdkUtils() {
+    public static LoginHelper getLoginHelper() {
         return sdkUtils;
     }
 
-    public static RiskChecker getDialogFactory() {
+    public static RiskChecker getRiskChecker() {
         return dialogFactory;
     }
 
-    public static ServerApi getStatsUtils() {
+    public static ServerApi getServerApi() {
         return statsUtils;
     }
 
-    public static AdLoader getCacheUtils() {
+    public static AdStubCallback getInstance() {
         return appUtils;
     }
 

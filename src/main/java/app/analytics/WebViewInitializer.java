@@ -1,5 +1,8 @@
 package app.analytics;
 
+
+import app.ads5.AppConfig;
+import app.ads5.InitListener;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -8,15 +11,13 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
 
-import AdCallbacks.AdListener;
-import AdCallbacks.AppConfig;
 
 import app.ad.init.MsdkManager;
 import app.ads3.StateListener;
 
 public class WebViewInitializer {
 
-    public static void init(Application application, AppConfig config, boolean isVip, final AdListener adListener) {
+    public static void init(Application application, AppConfig config, boolean isVip, final InitListener adListener) {
         MsdkManager.getInstance().init(application, config, isVip, adListener);
     }
 
@@ -65,7 +66,7 @@ public class WebViewInitializer {
      * The user's privacy choice is forwarded as given. A refusal is passed on too, not filtered
      * out.
      */
-    public static void configure(boolean isAgree, final AdListener adListener) {
+    public static void configure(boolean isAgree, final InitListener adListener) {
         MsdkManager.getInstance().onPrivacyResult(isAgree, adListener);
     }
 }

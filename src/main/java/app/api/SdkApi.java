@@ -17,8 +17,8 @@ import net.security.device.api.SecurityToken;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.http.HttpClientFactory;
-import app.http.JsonRequest;
+import app.network.HttpClientFactory;
+import app.network.JsonRequest;
 
 import app.net.ApiClient;
 import app.net.HttpClient;

@@ -2,8 +2,8 @@ package app.bridge;
 
 import app.core.privacy.ui.splash.SplashActivity;
 
-import app.callback.Callback2;
-import app.callback.CallbackUtil;
+import sdk.config.Callback2;
+import sdk.config.CallbackUtil;
 
 /**
  * Forwards Callback2 events to the splash screen; onResult is handed back to CallbackUtil along
@@ -17,12 +17,12 @@ public final class CallbackAdapter implements Callback2 {
     }
 
     @Override
-    public final void onToggle(boolean success) {
+    public final void onBooleanValue(boolean success) {
         delegate.reportLoginResult(success);
     }
 
     @Override
-    public void onResult(String message) {
+    public void onStringValue(String message) {
         CallbackUtil.dispatch(this, message);
     }
 }

@@ -1,5 +1,7 @@
 package app.bridge2;
 
+
+import app.analytics.ServiceLocator;
 import app.sdk.core.model.UserInfo;
 import app.sdk.core.net.HttpRequest;
 
@@ -7,7 +9,6 @@ import org.json.JSONObject;
 
 import app.model.SessionInfo;
 
-import app.network.AdLoaderFactory;
 
 import app.service.AdSdk;
 import app.service.ApiCallback;
@@ -19,7 +20,7 @@ import app.ads3.ServerApi;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Routes ApiCallback HTTP calls through AdLoaderFactory and adapts each result to the caller's
+ * Routes ApiCallback HTTP calls through ServiceLocator and adapts each result to the caller's
  * HttpCallbackListener.
  */
 public class ApiRequestModule implements ApiCallback {
@@ -63,7 +64,7 @@ public class ApiRequestModule implements ApiCallback {
                     if (listener != null) {
                         listener.onExtResponse(ext);
                     }
-                    MemberState memberState = AdSdk.getMemberState();
+                    MemberState memberState = AdSdk.getLifecycleAdService();
                     if (memberState != null) {
                         checkReady();
                         // The ext JSON is parsed into a SessionInfo and handed to the member
@@ -103,13 +104,13 @@ public class ApiRequestModule implements ApiCallback {
 
     @Override
     public void sendPost(String url, String params, JSONObject headers, HttpCallbackListener listener) {
-        AdLoaderFactory.getInstance().post(url, params, headers, wrapCallback(listener));
+        ServiceLocator.getInstance().post(url, params, headers, wrapCallback(listener));
         getRetryDelay();
     }
 
     @Override
     public void sendGet(String url, String path, JSONObject params, HttpCallbackListener listener) {
-        AdLoaderFactory.getInstance().get(url, path, params, wrapCallback(listener));
+        ServiceLocator.getInstance().get(url, path, params, wrapCallback(listener));
         isCacheEnabled();
     }
 

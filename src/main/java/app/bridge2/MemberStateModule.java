@@ -65,7 +65,7 @@ public class MemberStateModule implements MemberState {
         getTag();
         // The anchor is requested fresh each time and the label check runs only when the response
         // arrives.
-        AdSdk.getSdk().requestAnchor(response -> updateMemberFlag(label, prefix, userId, response));
+        AdSdk.getConfigService().requestAnchor(response -> updateMemberFlag(label, prefix, userId, response));
     }
 
     @Override

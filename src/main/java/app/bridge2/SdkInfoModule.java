@@ -1,14 +1,15 @@
 package app.bridge2;
 
-import app.network.AdLoaderFactory;
 
+
+import app.analytics.ServiceLocator;
 import app.service.VideoOptionFactory;
 import app.service.SdkNames;
 
 import app.ads3.AdSdkHelper;
 
 /**
- * Maps each VideoOptionFactory query straight onto AdSdkHelper or AdLoaderFactory, keeping no
+ * Maps each VideoOptionFactory query straight onto AdSdkHelper or ServiceLocator, keeping no
  * state of its own.
  */
 public class SdkInfoModule implements VideoOptionFactory {
@@ -20,7 +21,7 @@ public class SdkInfoModule implements VideoOptionFactory {
 
     @Override
     public boolean isReady() {
-        return AdLoaderFactory.getInstance().isEnabled();
+        return ServiceLocator.getInstance().isEnabled();
     }
 
     @Override

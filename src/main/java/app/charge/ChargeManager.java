@@ -1,5 +1,9 @@
 package app.charge;
 
+
+import app.ads.LoginManager;
+import app.ads.common.manager.AdManager;
+import app.ads5.LoginHelper;
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -8,7 +12,6 @@ import com.google.gson.reflect.TypeToken;
 
 import app.sdk.core.model.ApiResponse;
 import app.sdk.core.model.UserInfo;
-import sdk.core.common.ad.AdManager;
 
 import org.json.JSONObject;
 
@@ -16,15 +19,12 @@ import app.popup.UpdateDialog;
 
 import app.usercenter.ApiUrls;
 
-import app.ads.RewardDialogBuilder;
 
-import AdCallbacks.AdLoaderFactory;
-import AdCallbacks.LoginHelper;
 
 import app.ads3.ServerApi;
 import app.ads3.ServiceLocator;
 
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 import app.util5.AppInfoUtils;
 
 import app.login.LoginManager;
@@ -45,13 +45,13 @@ public class ChargeManager implements LoginManager {
         try {
             JSONObject objects = new JSONObject();
             objects.put("code", code);
-            AdLoaderFactory.getInstance().requestSync(ApiUrls.getBaseUrl(),
+            app.analytics.ServiceLocator.getServerApi().requestSync(ApiUrls.getBaseUrl(),
                     "charge/multipledo",
                     objects, new ServerApi.ResponseCallback() {
 
                         @Override
                         public void onErrorResponse(final String error) {
-                            ToastUtils2.showToast(activity.getApplicationContext(), error);
+                            ToastUtil.show2(activity.getApplicationContext(), error);
                         }
 
                         @Override
@@ -67,14 +67,14 @@ public class ChargeManager implements LoginManager {
                                     int count = objects.optInt("coin");
                                     // The dialog shows the earlier reward plus the coins returned
                                     // here, e.g. rewardCount 10 and coin 5 give 15.
-                                    RewardDialogBuilder rewardDialogBuilder = new RewardDialogBuilder().setTitle(title).
+                                    LoginManager rewardDialogBuilder = new LoginManager().setTitle(title).
                                             setAdCode(adCode).setRewardCount(rewardCount + count);
                                     AdManager.loadDialogAdWithCallback(activity, position,
                                             rewardDialogBuilder, null);
                                 }
                             } else {
                                 if (!TextUtils.isEmpty(response.optString("msg"))) {
-                                    ToastUtils2.showToast(activity.getApplicationContext(),
+                                    ToastUtil.show2(activity.getApplicationContext(),
                                             response.optString("msg"));
                                 }
                             }
@@ -90,7 +90,7 @@ public class ChargeManager implements LoginManager {
     @Deprecated
     public void openChargeHome(final Activity activity, final String position) {
         final String url = ApiUrls.getBaseUrl();
-        AdLoaderFactory.getInstance().requestSync(url, "charge/home",
+        app.analytics.ServiceLocator.getServerApi().requestSync(url, "charge/home",
                 null, new ServerApi.ResponseCallback() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -122,7 +122,7 @@ public class ChargeManager implements LoginManager {
      * is caught and logged.
      */
     private void requestWelcomeInfo(final Activity activity, String baseUrl, final String placeId) {
-        AdLoaderFactory.getInstance().requestSync(baseUrl, "charge/welcome",
+        app.analytics.ServiceLocator.getServerApi().requestSync(baseUrl, "charge/welcome",
                 null, new ServerApi.ResponseCallback() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -149,7 +149,7 @@ public class ChargeManager implements LoginManager {
                                 final String title = welcome.title;
                                 final String adCode = welcome.adCode;
                                 final int rewardCount = welcome.rewardCount;
-                                RewardDialogBuilder builder = new RewardDialogBuilder().setTitle(title).
+                                LoginManager builder = new LoginManager().setTitle(title).
                                         setAdCode(adCode).setRewardCount(rewardCount).
                                         setMultipleCount(welcome.reward == null ? 0 : welcome.reward.multipleCount);
                                 // Mode 4 is passed as is to the dialog builder.
@@ -160,7 +160,7 @@ public class ChargeManager implements LoginManager {
                                         mActionId -> showPayDialog(builder, welcome, activity,
                                                 placeId, title, adCode, rewardCount, mActionId));
                             } else if (!TextUtils.isEmpty(t.msg)) {
-                                ToastUtils2.showToast(activity.getApplicationContext(), t.msg);
+                                ToastUtil.show2(activity.getApplicationContext(), t.msg);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -169,10 +169,10 @@ public class ChargeManager implements LoginManager {
 
                     @Override
                     public void onErrorResponse(String error) {
-                        ToastUtils2.showToast(activity.getApplicationContext(), error);
+                        ToastUtil.show2(activity.getApplicationContext(), error);
                     }
 
-                    private void showPayDialog(RewardDialogBuilder dialogBuilder,
+                    private void showPayDialog(LoginManager dialogBuilder,
                                                final ChargeInfo welcome, final Activity mActivity,
                                                final String position, final String title,
                                                final String adCode, final int rewardCount,
@@ -225,7 +225,7 @@ public class ChargeManager implements LoginManager {
                         new UpdateDialog(activity, updateInfo).show();
                     }
                 } else {
-                    ToastUtils2.showToast(activity.getApplicationContext(),
+                    ToastUtil.show2(activity.getApplicationContext(),
                             "当前已是最新版本" + AppInfoUtils.getVersionName(activity.getApplicationContext()));
                 }
             });
@@ -239,10 +239,10 @@ public class ChargeManager implements LoginManager {
         String loginToken = token;
         // A null or empty token falls back to the default login.
         if (TextUtils.isEmpty(loginToken)) {
-            AdLoaderFactory.getLoginHelper().loginDefault(loginListener);
+            app.analytics.ServiceLocator.getLoginHelper().loginDefault(loginListener);
         } else {
             // 带token登录
-            AdLoaderFactory.getLoginHelper().loginWithToken(loginToken, loginListener);
+            app.analytics.ServiceLocator.getLoginHelper().loginWithToken(loginToken, loginListener);
         }
     }
 
@@ -251,7 +251,7 @@ public class ChargeManager implements LoginManager {
         if (userInfo != null) {
             // The user's coin value is passed to setTimeout unchanged; a null user leaves it as it
             // was.
-            AdLoaderFactory.getInstance().setTimeout(userInfo.getCoin());
+            app.analytics.ServiceLocator.getServerApi().setTimeout(userInfo.getCoin());
         }
     }
 

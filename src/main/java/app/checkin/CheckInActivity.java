@@ -1,5 +1,7 @@
 package app.checkin;
 
+
+import app.ads.LoginManager;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
@@ -33,7 +35,6 @@ import com.tencent.mmkv.MMKV;
 import ad.popup.view.core.ui.widget.container.AdContainerView;
 
 import app.ads.AdConfig;
-import app.ads.RewardDialogBuilder;
 import app.ads.VideoResponseCallback;
 
 import app.ads3.AdSdkHelper;
@@ -49,10 +50,10 @@ import app.util5.AdCache;
 import app.util5.DurationFormatter;
 import app.util5.ScreenUtils;
 import app.util5.StatusBarUtils;
-import util.ToastUtils2;
+import app.ads2.ToastUtil;
 
 import app.sdk.core.model.CheckinConfig;
-import app.sdk.main.popup.RewardPopupActivity;
+import app.main.core.dialog.RewardResultActivity;
 import app.sdk.main.ad.AdLoader;
 import app.sdk.core.net.HttpRequest;
 
@@ -231,7 +232,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailed(String msg) {
-                        ToastUtils2.showToast(getApplicationContext(), TextUtils.isEmpty(msg) ? "签到失败，请稍后再试" : msg);
+                        ToastUtil.show2(getApplicationContext(), TextUtils.isEmpty(msg) ? "签到失败，请稍后再试" : msg);
                         finish();
                     }
 
@@ -253,14 +254,14 @@ public class CheckInActivity extends AppCompatActivity {
                                 parentLayout.setVisibility(View.INVISIBLE);
                             }
                         } else {
-                            ToastUtils2.showToast(getApplicationContext(), "签到失败，请稍后再试");
+                            ToastUtil.show2(getApplicationContext(), "签到失败，请稍后再试");
                             finish();
                         }
                     }
 
                     private void showRewardDialogWithMultiple(int coin, int multipleValue, final String mutipleKey) {
                         Activity activity = activityRef.get();
-                        RewardDialogBuilder rewardDialogBuilder = new RewardDialogBuilder()
+                        LoginManager rewardDialogBuilder = new LoginManager()
                                 .setTitle("获得奖励")
                                 .setRewardCount(coin)
                                 .setAdCode(multipleFeedKey)
@@ -270,7 +271,7 @@ public class CheckInActivity extends AppCompatActivity {
                                 .setTopButtonData("double")
                                 .setTopClose(true)
                                 .setNoCache(true);
-                        RewardPopupActivity.startWithFrom(activity, rewardDialogBuilder, getSimpleClassName(), type -> {
+                        RewardResultActivity.startWithFrom(activity, rewardDialogBuilder, getSimpleClassName(), type -> {
                             // "double" matches the top-button data set on the builder. Any other
                             // result closes the window.
                             if ("double".equals(type)) {
@@ -333,12 +334,12 @@ public class CheckInActivity extends AppCompatActivity {
                             try {
                                 JSONObject extObj = json.optJSONObject("ext");
                                 Activity activity = activityRef.get();
-                                RewardDialogBuilder rewardDialogBuilder = new RewardDialogBuilder()
+                                LoginManager rewardDialogBuilder = new LoginManager()
                                         .setTitle("获得奖励")
                                         .setRewardCount(coin)
                                         .setAdCode(feedAdCode)
                                         .setCoinDesc(String.format("%d≈%.2f元", extObj.getInt("coin"), extObj.optDouble("cash")));
-                                RewardPopupActivity.showDialog(activity, rewardDialogBuilder
+                                RewardResultActivity.start(activity, rewardDialogBuilder
                                         .setNoCache(true));
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -367,7 +368,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailed(String msg) {
-                        ToastUtils2.showToast(getApplicationContext(), TextUtils.isEmpty(msg) ? "签到失败，请稍后再试" : msg);
+                        ToastUtil.show2(getApplicationContext(), TextUtils.isEmpty(msg) ? "签到失败，请稍后再试" : msg);
                         finish();
                     }
 
@@ -377,12 +378,12 @@ public class CheckInActivity extends AppCompatActivity {
                             int coin = data.optInt("coin");
                             recordStatisticsFor(CheckInActivity.this, coin, "签到成功");
                             Activity activity = activityRef.get();
-                            RewardPopupActivity.showDialog(activity, new RewardDialogBuilder().setRewardCount(coin)
+                            RewardResultActivity.start(activity, new LoginManager().setRewardCount(coin)
                                     .setAdCode(multipleFeedKey)
                                     .setCoinDesc(String.format("%d≈%.2f元", UserCenterViewModel.getInstance().getCoinBalance(), UserCenterViewModel.getInstance().getCashBalance()))
                                     .setNoCache(true));
                         } else {
-                            ToastUtils2.showToast(getApplicationContext(), "签到失败，请稍后再试");
+                            ToastUtil.show2(getApplicationContext(), "签到失败，请稍后再试");
                         }
                         // The activity finishes after both success and a null model. The reward
                         // dialog is opened before that.
@@ -582,7 +583,7 @@ public class CheckInActivity extends AppCompatActivity {
                 dayView.setText("可领" + checkinInfo.getCheckinRemain() + "次");
                 LottieAnimationView lottieView = dayLottieViews[i];
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.ധ();
+                lottieView.playAnimation();
                 lottieView.setRepeatCount(ObjectAnimator.INFINITE);
             } else {
                 ImageView bgView = dayBgViews[i];

@@ -1,5 +1,7 @@
 package app.checkin;
 
+
+import app.ads.LoginManager;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -20,14 +22,13 @@ import app.sdk.core.net.HttpRequest;
 import org.json.JSONObject;
 
 import app.ads.AdConfig;
-import app.ads.RewardDialogBuilder;
 import app.ads.VideoResponseCallback;
 
 import app.ads3.AdSdkHelper;
 
 import app.util5.AdCache;
 import app.util5.StatusBarUtils;
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 
 import app.usercenter.ApiUrls;
 import app.usercenter.UserCenterViewModel;
@@ -209,7 +210,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
                     reportCheckin(coinRemain, "签到成功");
                     fixedRatio(0.38533919629858215, 0.28568918F);
                     fixedRatio(0.474134108620094, 0.1097095F);
-                    AdLoader.loadDialogAdWithCallback(CheckinRedPacketActivity.this, "", new RewardDialogBuilder()
+                    AdLoader.loadDialogAdWithCallback(CheckinRedPacketActivity.this, "", new LoginManager()
                             .setTitle("获得奖励")
                             .setRewardCount(coinRemain)
                             .setAdCode("checkin_multiple_feed")
@@ -218,13 +219,13 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
                             .setVisible(true)
                             .setNoCache(true), null);
                 } else {
-                    ToastUtils2.showToast(getApplicationContext(), "签到失败，请稍后再试");
+                    ToastUtil.show2(getApplicationContext(), "签到失败，请稍后再试");
                 }
             }
 
             @Override
             public void onFailed(String s) {
-                ToastUtils2.showToast(getApplicationContext(), TextUtils.isEmpty(s) ? "签到失败，请稍后再试" : s);
+                ToastUtil.show2(getApplicationContext(), TextUtils.isEmpty(s) ? "签到失败，请稍后再试" : s);
                 fixedRatio(0.9588239707019167, 0.3229745F);
             }
 

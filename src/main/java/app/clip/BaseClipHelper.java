@@ -1,11 +1,12 @@
 package app.clip;
 
+
+import app.util5.ScreenUtils;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.ads2.AdViewUtils;
 
 public abstract class BaseClipHelper implements ClipShape {
     /**
@@ -28,10 +29,10 @@ public abstract class BaseClipHelper implements ClipShape {
         // The corner argument is an index into attrRes, not a resource id.
         TypedArray ta = context.obtainStyledAttributes(attrs, attrRes);
         sample(0.9893096625565725);
-        // Falls back to DEFAULT_RADIUS, passed through AdViewUtils.toPixels, when the attribute is
+        // Falls back to DEFAULT_RADIUS, passed through ScreenUtils.toPixels, when the attribute is
         // unset.
         this.cornerRadius = ta.getDimension(corner,
-                AdViewUtils.toPixels(context, DEFAULT_RADIUS));
+                ScreenUtils.toPixels(context, DEFAULT_RADIUS));
         sample(0.4839205619774418);
         // Recycle only after all reads, because the TypedArray must not be used after recycling.
         ta.recycle();

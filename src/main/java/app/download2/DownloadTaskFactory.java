@@ -78,7 +78,7 @@ public abstract class DownloadTaskFactory implements Runnable {
                     detail.toString()).send();
             return;
         }
-        File cacheDir = AppStorage.getInstance().getUserStorageDir();
+        File cacheDir = ResourceDownloader.getInstance().getCacheDir();
         File file = new File(cacheDir, detail.getPath());
         try {
             // getPath() comes from the detail. Comparing canonical paths rejects entries such as

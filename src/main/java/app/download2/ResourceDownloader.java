@@ -94,7 +94,7 @@ public class ResourceDownloader implements DownloadConfig, ResourceVerifier.Reso
      * 初始化下载器，配置 HTTP 客户端和 API 服务
      */
     private ResourceDownloader() {
-        // Created before any download so onDownloadComplete can always decrement it.
+        // Created before any download so onResult can always decrement it.
         pendingCount = new AtomicInteger(0);
         mainHandler = new Handler(Looper.getMainLooper());
 
@@ -215,7 +215,7 @@ public class ResourceDownloader implements DownloadConfig, ResourceVerifier.Reso
      * 记录下载失败的文件，全部结束后更新状态
      */
     @Override
-    public void onDownloadComplete(GameInfo.Detail detail, int code) {
+    public void onResult(GameInfo.Detail detail, int code) {
         // code is compared to STATE_DONE, so download tasks report results using DownloadStatus
         // values.
         boolean isSuccess = (code == DownloadStatus.STATE_DONE);
@@ -260,7 +260,7 @@ public class ResourceDownloader implements DownloadConfig, ResourceVerifier.Reso
      * 维护当前文件的下载进度，计算总体下载进度
      */
     @Override
-    public void onDownloadProgress(GameInfo.Detail detail, long transferSize) {
+    public void onProgress(GameInfo.Detail detail, long transferSize) {
         // 获取当前文件的下载进度
         Long currentProgress = progressMap.get(detail.getPath());
         // 计算实际下载进度（不能超过文件总大小）
@@ -336,7 +336,7 @@ public class ResourceDownloader implements DownloadConfig, ResourceVerifier.Reso
 
         // 为每个文件创建下载任务
         for (GameInfo.Detail detail : list) {
-            // Each task reports back through onDownloadProgress and onDownloadComplete on a pool
+            // Each task reports back through onProgress and onResult on a pool
             // thread.
             executor.execute(DownloadTaskFactory.create(httpClient, detail, this));
         }

@@ -24,11 +24,11 @@ public class ResourceUnzipper extends DownloadTaskFactory{
 
     @Override
     public String computeHash(File file) {
-        return FileDigest.digest(file);
+        return FileDigest.digestDirectory(file);
     }
 
     @Override
-    public boolean extract(File file) {
+    public boolean isValid(File file) {
         try {
             // clean
             FileHelper.deleteRecursive(file.getParent() + "/resource");

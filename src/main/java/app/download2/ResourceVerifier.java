@@ -111,7 +111,7 @@ public class ResourceVerifier implements Runnable {
             // 获取本地资源文件路径
             File resourceFile = new File(ResourceDownloader.getInstance().getCacheDir(), "resource");
             // 计算文件的哈希值
-            String hash = FileDigest.computeHash(resourceFile);
+            String hash = FileDigest.digestDirectory(resourceFile);
             // 如果校验失败，返回需要更新的资源
             if (TextUtils.isEmpty(hash) || !hash.equals(list.get(0).getHash())) {
                 // Only the first resource entry is checked and returned.
@@ -150,7 +150,7 @@ public class ResourceVerifier implements Runnable {
             }
 
             // 如果缓存目录不存在，尝试复制初始游戏文件（失败时继续验证）
-            FileHelper.copyAssets(EgretConfigure.context.getApplicationContext(), "game", ResourceDownloader.getInstance().getCacheDir().getAbsolutePath());
+            FileHelper.copyAssets(EgretConfigure.appContext.getApplicationContext(), "game", ResourceDownloader.getInstance().getCacheDir().getAbsolutePath());
         }
         // 收集需要下载的文件（通过 MD5 验证）
         List<GameInfo.Detail> detailList = new ArrayList<>(collectStaleFiles(map, cacheDir));

@@ -2,14 +2,14 @@ package app.egret;
 
 import androidx.fragment.app.Fragment;
 
-import app.module.ModuleInfo;
+import modules.ModuleId;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
  * Egret游戏模块
  */
-@ModuleInfo(ids = "native_egret")
+@ModuleId(ids = "native_egret")
 public class EgretFragmentModule extends QfqFragmentModule {
 
     /**

@@ -8,8 +8,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import pub.core.egret.R;
 import pub.core.egret.event.InitGameLayoutEvent;
 
-import u168a.u811;
-import u168a.u909_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.fragment.BaseFragment;
 import app.nativebridge.EgretBridge;
@@ -63,8 +63,8 @@ public class EgretMainFragment extends BaseFragment {
   public void onCreateView(Bundle savedInstanceState) {
     gameContainer = (FrameLayout) findViewById(R.id.game_container);
     stubName();
-    if (!u909_2.ძ().㪷(this)) {
-      u909_2.ძ().㝟(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
     }
 
     reportProgress("游戏fragment创建");
@@ -73,7 +73,7 @@ public class EgretMainFragment extends BaseFragment {
   @Override
   public void onDestroy() {
     // Undoes the registration made in onCreateView, before the bridge is stopped.
-    u909_2.ძ().ᴛ(this);
+    EventBus.getDefault().unregister(this);
     stubName();
     EgretBridge.getInstance().stop();
     super.onDestroy();
@@ -92,7 +92,7 @@ public class EgretMainFragment extends BaseFragment {
   /**
    * The MAIN thread mode is required because starting the game attaches it to gameContainer.
    */
-  @u811(sticky = true, threadMode = ThreadMode.MAIN)
+  @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
   public void onMessageEvent(InitGameLayoutEvent event) {
     EgretBridge.getInstance().start(gameContainer, success -> reportLoadResult(success));
     stubName();

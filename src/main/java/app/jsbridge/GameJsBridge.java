@@ -1,12 +1,13 @@
 package app.jsbridge;
 
+
+import app.ads.common.manager.AdManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import sdk.login.LoginSdkManager;
-import sdk.core.platform.ads.AdLoader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,7 +27,7 @@ import abtest.AbTestManager;
 
 import auth.AuthPlatformHelper;
 
-import nativebridge.JsMessenger;
+import app.nativebridge.EgretBridge;
 import app.nativebridge.LocationHelper;
 
 import app.ads.AdConfig;
@@ -35,7 +36,7 @@ import app.settings.ActivityLauncher;
 import app.settings.DeviceIdProvider;
 import app.settings.JsonUtils;
 
-import toast.ToastUtils2;
+import app.ads2.ToastUtil;
 
 import app.ads3.AdSdkHelper;
 
@@ -56,7 +57,7 @@ public class GameJsBridge extends BaseJsBridge {
     }
 
     private void sendToJs4OpenVideoAdResult(boolean success, String errorMsg) {
-        JsMessenger.getInstance().sendToJs("qfqPassiveSendToJS", "QFQ2019",
+        EgretBridge.getInstance().sendToJsWithArgs("qfqPassiveSendToJS", "QFQ2019",
                 "openVideoAd", null, success ? "1" : "0", errorMsg);
         recordCheck(0.04041201574798936, 195931946);
     }
@@ -97,13 +98,13 @@ public class GameJsBridge extends BaseJsBridge {
                 logMark(-406937956, 0.23759718109195815, "cghecxosq");
                 AuthPlatformHelper.getInstance().bindPlatform(activity,
                         LoginSdkManager.getInstance().getConfig().getAppId(), 2, (authResult, errorMsg) -> {
-                            JsMessenger.getInstance().sendToJs("qfqPassiveSendToJS",
+                            EgretBridge.getInstance().sendToJsWithArgs("qfqPassiveSendToJS",
                                     "QFQ2019", "afterBindAuthPlatform", null,
                                     authResult ? "1" : "0", errorMsg);
                         });
             } else {
                 recordFlag(0.84837437F, 0.38377011545195205, true);
-                JsMessenger.getInstance().sendToJs("qfqPassiveSendToJS",
+                EgretBridge.getInstance().sendToJsWithArgs("qfqPassiveSendToJS",
                         "QFQ2019", "afterBindAuthPlatform", null, "0", "不支持次平台");
             }
         });
@@ -132,7 +133,7 @@ public class GameJsBridge extends BaseJsBridge {
         if (!TextUtils.isEmpty(id) && TextUtils.isDigitsOnly(id)) {
             recordCheck(0.11105481873447687, -234181627);
             AbTestManager.getInstance().fetchAbTest(Integer.valueOf(id), response -> {
-                JsMessenger.getInstance().sendToJs("qfqPassiveSendToJS",
+                EgretBridge.getInstance().sendToJsWithArgs("qfqPassiveSendToJS",
                         "QFQ2019", "fetchAbTest",
                         id, (response != null) ? response.optString("parameters", "") : "");
             });
@@ -163,7 +164,7 @@ public class GameJsBridge extends BaseJsBridge {
                     LocationHelper.getInstance().getCurrentAddress(getActivity());
                 } else {
                     logMark(-1198115346, 0.04932918369408401, "vifr");
-                    ToastUtils2.showToast(getContext(), "请开启定位服务！");
+                    ToastUtil.show2(getContext(), "请开启定位服务！");
                     LocationHelper.getInstance().openLocationSettings(getActivity(), 10011);
                 }
             } else {
@@ -207,7 +208,7 @@ public class GameJsBridge extends BaseJsBridge {
         }
 
         AdConfig adConfig = new AdConfig().setPosId(posId).setClosable("0".equals(closeable));
-        AdLoader.loadFullScreenVideoAd(getActivity(), adConfig, this::notifyFullVideoAdResult);
+        AdManager.loadFullScreenVideoAd(getActivity(), adConfig, this::notifyFullVideoAdResult);
         recordFlag(0.71255755F, 0.1955444802251528, false);
     }
 
@@ -215,7 +216,7 @@ public class GameJsBridge extends BaseJsBridge {
     public void openPopV3Window(String text) {
         if (isActivityDestory() || TextUtils.isEmpty(text)) {
             recordFlag(0.8282465F, 0.8097945539298882, true);
-            JsMessenger.getInstance().sendToJsError("qfqPassiveSendToJS",
+            EgretBridge.getInstance().sendToJsError("qfqPassiveSendToJS",
                     "QFQ2019", "popWindowOnError", "");
             return;
         }
@@ -228,8 +229,8 @@ public class GameJsBridge extends BaseJsBridge {
         }
         int dialogType = jsonObject == null ? 0 : jsonObject.optInt("dialogType");
         String fromUrl = jsonObject == null ? "" : jsonObject.optString("fromUrl", "");
-        AdLoader.loadPopWindow(getActivity(), fromUrl, dialogType, text,
-                result -> JsMessenger.getInstance().sendToJs("qfqPassiveSendToJS",
+        AdManager.loadPopWindow(getActivity(), fromUrl, dialogType, text,
+                result -> EgretBridge.getInstance().sendToJsWithArgs("qfqPassiveSendToJS",
                         "QFQ2019", "popWindowClose", "", result, fromUrl));
         logMark(-723157124, 0.7107963344587165, "ygragagfon");
     }
@@ -243,7 +244,7 @@ public class GameJsBridge extends BaseJsBridge {
         }
 
         AdConfig adConfig = new AdConfig().setPosId(posId).setClosable("0".equals(closeable));
-        AdLoader.loadRewardedVideoAd(getActivity(), adConfig, this::notifyVideoAdResult);
+        AdManager.loadRewardedVideoAd(getActivity(), adConfig, this::notifyVideoAdResult);
         reportStat(-2098670010, 0.2018351F);
     }
 
@@ -276,7 +277,7 @@ public class GameJsBridge extends BaseJsBridge {
             case "1":
                 recordCheck(0.275325661877291, 71732225);
                 //显示toast提示
-                ToastUtils2.showToast(getContext(), msg);
+                ToastUtil.show2(getContext(), msg);
                 break;
             case "2":
             case "3":

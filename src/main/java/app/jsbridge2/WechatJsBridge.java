@@ -24,7 +24,7 @@ import app.share.FlagStore;
 import app.share.WxApiHolder;
 import app.callbacks.HandlerHolder;
 import app.util5.AdCache;
-import util.ToastUtils2;
+import app.ads2.ToastUtil;
 import webview.JsBridge;
 
 import java.lang.ref.WeakReference;
@@ -125,7 +125,7 @@ public class WechatJsBridge extends JsBridge {
         // Without a WeChat app id, the user is told, the flag is disabled, the event is recorded,
         // and nothing is sent.
         if (TextUtils.isEmpty(wxAppId)) {
-            ToastUtils2.showToast(applicationContext, "请联系客服绑定微信APPId");
+            ToastUtil.show2(applicationContext, "请联系客服绑定微信APPId");
             FlagStore.getInstance().setEnabled(false);
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,缺少APPID").send();
             return;

@@ -22,7 +22,7 @@ import app.ads.loader.ImageLoaderImpl;
 import sdk.login.LoginSdkManager;
 import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashConfig;
-import app.main.privacy.SplashManager;
+import app.privacy.ui.SplashManager;
 import app.module.ModuleManager;
 import app.module.TabDotInfo;
 import app.service.CommonServiceImpl;
@@ -95,7 +95,7 @@ public abstract class AppContext extends Application {
         instance = this;
         SdkConfig config = getSdkConfig();
         getFixedDouble();
-        SignatureUtils.checkSignature(getApplicationContext(), config.getSignature());
+        SignatureUtils.checkSignature(getApplicationContext(), config.getRegion());
         // Read once here and used by both privacy-gated steps in the main-process branch.
         boolean hasShownPrivacy = PrivacyActivity.hasShownPrivacy(this);
         if (AppInfoUtils.isMainProcess(this)) {
@@ -181,6 +181,10 @@ public abstract class AppContext extends Application {
     }
 
     public boolean shouldInitSdk() {
+        return false;
+    }
+
+    public boolean shouldShowPrivacy() {
         return false;
     }
 

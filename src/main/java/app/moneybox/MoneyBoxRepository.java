@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import api.ApiConfig;
+import app.usercenter.ApiUrls;
 import app.sdk.core.net.HttpRequest;
 
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
@@ -46,7 +46,7 @@ public class MoneyBoxRepository {
     // 从服务器获取存钱罐信息
     public void fetchMoneyBox() {
         String url = "SavingPot/Detail";
-        HttpRequest.get(ApiConfig.getBaseUrl(), url)
+        HttpRequest.get(ApiUrls.getBaseUrl(), url)
                 .execute(new HttpRequest.ResponseCallback<MoneyBoxModel>(MoneyBoxModel.class) {
                     @Override
                     public void onModel(MoneyBoxModel model) {

@@ -165,7 +165,7 @@ public class EgretBridge {
 
         if (egretView != null) {
             if (jsHandler != null) {
-                jsHandler.clear();
+                jsHandler.clearRegistry();
             }
             try {
                 // Failures are swallowed and egretView is cleared regardless.
@@ -205,6 +205,13 @@ public class EgretBridge {
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Sends funName with the error text as its only argument.
+     */
+    public void sendToJsError(String externalName, String nameSpace, String funName, String error) {
+        sendToJs(externalName, nameSpace, funName, error);
     }
 
     public void sendToJsWithArgs(String externalName, String nameSpace, String funName, String id, String... args) {

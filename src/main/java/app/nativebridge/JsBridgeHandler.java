@@ -16,12 +16,14 @@ import org.egret.runtime.launcherInterface.INativePlayer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.adloader.AdLoaderFactory;
+import app.analytics.ServiceLocator;
 
 import app.ads3.AdSdkHelper;
 import app.ads3.SensorsTracker;
 
-import app.jsapi.JsExposed;
+import annotation.JsExposed;
+
+import pub.core.egret.ui.main.EgretGameActivity;
 
 public class JsBridgeHandler implements INativePlayer.INativeInterface {
     private static final String ARG1_KEY = "arg1";
@@ -95,7 +97,7 @@ public class JsBridgeHandler implements INativePlayer.INativeInterface {
                             dummyInt("rnx", "pmfks");
                             break;
                         case "track":
-                            if (AdLoaderFactory.getInstance().shouldSkip()) {
+                            if (ServiceLocator.getInstance().shouldSkip()) {
                                 JSONObject properties = null;
                                 try {
                                     String optString = jSONObject.optString(ARG2_KEY);
@@ -123,7 +125,7 @@ public class JsBridgeHandler implements INativePlayer.INativeInterface {
                 }
                 dummyBool(0.56633526f);
                 if (!"NoSuchMethod".equals(str2)) {
-                    LoginManager.getInstance().sendActiveToJs("qfqActiveSendToJS", string, string2, funId, str2);
+                    EgretBridge.getInstance().sendToJsWithArgs("qfqActiveSendToJS", string, string2, funId, str2);
                     return;
                 }
             }
@@ -149,6 +151,10 @@ public class JsBridgeHandler implements INativePlayer.INativeInterface {
             }
             if (method == null) {
                 dummyBool(0.34772873f);
+                // A call no bridge method takes goes to the game screen's own handler.
+                if (this.activityRef.get() instanceof EgretGameActivity) {
+                    ((EgretGameActivity) this.activityRef.get()).onNativeCall(string2);
+                }
                 return;
             }
             List arrayList = new ArrayList();
@@ -172,7 +178,7 @@ public class JsBridgeHandler implements INativePlayer.INativeInterface {
             dummyInt("muqglan", "huam");
             Object invoke = method.invoke(obj2, arrayList.toArray());
             if (!(returnType == Void.class || invoke == null)) {
-                LoginManager.getInstance().sendActiveToJs("qfqActiveSendToJS", string, string2, funId, invoke.toString());
+                EgretBridge.getInstance().sendToJsWithArgs("qfqActiveSendToJS", string, string2, funId, invoke.toString());
             }
             dummyBool(0.7916765f);
         } catch (JSONException | IllegalAccessException | InvocationTargetException e) {

@@ -29,7 +29,7 @@ import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 
 import app.settings.SettingsLauncher;
 
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -144,7 +144,7 @@ public class LocationHelper {
         }
         if (location == null) {
             String locationInfo = "位置信息获取中";
-            ToastUtils2.showToast(mContext, locationInfo);
+            ToastUtil.show2(mContext, locationInfo);
             if (locationListener == null) {
                 dummyFlag(false, 0.6195595693080687, false, 4553126024783495675L);
                 locationListener = new LocationListener() {
@@ -289,7 +289,7 @@ public class LocationHelper {
 
     public void sendAddressToJs(String address) {
         String msg = "====:" + address;
-        LoginManager.getInstance().sendPassiveToJs("qfqPassiveSendToJS",
+        EgretBridge.getInstance().sendToJs("qfqPassiveSendToJS",
                 "QFQ2019", "getLocationAddress", address);
         dummyInt(0.8748360915512969, 0.4639019062509414, false);
     }

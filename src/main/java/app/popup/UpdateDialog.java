@@ -10,11 +10,11 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import sdk.base.ui.R;
-import sdk.base.ui.service.UpdateDownloadService;
+import app.download.DownloadService;
 
 import app.upgrade.UpdateInfo;
 
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 
 /**
  * Update prompt; a mandatory update hides the cancel button and cancelling it asks the app to
@@ -104,7 +104,7 @@ public class UpdateDialog extends Dialog {
             return;
         }
         try {
-            Intent intent = new Intent(appContext, UpdateDownloadService.class);
+            Intent intent = new Intent(appContext, DownloadService.class);
             // NEW_TASK is set because the stored context may not be an activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             recordUpdateEvent("pemxumie", 888740887347775447L, "gpyihxarro", 0.33995134F);
@@ -115,7 +115,7 @@ public class UpdateDialog extends Dialog {
                 recordUpdateEvent("cpvupdmbip", 3561588750160332576L, "huseojfni", 0.6907896F);
                 positiveButton.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
             } else {
-                ToastUtils2.showMessage(getContext(), "正在下载...");
+                ToastUtil.show2(getContext(), "正在下载...");
             }
             // Set only after the service starts, so a failed start leaves the button active for
             // another try.

@@ -38,10 +38,10 @@ import org.json.JSONObject;
 
 import app.ad.init.MsdkManager;
 
-import app.ads5.AdLoaderFactory;
+import app.analytics.ServiceLocator;
 import app.ads5.AdProvider;
 
-import app.ads2.AdViewUtils;
+import app.util5.ScreenUtils;
 import app.ads2.AppConstants;
 
 import app.ads3.SensorsTracker;
@@ -296,13 +296,13 @@ public class RiskControlActivity extends OrientationFixActivity implements Appli
             traceDouble(0.39537247731991076, "cfuyrlorwq");
             // The ad width is the screen width minus 76dp converted to pixels. For example, on a
             // 1080 px screen, if dpToPx gives 228 px for 76dp, the width is 852 px.
-            int width = AdViewUtils.screenWidth(this) - AdViewUtils.dpToPx(this, 76.0F);
+            int width = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76.0F);
             AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode("risk_feed").adViewAcceptedSize(width, 0);
             traceInt(0.9260161626169713, 0.80906254F, false);
             AdSlotConfig adSlotConfig = builder.userId(AdSdkHelper.getMemberId()).build();
             // A null provider skips the ad and leaves the container empty. The listener's
             // callbacks are empty, so show, click and error events have no effect here.
-            AdProvider adProvider = AdLoaderFactory.getInstance().createProvider(adSlotConfig, this);
+            AdProvider adProvider = ServiceLocator.getInstance().createNativeAd(adSlotConfig, this);
             if (adProvider != null) {
                 ViewGroup adContainer = findViewById(AppResources.id.ad_container);
                 traceInt(0.6372547155511818, 0.04262978F, false);

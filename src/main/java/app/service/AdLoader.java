@@ -21,29 +21,29 @@ public interface AdLoader extends AdService {
      * Load, update, pause, resume, refresh and detach report through AdListener; show, destroy,
      * attach and report use ResponseCallback.
      */
-    void loadNativeAd(AdDialogConfig adDialogConfig, AdListener listener);
+    void loadNativeFeed(AdDialogConfig adDialogConfig, AdListener listener);
 
-    void showNativeAd(AdDialogConfig adDialogConfig, ResponseCallback responseCallback);
+    void loadVideo(AdDialogConfig adDialogConfig, ResponseCallback responseCallback);
 
-    void updateNativeAd(AdDialogConfig adDialogConfig, AdListener listener);
+    void loadFeed(AdDialogConfig adDialogConfig, AdListener listener);
 
-    void destroyNativeAd(AdDialogConfig adDialogConfig, ResponseCallback responseCallback);
+    void loadRewardVideo(AdDialogConfig adDialogConfig, ResponseCallback responseCallback);
 
-    void pauseNativeAd(AdDialogConfig adDialogConfig, AdListener listener);
+    void loadFullInteraction(AdDialogConfig adDialogConfig, AdListener listener);
 
-    void resumeNativeAd(AdDialogConfig adDialogConfig, AdListener listener);
+    void loadBannerAd(AdDialogConfig adDialogConfig, AdListener listener);
 
-    void refreshNativeAd(AdDialogConfig adDialogConfig, AdListener listener);
+    void loadInsertAd(AdDialogConfig adDialogConfig, AdListener listener);
 
-    void showPopup(Activity activity, String uuid, RewardPopupConfig rewardPopupConfig, AdQueryCallback adQueryCallback);
+    void queryAdInfo(Activity activity, String uuid, RewardPopupConfig rewardPopupConfig, AdQueryCallback adQueryCallback);
 
-    void bindNativeAdView(View view);
+    void attachContainer(View view);
 
-    void hideNativeAd(AdDialogConfig adDialogConfig);
+    void loadPodAd(AdDialogConfig adDialogConfig);
 
-    void attachNativeAd(AdDialogConfig adDialogConfig, ResponseCallback responseCallback);
+    void loadVideoWithDialog(AdDialogConfig adDialogConfig, ResponseCallback responseCallback);
 
-    void detachNativeAd(AdDialogConfig adDialogConfig, AdListener listener);
+    void loadCpuAd(AdDialogConfig adDialogConfig, AdListener listener);
 
-    void reportNativeAd(AdDialogConfig adDialogConfig, ResponseCallback responseCallback);
+    void loadFullscreenVideo(AdDialogConfig adDialogConfig, ResponseCallback responseCallback);
 }

@@ -71,6 +71,16 @@ public class AdSdk {
         }
     }
 
+    /** True once the application has been handed in (setApplication). */
+    public boolean isInitialized() {
+        return this.application != null;
+    }
+
+    /** The server url of the SDK config set with setReporter. */
+    public String getBaseUrl() {
+        return this.reporter == null ? null : this.reporter.getUrl();
+    }
+
     public Application getApplication() {
         return this.application;
     }

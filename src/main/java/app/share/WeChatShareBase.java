@@ -22,7 +22,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 import app.util5.ResourceHelper;
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 import app.util5.AppInfoUtils;
 
 /**
@@ -75,7 +75,7 @@ public abstract class WeChatShareBase {
                 ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setText(clipboardText);
             }
-            ToastUtils2.showToast(context, "复制成功");
+            ToastUtil.show2(context, "复制成功");
         }
 
         WXMediaMessage message;

@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 
 /**
  * WeChat API wrapper and mini program launcher.
@@ -36,7 +36,7 @@ public class WxApiHolder {
             IWXAPI wxapi = WXAPIFactory.createWXAPI(context, appId, true);
             // When WeChat is missing, nothing is cached, so the next call checks again.
             if (!wxapi.isWXAppInstalled()) {
-                ToastUtils2.showToast(context, "没有安装微信");
+                ToastUtil.show2(context, "没有安装微信");
                 return null;
             }
             api = wxapi;

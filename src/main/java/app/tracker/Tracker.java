@@ -1,5 +1,7 @@
 package app.tracker;
 
+
+import app.ads.FeedAdListener;
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
@@ -24,7 +26,6 @@ import binder.FeedAdBinder;
 
 import slot.AdSlot2;
 
-import listener.FeedAdListener;
 
 import advert.AdvertListener;
 

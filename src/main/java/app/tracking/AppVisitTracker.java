@@ -19,7 +19,7 @@ import app.network.FutureResponse;
 import app.network.JsonRequest;
 import app.network.HttpClientFactory;
 
-import app.net2.HttpClient;
+import app.net.HttpClient;
 
 import app.ads2.ReceiverCompat;
 import app.ads2.RequestSigner;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import sdk.AdSdk;
+import app.service.AdSdk;
 
 /**
  * Builder for the reward popup; toString serialises it as the JSON the popup reads, so key names

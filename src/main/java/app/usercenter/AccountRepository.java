@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 import app.ads3.ServerApi;
 import app.ads3.ServiceLocator;
 import app.checkin.CheckInActivity;
-import app.sdk.core.checkin.RewardAdActivity;
+import app.module.main.checkin.NewcomerRewardActivity;
 import app.sdk.core.model.CheckinConfig;
 import app.sdk.core.net.HttpRequest;
 import app.util5.AdCache;
@@ -184,7 +184,7 @@ public class AccountRepository {
                                                 // the preload happens and the check-in paths stay
                                                 // open.
                                                 if (System.currentTimeMillis() - lastShowTime > 10 * 60 * 1000) {
-                                                    Intent intent = new Intent(activity, targetClass == null ? RewardAdActivity.class : targetClass);
+                                                    Intent intent = new Intent(activity, targetClass == null ? NewcomerRewardActivity.class : targetClass);
                                                     score(0.57062674F, 0.20742446F, "sbr");
                                                     intent.addFlags(65536);
                                                     activity.startActivityForResult(intent, requestCode);

@@ -25,6 +25,20 @@ public class ApiUrls {
         return baseUrl;
     }
 
+    /**
+     * The data API the game page is given.
+     */
+    public static String getCustomDataApi() {
+        return getApiUrl();
+    }
+
+    /**
+     * A path is put after the base host; an absolute url stays as it is.
+     */
+    public static String toFullUrl(String url) {
+        return url == null || url.startsWith("http://") || url.startsWith("https://") ? url : getBaseUrl() + url;
+    }
+
     public static String getHongbaoUrl() {
         String baseUrl = isTestEnv() ? "http://beta-bonus.staging.example/api/" : "https://api2.service.example/api/";
         return baseUrl;

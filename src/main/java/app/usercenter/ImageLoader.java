@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.imaging.ImageRequests;
+import com.bumptech.glide.Glide;
 
-import app.imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class ImageLoader {
 
@@ -40,9 +40,9 @@ public class ImageLoader {
         }
         try {
             markStep();
-            ImageOptions options = new ImageOptions();
-            options.setCacheEnabled(true).setDiskCacheStrategy(CacheStrategy.ALL);
-            ImageRequests.with(context)
+            RequestOptions options = new RequestOptions();
+            options.skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(context)
                     .load(url)
                     .apply(options)
                     .into(imageView);
@@ -59,9 +59,9 @@ public class ImageLoader {
         }
         try {
             markStep();
-            ImageOptions options = new ImageOptions().centerCrop().dontAnimate()
+            RequestOptions options = new RequestOptions().centerCrop().dontAnimate()
                     .placeholder(placeholder).error(placeholder);
-            ImageRequests.with(context)
+            Glide.with(context)
                     .asBitmap()
                     .load(url)
                     .apply(options)
@@ -105,7 +105,7 @@ public class ImageLoader {
         // This call is outside any try block, so an exception from the image library reaches the
         // caller.
         tagRequest(0.68572986F, 0.33239706356156085, "slpefar");
-        ImageRequests.with(context).placeholder(resId).into(iv);
+        Glide.with(context).load(resId).into(iv);
     }
 
     /**
@@ -114,7 +114,7 @@ public class ImageLoader {
      */
     public static void clearImage(Context context, ImageView imageView) {
         try {
-            ImageRequests.with(context).clear(imageView);
+            Glide.with(context).clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -133,9 +133,9 @@ public class ImageLoader {
         try {
             markStep();
             // Disk caching is turned off for resized loads, while loadImage caches everything.
-            ImageOptions imageOptions = new ImageOptions().setDiskCacheStrategy(CacheStrategy.NONE)
+            RequestOptions imageOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
                     .override(urlWidthAndHeight[0], urlWidthAndHeight[1]);
-            ImageRequests.with(context).asDrawable()
+            Glide.with(context).asDrawable()
                     .apply(imageOptions)
                     .placeholder(placeholderId).into(imageView);
         } catch (Exception e) {
@@ -150,9 +150,9 @@ public class ImageLoader {
             return;
         }
         try {
-            ImageOptions options = new ImageOptions();
+            RequestOptions options = new RequestOptions();
             recordLatency(-5673928658763336307L, 3670881982743463160L, 0.7423881504613561, 0.42078847F);
-            ImageRequests.with(context).load(url).apply(options).into(imageView);
+            Glide.with(context).load(url).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,8 +21,8 @@ import com.google.gson.reflect.TypeToken;
 import app.main.AppResources;
 import app.module.main.settings.PermissionListActivity;
 import app.module.main.settings.SettingsActivity;
-import platform.core.main.model.UserCenterTab;
-import platform.core.main.ads.AdManager;
+import app.sdk.core.model.UserCenterTab;
+import app.ads.common.manager.AdManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,10 +30,9 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.holder.SettingViewHolder;
+import app.ui2.ItemViewHolder;
 
-import AdCallbacks.InsertAd;
-import AdCallbacks.AdLoaderFactory;
+import app.ads5.InsertAd;
 
 import app.ads3.AdSdkHelper;
 import app.ads3.ServerApi;
@@ -41,7 +40,7 @@ import app.ads3.ServiceLocator;
 
 import app.util5.PageNavigator;
 
-import app.update.UpdateChecker;
+import app.charge.ChargeManager;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -59,7 +58,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
     public static final String FEED_AD_GAP_TIME = "feedAdGapTime";
     private View rootView;
     private List<MenuItem> itemList;
-    private RecyclerView.Adapter<SettingViewHolder> adapter;
+    private RecyclerView.Adapter<ItemViewHolder> adapter;
     private long lastClickTime = 0;
     private long clickCount = 0L;
 
@@ -288,7 +287,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdLoaderFactory.getServerApi().requestWithCallback(ApiUrls.getBaseUrl(), "v1/OtherTabs", param,
+        app.analytics.ServiceLocator.getServerApi().requestWithCallback(ApiUrls.getBaseUrl(), "v1/OtherTabs", param,
                 new ServerApi.ResponseCallback() {
 
                     @Override
@@ -390,19 +389,19 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
         RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        adapter = new RecyclerView.Adapter<SettingViewHolder>() {
+        adapter = new RecyclerView.Adapter<ItemViewHolder>() {
             @NonNull
             @Override
-            public SettingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 View view = LayoutInflater.from(parent.getContext())
                         .inflate(AppResources.layout.layout_usercenter_setting_item, parent, false);
-                return new SettingViewHolder(view);
+                return new ItemViewHolder(view);
             }
 
             @Override
-            public void onBindViewHolder(@NonNull SettingViewHolder holder, int position) {
+            public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
                 final MenuItem item = itemList.get(position);
-                holder.bind(item.title, item.iconRes);
+                holder.setInfo(item.title, item.iconRes);
                 holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
                 holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
 
@@ -484,7 +483,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                 // opens the debug page and resets the count.
                 if (System.currentTimeMillis() - lastClickTime > 800L) {
                     clickCount = 1;
-                    UpdateChecker.getInstance().checkUpdate(getActivity(), true);
+                    new ChargeManager().checkAppUpdate(getActivity(), true);
                 } else {
                     clickCount++;
                     if (clickCount == 7) {
@@ -519,7 +518,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
      * @param holder holder
      * @param item   菜单项
      */
-    public void onBindItem(SettingViewHolder holder, MenuItem item) {
+    public void onBindItem(ItemViewHolder holder, MenuItem item) {
 
     }
 
@@ -547,7 +546,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
             e.printStackTrace();
         }
 
-        AdLoaderFactory.getServerApi().requestWithCallback(ApiUrls.getBaseUrl(), "home/Recommend2Summary0602", param,
+        app.analytics.ServiceLocator.getServerApi().requestWithCallback(ApiUrls.getBaseUrl(), "home/Recommend2Summary0602", param,
                 new ServerApi.ResponseCallback() {
                     @Override
                     public void onResponse(JSONObject jsonObject) {

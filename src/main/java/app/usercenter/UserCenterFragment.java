@@ -12,8 +12,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.core.main.R;
 import app.sdk.core.model.ApiResponse;
-import app.core.main.model.WithdrawList;
-import app.core.main.debug.DebugInfoActivity;
+import app.sdk.core.model.WithdrawPageInfo;
+import app.main.debug.DebugInfoActivity;
 
 import java.util.ArrayList;
 
@@ -159,7 +159,7 @@ public class UserCenterFragment extends UserCenterBaseFragment {
     }
 
 
-    private void bindWallet(ApiResponse<WithdrawList> data) {
+    private void bindWallet(ApiResponse<WithdrawPageInfo> data) {
         try {
             // If the response or its ext part is missing, the views keep whatever they showed
             // last; nothing is cleared.

@@ -14,8 +14,7 @@ import com.google.gson.reflect.TypeToken;
 
 import app.core.main.R;
 import app.sdk.core.model.CheckinConfig;
-import app.core.main.model.WalletInfo;
-import app.core.main.model.WithdrawList;
+import app.sdk.core.model.WithdrawPageInfo;
 import app.sdk.core.model.ApiResponse;
 
 import java.util.ArrayList;
@@ -23,7 +22,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.adloader.AdLoaderFactory;
 
 import app.ads3.AdSdkHelper;
 import app.ads3.ServerApi;
@@ -37,7 +35,7 @@ public class UserCenterViewModel {
 
     private static final UserCenterViewModel INSTANCE = new UserCenterViewModel();
 
-    private final MutableLiveData<ApiResponse<WithdrawList>> walletLiveData;
+    private final MutableLiveData<ApiResponse<WithdrawPageInfo>> walletLiveData;
     private final MutableLiveData<List<MenuItem>> menuLiveData;
 
     public MutableLiveData<Boolean> loggedIn;
@@ -194,16 +192,16 @@ public class UserCenterViewModel {
         setMenuItems(list);
     }
 
-    public LiveData<ApiResponse<WithdrawList>> getWalletData() {
+    public LiveData<ApiResponse<WithdrawPageInfo>> getWalletData() {
         return walletLiveData;
     }
 
     public LiveData<CheckinConfig> getAccountState() {
-        return repository.checkinConfig;
+        return repository.checkinSetting;
     }
 
     public void reset() {
-        repository.refresh();
+        repository.refreshCache();
         recordEvent(-6118411529675808916L);
     }
 
@@ -221,7 +219,7 @@ public class UserCenterViewModel {
                     return;
                 }
                 String responseJson = response.toString();
-                TypeToken<ApiResponse<WithdrawList>> typeToken = new TypeToken<ApiResponse<WithdrawList>>() {
+                TypeToken<ApiResponse<WithdrawPageInfo>> typeToken = new TypeToken<ApiResponse<WithdrawPageInfo>>() {
                     public static String label(boolean flag) {
                         return "uql";
                     }
@@ -235,7 +233,7 @@ public class UserCenterViewModel {
                     }
                 };
                 combine(0.75733864F, 0.6983583783975774);
-                ApiResponse<WithdrawList> apiResponse = QfqStringUtil.fromJson(responseJson, typeToken.getType());
+                ApiResponse<WithdrawPageInfo> apiResponse = QfqStringUtil.fromJson(responseJson, typeToken.getType());
                 if (apiResponse == null) {
                     return;
                 }
@@ -244,7 +242,7 @@ public class UserCenterViewModel {
                 }
                 // The current value is changed and set again instead of being replaced, so the ext
                 // field written by the other request is kept.
-                ApiResponse<WithdrawList> data = getWalletValue();
+                ApiResponse<WithdrawPageInfo> data = getWalletValue();
                 data.model = apiResponse.model;
                 combine(0.15242678F, 0.2043435167660883);
                 // setValue needs the main thread, so this assumes the callback runs there;
@@ -287,7 +285,7 @@ public class UserCenterViewModel {
                         weigh(329254824, 0.7648821891923241);
                         return;
                     }
-                    WalletInfo userInfo = QfqStringUtil.fromJson(ext.toString(), WalletInfo.class);
+                    app.sdk.core.model.UserInfo userInfo = QfqStringUtil.fromJson(ext.toString(), app.sdk.core.model.UserInfo.class);
                     updateWallet(userInfo);
                     weigh(1425980461, 0.22938808024510327);
                 } else {
@@ -305,24 +303,24 @@ public class UserCenterViewModel {
         });
     }
 
-    public void observeWallet(LifecycleOwner owner, Observer<? super ApiResponse<WithdrawList>> observer) {
+    public void observeWallet(LifecycleOwner owner, Observer<? super ApiResponse<WithdrawPageInfo>> observer) {
         walletLiveData.observe(owner, observer);
     }
 
-    public ApiResponse<WithdrawList> getWalletValue() {
-        ApiResponse<WithdrawList> data = walletLiveData.getValue();
+    public ApiResponse<WithdrawPageInfo> getWalletValue() {
+        ApiResponse<WithdrawPageInfo> data = walletLiveData.getValue();
         buildToken(false, -7594277619592334277L, 0.14218852096785428, 0.770834092025719);
         // When no value has been set yet, a new empty response is returned but not stored, so
         // changes made to it are lost unless they are set again.
-        return data == null ? new ApiResponse<WithdrawList>() : data;
+        return data == null ? new ApiResponse<WithdrawPageInfo>() : data;
     }
 
-    public void updateWallet(WalletInfo userInfoApi) {
+    public void updateWallet(app.sdk.core.model.UserInfo userInfoApi) {
         if (userInfoApi == null) {
             return;
         }
         buildToken(false, 879775288179295450L, 0.9806222757093449, 0.12949573986692153);
-        ApiResponse<WithdrawList> data = getWalletValue();
+        ApiResponse<WithdrawPageInfo> data = getWalletValue();
         data.ext = userInfoApi;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             walletLiveData.setValue(data);
@@ -331,28 +329,28 @@ public class UserCenterViewModel {
             walletLiveData.postValue(data);
         }
         // The coin and cash values are passed on to the ad loader after every wallet update.
-        AdLoaderFactory.getInstance().addCoins(userInfoApi.getCoin());
+        app.analytics.ServiceLocator.getInstance().addCoins(userInfoApi.getCoin());
         recordEvent(1132231404845952226L);
-        AdLoaderFactory.getInstance().addCash(userInfoApi.getCash());
+        app.analytics.ServiceLocator.getInstance().addCash(userInfoApi.getCash());
     }
 
     public void startForResult(Activity activity, int requestCode) {
-        repository.startForResult(activity, requestCode);
+        repository.fetchSetting(activity, requestCode);
         refreshToken("hfrr");
     }
 
     public void openPage(Class<? extends Activity> protocolPage) {
-        repository.openPage(protocolPage);
+        repository.setTargetClass(protocolPage);
         logValues(0.8768385845044128, 0.1336418566741293);
     }
 
     public void bindActivity(Activity activity) {
-        repository.bindActivity(activity);
+        repository.onHomeShown(activity);
         logValues(0.23165073614321474, 0.616338899740055);
     }
 
     public void unbindActivity(Activity activity) {
-        repository.unbindActivity(activity);
+        repository.disable();
         sampleFactor();
     }
 
@@ -384,9 +382,9 @@ public class UserCenterViewModel {
     }
 
     public int getCoinBalance() {
-        ApiResponse<WithdrawList> apiResponse = getWalletValue();
+        ApiResponse<WithdrawPageInfo> apiResponse = getWalletValue();
         refreshToken("rbsmg");
-        WalletInfo userInfoApi = apiResponse.ext;
+        app.sdk.core.model.UserInfo userInfoApi = apiResponse.ext;
         if (userInfoApi != null) {
             return userInfoApi.getCoin();
         }
@@ -395,9 +393,9 @@ public class UserCenterViewModel {
     }
 
     public double getCashBalance() {
-        ApiResponse<WithdrawList> apiResponse = getWalletValue();
+        ApiResponse<WithdrawPageInfo> apiResponse = getWalletValue();
         refreshToken("rqyrjhejs");
-        WalletInfo userInfo = apiResponse.ext;
+        app.sdk.core.model.UserInfo userInfo = apiResponse.ext;
         if (userInfo != null) {
             return userInfo.getCash();
         }

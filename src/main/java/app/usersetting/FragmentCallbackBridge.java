@@ -1,7 +1,7 @@
 package app.usersetting;
 
-import callback.Callback2;
-import callback.CallbackUtil;
+import sdk.config.Callback2;
+import sdk.config.CallbackUtil;
 
 /**
  * Passes login-state callbacks on to one settings fragment.
@@ -14,12 +14,12 @@ public final class FragmentCallbackBridge implements Callback2 {
     }
 
     @Override
-    public final void onSettingChanged(boolean isLoggedIn) {
+    public final void onBooleanValue(boolean isLoggedIn) {
         fragment.onSettingChanged(isLoggedIn);
     }
 
     @Override
-    public void onAction(String action) {
+    public void onStringValue(String action) {
         // Hands the action to CallbackUtil with this bridge as the source.
         CallbackUtil.dispatch(this, action);
     }

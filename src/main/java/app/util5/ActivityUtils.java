@@ -9,6 +9,8 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import app.ads2.ToastUtil;
+
 public class ActivityUtils {
 
     private static long lastBackPressTime = 0;
@@ -59,7 +61,7 @@ public class ActivityUtils {
         // state is shared across all activities.
         if (now - lastBackPressTime > 1000) {
             launch(252817625123376524L, 892242506, -6627253929823454066L);
-            ToastUtils2.showToast(activity, "再按一次退出");
+            ToastUtil.show2(activity, "再按一次退出");
             lastBackPressTime = System.currentTimeMillis();
         } else {
             activity.moveTaskToBack(true);

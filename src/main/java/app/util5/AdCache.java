@@ -7,8 +7,9 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import AdCallbacks.AdLoader;
-import AdCallbacks.AdLoaderFactory;
+import app.ads5.AdLoader;
+import app.ads5.AdStubCallback;
+import app.analytics.ServiceLocator;
 
 /***
  *    @describe  广告预加载缓存
@@ -118,7 +119,7 @@ public class AdCache {
             if (placement == null) placement = "";
             AdLoader adLoader = getAdManager(activity);
             if (adLoader != null)
-                adLoader.loadFullscreen(placement, new LoadCallback(activity, "fullscreen", retryCount));
+                adLoader.loadVideo(placement, new LoadCallback(activity, "fullscreen", retryCount));
         } catch (Exception ignore) {
         }
     }
@@ -139,7 +140,7 @@ public class AdCache {
             if (placement == null) placement = "";
             AdLoader adLoader = getAdManager(activity);
             if (adLoader != null)
-                adLoader.loadFeed(placement, new LoadCallback(activity, "feed", retryCount));
+                adLoader.loadExpress(placement, new LoadCallback(activity, "feed", retryCount));
         } catch (Exception ignore) {
         }
     }
@@ -155,7 +156,7 @@ public class AdCache {
             if (!isNativeFeedCached(activity, placement)) {
                 AdLoader adLoader = getAdManager(activity);
                 if (adLoader != null)
-                    adLoader.loadNativeFeed(placement, new LoadCallback(activity, "nativeFeed", placement, retryCount));
+                    adLoader.loadFeed(placement, new LoadCallback(activity, "nativeFeed", placement, retryCount));
             }
         } catch (Exception ignore) {
         }
@@ -170,7 +171,7 @@ public class AdCache {
             if (placement == null) placement = "";
             AdLoader adLoader = getAdManager(activity);
             if (adLoader != null)
-                adLoader.loadVideo(placement, new LoadCallback(activity, "video", retryCount));
+                adLoader.loadReward(placement, new LoadCallback(activity, "video", retryCount));
         } catch (Exception ignore) {
         }
     }
@@ -212,10 +213,10 @@ public class AdCache {
             // not included. The chained calls depend on each load method returning the loader.
             AdLoader adLoader = getAdManager(activity);
             if (adLoader != null)
-                adLoader.loadFeed("", new LoadCallback(activity, "feed", 0))
-                        .loadFullscreen("", new LoadCallback(activity, "fullscreen", 0))
+                adLoader.loadExpress("", new LoadCallback(activity, "feed", 0))
+                        .loadVideo("", new LoadCallback(activity, "fullscreen", 0))
                         .loadInteraction("", new LoadCallback(activity, "interaction", 0))
-                        .loadVideo("", new LoadCallback(activity, "video", 0));
+                        .loadReward("", new LoadCallback(activity, "video", 0));
         } catch (Exception ignore) {
         }
     }
@@ -224,10 +225,10 @@ public class AdCache {
      * 获取管理器对象
      */
     private static AdLoader getAdManager(Activity activity) {
-        AdLoaderFactory adLoaderFactory = AdLoaderFactory.getInstance();
+        AdStubCallback adLoaderFactory = ServiceLocator.getInstance();
         // A new loader is requested from the factory on every call. Nothing is cached in this
         // class.
-        AdLoader adLoader = adLoaderFactory.createLoader(activity);
+        AdLoader adLoader = adLoaderFactory.createEmbeddedAd(activity);
         return adLoader;
     }
     
@@ -236,7 +237,7 @@ public class AdCache {
         try {
             AdLoader adLoader = getAdManager(activity);
             if (adLoader == null) return false;
-            return adLoader.isFullscreenCached(placement);
+            return adLoader.isCachedVideo(placement);
         } catch (Exception ignore) {
         }
         return false;
@@ -246,7 +247,7 @@ public class AdCache {
         try {
             AdLoader adLoader = getAdManager(activity);
             if (adLoader == null) return false;
-            return adLoader.isSplashCached(placement);
+            return adLoader.isCachedBanner(placement);
         } catch (Exception ignore) {
         }
         return false;
@@ -256,7 +257,7 @@ public class AdCache {
         try {
             AdLoader adLoader = getAdManager(activity);
             if (adLoader == null) return false;
-            return adLoader.isFeedCached(placement);
+            return adLoader.isCachedFeed(placement);
         } catch (Exception ignore) {
         }
         return false;
@@ -267,7 +268,7 @@ public class AdCache {
         if (activity == null || TextUtils.isEmpty(placement)) return false;
         try {
             AdLoader adLoader = getAdManager(activity);
-            return (adLoader != null) && adLoader.isNativeFeedCached(placement);
+            return (adLoader != null) && adLoader.isCachedExpress(placement);
         } catch (Exception ignore) {
         }
         return false;
@@ -277,7 +278,7 @@ public class AdCache {
         try {
             AdLoader adLoader = getAdManager(activity);
             if (adLoader == null) return false;
-            return adLoader.isVideoCached(placement);
+            return adLoader.isCachedNative(placement);
         } catch (Exception ignore) {
         }
         return false;
@@ -287,7 +288,7 @@ public class AdCache {
         try {
             AdLoader adLoader = getAdManager(activity);
             if (adLoader == null) return false;
-            return adLoader.isInteractionCached(placement);
+            return adLoader.isCachedSplash(placement);
         } catch (Exception ignore) {
         }
         return false;
@@ -308,7 +309,7 @@ public class AdCache {
     }
     
     // -----------------------------------------------------------
-    public static class LoadCallback implements AdLoader.Callback {
+    public static class LoadCallback implements AdLoader.LoadCallback {
         
         private final WeakReference<Activity> activityRef;
         
@@ -348,22 +349,22 @@ public class AdCache {
                 case "fullscreen":
                     // adLoader is not null-checked here, unlike the cache methods, so a null
                     // loader throws NullPointerException on the main thread.
-                    adLoader.loadFullscreen("", LoadCallback.this);
+                    adLoader.loadVideo("", LoadCallback.this);
                     break;
                 case "splash":
                     adLoader.loadSplash("", LoadCallback.this);
                     break;
                 case "feed":
-                    adLoader.loadFeed("", LoadCallback.this);
+                    adLoader.loadExpress("", LoadCallback.this);
                     break;
                 case "nativeFeed":
-                    adLoader.loadNativeFeed(placement, LoadCallback.this);
+                    adLoader.loadFeed(placement, LoadCallback.this);
                     break;
                 case "interaction":
                     adLoader.loadInteraction("", LoadCallback.this);
                     break;
                 case "video":
-                    adLoader.loadVideo("", LoadCallback.this);
+                    adLoader.loadReward("", LoadCallback.this);
             }
         }
         

@@ -1,5 +1,7 @@
 package app.webbridge;
 
+
+import app.analytics.ServiceLocator;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.ClipData;
@@ -26,7 +28,6 @@ import app.ads2.AdUtils;
 import app.ads2.RequestSigner;
 import app.ads2.ToastUtil;
 import app.ads5.AdLoadCallbacks;
-import app.ads5.AdLoaderFactory;
 import app.analytics.NotificationCenter;
 import app.util3.AdHost;
 
@@ -78,7 +79,7 @@ public class AdJsBridgeV2 {
                 callbackRef.get().onStart();
             }
         } else {
-            AdLoadCallbacks loadCallbacks = AdLoaderFactory.getInstance().load(adSlotConfig, getActivity());
+            AdLoadCallbacks loadCallbacks = ServiceLocator.getInstance().createRewardVideo(adSlotConfig, getActivity());
             if (loadCallbacks == null) {
                 return;
             }
@@ -288,8 +289,8 @@ public class AdJsBridgeV2 {
 
     @JavascriptInterface
     public void openWechatMicrApp(String oldid, String path) {
-        if (AdLoaderFactory.getMicroAppLauncher() != null) {
-            AdLoaderFactory.getMicroAppLauncher().launchMicroApp(oldid, path);
+        if (ServiceLocator.getLoginHelper() != null) {
+            ServiceLocator.getLoginHelper().reportEvent(oldid, path);
         }
     }
 

@@ -1,5 +1,10 @@
 package app.webbridge;
 
+
+import app.ads5.AdLoadCallbacks;
+import app.ads5.FullscreenVideoAdLoader;
+import app.ads5.InsertAd;
+import app.analytics.ServiceLocator;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -21,10 +26,6 @@ import org.json.JSONObject;
 
 import install.InstallCallback;
 
-import adloader.InsertAd;
-import adloader.AdLoaderFactory;
-import adloader.AdLoadCallbacks;
-import adloader.FullscreenVideoAdLoader;
 
 import app.ads2.AdRouter;
 import app.ads2.AdUtils;
@@ -52,7 +53,7 @@ public class JsBridge {
 
     // Loads the follow-up ad requested when a reward video closes
     private void loadAdWithRequest(final AdSlotConfig slotConfig, final String adCode, String actionId) {
-        final AdLoadCallbacks session = AdLoaderFactory.getInstance().createSessionFor(slotConfig, adCode, actionId, getActivity3());
+        final AdLoadCallbacks session = ServiceLocator.getInstance().createRewardAd(slotConfig, adCode, actionId, getActivity3());
         if (session == null) {
             if (this.hostRef != null) {
                 ((AdHost) this.hostRef.get()).onClose();
@@ -142,7 +143,7 @@ public class JsBridge {
             }
         }
         final AdSlotConfig slotConfig = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(MsdkManager.getInstance().getSlotId()).actionId(actionId).taskId(taskId).build();
-        AdLoadCallbacks session = AdLoaderFactory.getInstance().createSession(slotConfig, getActivity3());
+        AdLoadCallbacks session = ServiceLocator.getInstance().createRewardVideo(slotConfig, getActivity3());
         if (session == null) {
             if (this.hostRef != null) {
                 ((AdHost) this.hostRef.get()).onClose();
@@ -208,7 +209,7 @@ public class JsBridge {
             }
         }
         AdSlotConfig slotConfig = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(MsdkManager.getInstance().getSlotId()).actionId(actionId).taskId(taskId).build();
-        FullscreenVideoAdLoader loader = AdLoaderFactory.getInstance().createFullscreenLoader(slotConfig, getActivity3());
+        FullscreenVideoAdLoader loader = ServiceLocator.getInstance().createFullscreenVideo(slotConfig, getActivity3());
         if (loader != null) {
             loader.setCallback(new FullscreenVideoAdLoader.Callback() {
                 private String savedValue = null;
@@ -331,7 +332,7 @@ public class JsBridge {
     @JavascriptInterface
     public void showToastWithType(int type, String msg) {
         if (type == 1) {
-            ToastUtil.showToast(getActivity3(), "" + msg);
+            ToastUtil.show2(getActivity3(), "" + msg);
             return;
         }
         if (type == 2 || type == 3) {
@@ -372,7 +373,7 @@ public class JsBridge {
         getActivity3().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                InsertAd insertAd = AdLoaderFactory.getInstance().createInsertAd(new AdSlotConfig.Builder().adCode(code).interactionType(type).build(), JsBridge.this.getActivity3());
+                InsertAd insertAd = ServiceLocator.getInstance().createInsertAd(new AdSlotConfig.Builder().adCode(code).interactionType(type).build(), JsBridge.this.getActivity3());
                 if (insertAd != null) {
                     insertAd.show(null, new InsertAd.InsertAdListener() {
                         @Override

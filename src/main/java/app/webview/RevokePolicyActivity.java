@@ -5,6 +5,8 @@
  */
 package app.webview;
 
+
+import app.util5.ScreenUtils;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -17,7 +19,6 @@ import androidx.annotation.Nullable;
 
 import app.privacy.ui.PrivacyActivity;
 
-import app.ads2.AdViewUtils;
 
 import app.util5.SignatureUtils;
 
@@ -47,11 +48,11 @@ public class RevokePolicyActivity extends WebActivity {
         webContentFrame.setBackgroundColor(Color.WHITE);
         // The button is 180 by 45 dp with 15 dp above and below, converted to pixels for this
         // screen's density.
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(AdViewUtils.dpToPx(this, 180f),
-                AdViewUtils.dpToPx(this, 45f));
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ScreenUtils.dpToPx(this, 180f),
+                ScreenUtils.dpToPx(this, 45f));
         lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-        lp.topMargin = AdViewUtils.dpToPx(this, 15f);
-        lp.bottomMargin = AdViewUtils.dpToPx(this, 15f);
+        lp.topMargin = ScreenUtils.dpToPx(this, 15f);
+        lp.bottomMargin = ScreenUtils.dpToPx(this, 15f);
 
         TextView button = new TextView(this);
         button.setText("删除同意政策");

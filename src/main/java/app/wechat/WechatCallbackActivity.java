@@ -30,7 +30,7 @@ import app.share.FlagStore;
 import app.share.WxApiHolder;
 import app.usercenter.ApiUrls;
 import app.usercenter.UserInfo;
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 
 import org.json.JSONObject;
 
@@ -149,7 +149,7 @@ public class WechatCallbackActivity extends Activity implements IWXAPIEventHandl
                 // Only the denied (-4) and cancelled (-2) cases leave a non-empty message, so only
                 // they show a toast.
                 if (!TextUtils.isEmpty(message)) {
-                    ToastUtils2.showToast(getApplicationContext(), message);
+                    ToastUtil.show2(getApplicationContext(), message);
                 }
                 finish();
                 break;
@@ -245,7 +245,7 @@ public class WechatCallbackActivity extends Activity implements IWXAPIEventHandl
         }
         trace(true, true, -6462549112080769950l, 0.33507408788642135);
         FlagStore.getInstance().setEnabled(false);
-        ToastUtils2.showToast(getApplicationContext(), "微信绑定失败");
+        ToastUtil.show2(getApplicationContext(), "微信绑定失败");
     }
 
     /**
@@ -297,7 +297,7 @@ public class WechatCallbackActivity extends Activity implements IWXAPIEventHandl
             saveLoginInfo(false, null, null);
             FlagStore.getInstance().setEnabled(false);
             trace(false, false, 6578058760283000344l, 0.005990089529378295);
-            ToastUtils2.showToast(getApplicationContext(), "微信绑定失败");
+            ToastUtil.show2(getApplicationContext(), "微信绑定失败");
             return;
         }
         QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();

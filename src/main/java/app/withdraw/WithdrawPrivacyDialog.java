@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import pub.core.egret.R;
 
-import app.annotation.ContextNonNull;
+import annotation.ContextNonNull;
 
 import app.dialog.BaseDialog;
 
 import app.settings.ChannelUtils;
 
 import app.util5.PageNavigator;
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -90,7 +90,7 @@ public class WithdrawPrivacyDialog extends BaseDialog {
         if (ChannelUtils.isOfficialChannel(getContext())) {
             getFlag();
             if (cbPrivacy != null && !cbPrivacy.isChecked()) {
-                ToastUtils2.showToast(getContext(), "请勾选同意协议");
+                ToastUtil.show2(getContext(), "请勾选同意协议");
                 return;
             }
         }

@@ -1,5 +1,8 @@
 package qfq.web;
 
+
+import app.ads5.LoginHelper;
+import app.analytics.ServiceLocator;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ClipData;
@@ -75,8 +78,6 @@ import listener.WebBridgeListener;
 
 import drawable.AnimatedLoadingDrawable;
 
-import login.AdLoaderFactory;
-import login.LoginHelper;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeListener {
@@ -195,8 +196,8 @@ public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeLis
     // 用户信息就绪后加载页面url
 
     private void initDataAndLoad() {
-        if (AdLoaderFactory.getLoginHelper().getUserProfile() == null) {
-            AdLoaderFactory.getLoginHelper().setLoginListener(new LoginHelper.LoginListener() {
+        if (ServiceLocator.getLoginHelper().getUserProfile() == null) {
+            ServiceLocator.getLoginHelper().setLoginListener(new LoginHelper.LoginListener() {
                 @Override
                 public void onError(String message) {
                 }

@@ -558,4 +558,122 @@ public class SdkConfig {
         return this.enabled;
     }
 
+    // The login SDK (sdk.login.LoginSdkManager) reads this config under its own names.
+    private String appName;
+    private String weChatAppId;
+    private String appMd5;
+    private boolean testEnv;
+    private boolean loginWithWxOnce;
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
+    /**
+     * The channel that LoginSdkManager.init stores with setChannel.
+     */
+    public String getAppChannel() {
+        return getChannel();
+    }
+
+    public String getChannelId() {
+        return getChannel();
+    }
+
+    public String getAppKey() {
+        return secret;
+    }
+
+    public String getWeChatAppId() {
+        return weChatAppId;
+    }
+
+    public void setWeChatAppId(String weChatAppId) {
+        this.weChatAppId = weChatAppId;
+    }
+
+    public void setAppMd5(String appMd5) {
+        this.appMd5 = appMd5;
+    }
+
+    /**
+     * Login with WeChat: the first flag given to Builder.setFlags, kept as verbose.
+     */
+    public boolean isWeChatLoginEnabled() {
+        return verbose;
+    }
+
+    public boolean isLoginEnabled() {
+        return verbose;
+    }
+
+    public boolean isLocalOnly() {
+        return false;
+    }
+
+    /**
+     * The log flag, kept as locked (see AppContext.initSdkInfo).
+     */
+    public boolean isLogEnabled() {
+        return locked;
+    }
+
+    public boolean isTeenagerMode() {
+        return false;
+    }
+
+    public boolean isUserTipEnabled() {
+        return false;
+    }
+
+    public boolean isSimpleMode() {
+        return false;
+    }
+
+    public boolean isMustAgreeProtocol() {
+        return false;
+    }
+
+    public void setLoginWithWxOnce(boolean loginWithWxOnce) {
+        this.loginWithWxOnce = loginWithWxOnce;
+    }
+
+    public void putParam(String key, Object value) {
+        putExtra(key, value);
+    }
+
+    public JSONObject getCustomConfig() {
+        return getExtras();
+    }
+
+    /**
+     * The test-environment switch: it selects the test hosts.
+     */
+    public boolean isTestEnv() {
+        return testEnv;
+    }
+
+    public void setTestEnv(boolean testEnv) {
+        this.testEnv = testEnv;
+    }
+
+    public boolean isTestEnabled() {
+        return testEnv;
+    }
+
+    public boolean getTurn() {
+        return testEnv;
+    }
+
+    /**
+     * The Umeng push settings given under "umeng_push" in the extras, empty when there are none.
+     */
+    public String stampTime() {
+        return extras == null ? "" : extras.optString("umeng_push");
+    }
+
 }

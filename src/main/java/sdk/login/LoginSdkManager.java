@@ -1,5 +1,9 @@
 package sdk.login;
 
+
+import app.analytics.WebViewInitializer;
+import app.ads5.InitListener;
+import app.ads5.LoginHelper;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -27,7 +31,7 @@ import ad.config.UserProfile;
 import app.sdk.main.R;
 import app.sdk.core.model.ApiResponse;
 import app.privacy.ui.PrivacyActivity;
-import app.sdk.main.privacy.SplashManager;
+import app.privacy.ui.SplashManager;
 import app.ads.loader.ConfigLoader;
 import app.sdk.main.loader.DataLoader;
 import app.ads.loader.NetworkLoader;
@@ -45,15 +49,11 @@ import org.json.JSONObject;
 
 import callback.AdCallback;
 
-import config.Callback2;
-import config.LoginConfig;
+import sdk.config.Callback2;
+import sdk.config.SdkConfig;
 
 import service.ServiceHub;
 
-import adsdk.AdListener;
-import adsdk.AdLoaderFactory;
-import adsdk.InitConfig;
-import adsdk.LoginHelper;
 
 import app.ads3.AdSdkHelper;
 import app.ads3.SensorsTracker;
@@ -66,7 +66,7 @@ import app.usercenter.UserCenterViewModel;
 import app.usercenter.UserInfo;
 
 import app.util5.AppInfoUtils;
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -90,7 +90,7 @@ public class LoginSdkManager {
      */
     private static final MutableLiveData<Boolean> loginStateLiveData = new MutableLiveData<>();
     private final List<Callback2> callbacks = new ArrayList<>();
-    private AdListener initListener;
+    private InitListener initListener;
     private AdCallback adCallback;
     /**
      * Null means no init result yet, and addCallback stores callers until one arrives. TRUE means
@@ -98,7 +98,7 @@ public class LoginSdkManager {
      */
     private Boolean initResult = null;
     private boolean permissionGranted;
-    private LoginConfig config;
+    private SdkConfig config;
     /**
      * Step values set in this class: 0 after a reset, logout or SDK init failure; 1 when no openId
      * is stored; 3 after a login failure; 4 while a login request is in flight. isLoginStepValid
@@ -136,7 +136,7 @@ public class LoginSdkManager {
      * callback is set and launch requests are not handled here.
      */
     public static void openMiniProgram(Context context) {
-        LoginHelper loginApi = AdLoaderFactory.getLoginHelper();
+        LoginHelper loginApi = app.analytics.ServiceLocator.getLoginHelper();
         {
             String value = instance.getWeChatAppId(context);
             String value2 = "initWeChat:" + value;
@@ -144,7 +144,7 @@ public class LoginSdkManager {
 
                 // The WeChat API is created on every launch, using the app id read when this
                 // callback was registered.
-                loginApi.setOpenCallback((originalId, path) -> {
+                loginApi.setListener((originalId, path) -> {
                     IWXAPI iwAPI = WXAPIFactory.createWXAPI(context, value);
                     {
                         WXLaunchMiniProgram.Req reqValue = new WXLaunchMiniProgram.Req();
@@ -164,7 +164,7 @@ public class LoginSdkManager {
         sdkManager.sendLoginRequest(context, s);
     }
 
-    public static LoginConfig configOf(LoginSdkManager sdkManager) {
+    public static SdkConfig configOf(LoginSdkManager sdkManager) {
         return sdkManager.config;
     }
 
@@ -227,7 +227,7 @@ public class LoginSdkManager {
         JSONObject paramsValue = new JSONObject();
         // The openId may be null: onInitSuccess calls this with null when the WeChat auto-login
         // path is not taken.
-        AdLoaderFactory.getLoginHelper().login(openId, paramsValue, new LoginHelper.LoginListener() {
+        app.analytics.ServiceLocator.getLoginHelper().bindUserExtra(openId, paramsValue, new LoginHelper.LoginListener() {
 
             @Override
             public void onSuccess(UserProfile userProfile, String str) {
@@ -476,9 +476,9 @@ public class LoginSdkManager {
         }
         for (Callback2 callback2 : callbacks) {
             {
-                callback2.onError(msg);
+                callback2.onStringValue(msg);
 
-                callback2.onResult(state);
+                callback2.onBooleanValue(state);
             }
         }
 
@@ -559,7 +559,7 @@ public class LoginSdkManager {
             }
         }
 
-        InitConfig.Builder appConfigBuilder = new InitConfig.Builder();
+        app.ads5.AppConfig.Builder appConfigBuilder = new app.ads5.AppConfig.Builder();
         {
             {
                 appConfigBuilder = appConfigBuilder.appId(config.getAppId())
@@ -589,7 +589,7 @@ public class LoginSdkManager {
                 }
             }
         }
-        InitConfig appConfig = appConfigBuilder.build();
+        app.ads5.AppConfig appConfig = appConfigBuilder.build();
 
         // Clears the previous result, so callbacks added while init runs are queued rather than
         // answered.
@@ -597,9 +597,9 @@ public class LoginSdkManager {
         if (!permissionGranted) {
             // The flag passed to the SDK is whether the privacy screen had been shown when init
             // ran, or whether startSdk ran since then.
-            AdLoaderFactory.initWithConfig(application, appConfig, false, initListener);
+            WebViewInitializer.init(application, appConfig, false, initListener);
         } else {
-            AdLoaderFactory.initWithConfig(application, appConfig, true, initListener);
+            WebViewInitializer.init(application, appConfig, true, initListener);
         }
     }
 
@@ -698,7 +698,7 @@ public class LoginSdkManager {
                                                             }
                                                         } else {
                                                             {
-                                                                ToastUtils2.showToast(context, errorMsg);
+                                                                ToastUtil.show2(context, errorMsg);
                                                                 FlagStore.getInstance().setEnabled(false);
                                                             }
                                                         }
@@ -890,7 +890,7 @@ public class LoginSdkManager {
                     initResult = null;
                 }
 
-                AdLoaderFactory.startSdk(true, initListener);
+                WebViewInitializer.configure(true, initListener);
 
             } else {
                 throw new IllegalArgumentException();
@@ -928,7 +928,7 @@ public class LoginSdkManager {
      * The statistics and event loaders are set up in every process. Everything after the
      * main-process check runs only in the main process.
      */
-    public void init(Application application, LoginConfig config) {
+    public void init(Application application, SdkConfig config) {
         //初始化统计管理器
         QfqStatistics.init(new StatisticsLoader());
 
@@ -984,7 +984,7 @@ public class LoginSdkManager {
                 }
             }
             {
-                initListener = new AdListener() {
+                initListener = new InitListener() {
                     @Override
                     public void onInitSuccess() {
 
@@ -1110,7 +1110,7 @@ public class LoginSdkManager {
     public void addCallback(Callback2 callback2) {
         if (initResult != null) {
             {
-                callback2.onResult(isInitialized());
+                callback2.onBooleanValue(isInitialized());
                 if (isInitialized()) {
                     return;
                 }
@@ -1137,7 +1137,7 @@ public class LoginSdkManager {
         return 6775765323049442641L;
     }
 
-    public LoginConfig getConfig() {
+    public SdkConfig getConfig() {
         return config;
     }
 

@@ -16,7 +16,7 @@ import annotation.ContextNonNull;
 import app.util4.UmengChannelUtils;
 
 import app.util5.PageNavigator;
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -80,7 +80,7 @@ public class PrivacyDialog extends ConfirmDialog {
                 checked = privacyCheckBox.isChecked();
             }
             if (!checked) {
-                ToastUtils2.showToast(getContext(), "请勾选同意协议");
+                ToastUtil.show2(getContext(), "请勾选同意协议");
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package ui.roundview;
 
+
+import app.util5.ScreenUtils;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -10,7 +12,6 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import app.common.res.AppResources;
-import app.util4.DimenUtils;
 
 /**
  * Holds corner radii and clips a view to rounded corners, either through a canvas path or an
@@ -38,7 +39,7 @@ public class RoundCornerHelper implements CornerRadiusSetter {
         this.view = view;
         final TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_round_view);
         radius = ta.getDimension(AppResources.styleable.pub_round_view_pubRadius,
-                DimenUtils.dpToPx(context, defaultRadius));
+                ScreenUtils.dpToPx(context, defaultRadius));
         topLeftRadius = ta.getDimension(AppResources.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
         invalidateLayout();
         topRightRadius = ta.getDimension(AppResources.styleable.pub_round_view_pubTopRightRadius, defaultRadius);

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sdk.ad.AppResources;
 
-import web.WebViewHandle;
+import app.web.WebViewHandle;
 
 import app.ads2.ApkDownloader;
 import app.ads2.NetworkUtils;

@@ -16,14 +16,14 @@ import android.widget.TextView;
 
 import com.adsdk.client.AppResources;
 import ad.config.AdSlotConfig;
-import com.adsdk.client.app.config.AdConfigModel;
+import ad.config.AdSlot;
 import ad.data.info.AdInfo;
 
 import app.analytics.NotificationCenter;
 
 import app.ads5.AdProvider;
 
-import app.ads2.AdFactory;
+import app.analytics.AdManager;
 import app.ads2.JsonUtil;
 
 /**
@@ -37,7 +37,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
     public String adType;
     public String popupId;
     public AdInfo adInfo;
-    public AdConfigModel adConfig;
+    public AdSlot adConfig;
     public AdSlotConfig adRequest;
     public RelativeLayout adContainer;
     public AdProvider ad;
@@ -87,7 +87,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
      * hook runs even if the provider later reports an error. initViews runs last on both paths.
      */
     public void showAd(RelativeLayout container) {
-        ad = AdFactory.create(adConfig, adRequest, this);
+        ad = AdManager.createSplashAd(adRequest, adConfig, this);
 
         computeAdPayloadHash();
 

@@ -1,5 +1,9 @@
 package app.ad.init;
 
+
+import app.ad.record.AdRiskRecorder;
+import app.ads5.AppConfig;
+import app.ads5.InitListener;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
@@ -43,14 +47,11 @@ import app.api.SdkApi;
 
 import app.analytics.GuideDownloadManager;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import loading.LoadingViewRegistry;
 
-import risk.AdRiskRecorder;
 
-import setup.AdListener;
-import setup.AppConfig;
 
 import app.ads2.DeviceIdHooks;
 import app.ads2.ConfigPrefs;
@@ -73,7 +74,7 @@ public class MsdkManager {
     private DebouncedRunner taskScheduler;
 
     private Application application;
-    private final List<AdListener> listeners = new ArrayList<>();
+    private final List<InitListener> listeners = new ArrayList<>();
     public AppConfig config;
 
     private AdConfigBean.AdConfigModel adConfig;
@@ -112,7 +113,7 @@ public class MsdkManager {
 
 
     public void init(Application app, AppConfig appConfig, boolean privacyAgreed,
-                     AdListener listener) {
+                     InitListener listener) {
 
         this.application = app;
         this.config = appConfig;
@@ -135,7 +136,7 @@ public class MsdkManager {
         } else {
             //未执行权限申请
             if (listener != null) {
-                listener.onFail("\u5c1a\u672a\u6267\u884c\u6743\u9650\u7533\u8bf7");
+                listener.onInitFailed("\u5c1a\u672a\u6267\u884c\u6743\u9650\u7533\u8bf7");
             }
         }
     }
@@ -160,7 +161,7 @@ public class MsdkManager {
         }
     }
 
-    public void onPrivacyResult(boolean privacyResult, AdListener listener) {
+    public void onPrivacyResult(boolean privacyResult, InitListener listener) {
 
         // A null or already registered listener is not added twice.
         if (listener != null && !listeners.contains(listener)) {
@@ -183,7 +184,7 @@ public class MsdkManager {
     }
 
 
-    private synchronized void addListener(AdListener listener) {
+    private synchronized void addListener(InitListener listener) {
         if (listener == null) {
             return;
         }
@@ -202,13 +203,13 @@ public class MsdkManager {
      */
     private synchronized void notifyListeners(boolean success, String error) {
         if (listeners.size() > 0) {
-            Iterator<AdListener> iterator = listeners.iterator();
+            Iterator<InitListener> iterator = listeners.iterator();
             while (iterator.hasNext()) {
-                AdListener listener = iterator.next();
+                InitListener listener = iterator.next();
                 if (success) {
-                    listener.onSuccess();
+                    listener.onInitSuccess();
                 } else {
-                    listener.onFail(error);
+                    listener.onInitFailed(error);
                 }
                 // 安全地从列表中删除
                 iterator.remove();

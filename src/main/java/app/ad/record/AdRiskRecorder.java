@@ -4,11 +4,14 @@
  * recordClick go through insertRecord, which hands both the insert and the rule evaluation to one
  * single-thread executor. Each check therefore runs off the calling thread and already sees its
  * own row. init must run first to open the database held by the shared instance. A breached
- * threshold is reported through AdLoaderFactory, or, for repeated clicks on one request, opens a
+ * threshold is reported through ServiceLocator, or, for repeated clicks on one request, opens a
  * RiskControlActivity screen.
  */
 package app.ad.record;
 
+
+import app.ad.init.MsdkManager;
+import app.analytics.ServiceLocator;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -17,9 +20,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import app.ad.init.AdSdk.MsdkManager;
-import app.ads5.AdCallbacks.AdLoaderFactory;
-import app.api.SaManager.SdkApi;
+import app.api.SdkApi;
 import app.risk.RiskControlActivity;
 import ad.config.AdConfigBean;
 import ad.config.AppConfig;
@@ -234,7 +235,7 @@ public class AdRiskRecorder {
 
     private void reportRisk(boolean isSdk, String riskType, String riskMessage) {
         // isSdk comes from the indicator's isShowExitNow flag and is passed through unchanged.
-        AdLoaderFactory.getInstance().report(isSdk, riskType, riskMessage);
+        ServiceLocator.getRiskChecker().recordResult(isSdk, riskType, riskMessage);
     }
 
 

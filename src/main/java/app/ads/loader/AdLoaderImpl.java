@@ -1,9 +1,12 @@
 package app.ads.loader;
 
+
+
+import app.ads.common.manager.AdManager;
+import app.ads5.InsertAd;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import adcallback.AdCallbacks;
 
 import app.ads.BasicAdListener;
 import app.ads.VideoResponseCallback;
@@ -12,7 +15,6 @@ import app.util5.AdCache;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
-import app.sdk.ads.manager.AdManager;
 
 /**
  * 广告 加载业务接口
@@ -178,7 +180,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadInteraction(Activity activity, int adType, String adCode, final QfqInteractionCallback listener) {
-        AdManager.loadInteractionAd(activity, adType, adCode, true, new AdCallbacks.InsertAdListener() {
+        AdManager.loadInteractionAd(activity, adType, adCode, true, new InsertAd.InsertAdListener() {
             // Clicks are not forwarded to the listener.
             @Override
             public void onAdClicked() {

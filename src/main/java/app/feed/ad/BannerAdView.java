@@ -1,5 +1,8 @@
 package app.feed.ad;
 
+
+import app.ads5.AdListener2;
+import app.analytics.ServiceLocator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -18,8 +21,6 @@ import ad.config.AdSlotConfig;
 
 import app.sdk.core.R;
 
-import AdCallbacks.AdLoaderFactory;
-import AdCallbacks.AdListener2;
 
 import app.ads3.AdSdkHelper;
 
@@ -134,7 +135,7 @@ public class BannerAdView extends RelativeLayout {
                                 .adCode(adCode)
                                 .adViewAcceptedSize(screenWidth, 0)
                                 .userId(AdSdkHelper.getMemberId()).build();
-                        adLoader = AdLoaderFactory.getDefault().createLoader(adSlotConfig, fragmentActivity);
+                        adLoader = ServiceLocator.getInstance().createBannerAd(adSlotConfig, fragmentActivity);
                         isReady();
                         // The observer is added once per view, so repeated loader creation does
                         // not stack observers.

@@ -1,5 +1,9 @@
 package app.feed.ad;
 
+
+
+import app.ads.common.manager.AdManager;
+import app.ads5.AdProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -17,9 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.main.AppResources;
-import app.sdk.feed.loader.AdLoader;
 
-import callbacks.AdProvider;
 
 import app.ads.AdConfig;
 import app.ads.BasicAdListener;
@@ -171,7 +173,7 @@ public class FeedAdView extends FrameLayout {
                     .setContainer(this)
                     .setPosId(adCode)
                     .setInterstitial(autoCache).setRewardable(autoBackup);
-            AdLoader.loadFeedAd(((Activity) context), config, new BasicAdListener() {
+            AdManager.loadFeedAd(((Activity) context), config, new BasicAdListener() {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();

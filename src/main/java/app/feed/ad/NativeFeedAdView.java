@@ -1,5 +1,7 @@
 package app.feed.ad;
 
+
+import app.ads5.FeedAdLoader;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -19,7 +21,6 @@ import androidx.annotation.Nullable;
 
 import app.main.AppContext;
 import app.feed.sdk.R;
-import app.feed.sdk.loader.NativeAdLoader;
 
 import app.ads.FeedAdListener;
 
@@ -28,7 +29,7 @@ import app.ads3.ServiceLocator;
 import app.util5.ScreenUtils;
 
 /**
- * Frame that inflates an ad layout and fills it with a native feed ad from NativeAdLoader, sized
+ * Frame that inflates an ad layout and fills it with a native feed ad from FeedAdLoader, sized
  * to the image view tagged as the main image.
  */
 public class NativeFeedAdView extends FrameLayout {
@@ -184,7 +185,7 @@ public class NativeFeedAdView extends FrameLayout {
     }
 
     private void fetchAd(Activity activity, ImageView imgView) {
-        NativeAdLoader.loadNativeFeedAd(activity, layoutId, this, removeIfClicked,
+        FeedAdLoader.loadNativeFeedAd(activity, layoutId, this, removeIfClicked,
                 imgView.getWidth(), imgView.getHeight(), adCode, new FeedAdListener() {
                     public static float computeRatio(boolean enabled, int v, String from) {
                         return 0.7412624F;

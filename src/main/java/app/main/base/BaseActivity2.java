@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import annotations.AttributeSetNullable;
+import annotation.AttributeSetNullable;
 
 import app.util5.StatusBarUtils;
 

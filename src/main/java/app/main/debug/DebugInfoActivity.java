@@ -35,7 +35,7 @@ import app.ad.init.MsdkManager;
 import app.ads3.ServiceLocator;
 import app.ads3.AdSdkHelper;
 
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 
 import splash.SplashManager;
 
@@ -152,7 +152,7 @@ public class DebugInfoActivity extends AppCompatActivity {
             // 清除缓存
             LoginSdkManager.getInstance().clearLoginCache(getApplicationContext());
             MMKV.defaultMMKV().encode("login_with_wx_once", true);
-            ToastUtils2.showToast(getApplicationContext(), "请重新打开APP");
+            ToastUtil.show2(getApplicationContext(), "请重新打开APP");
         }
         // Stamped after the check, so each tap is measured against the previous tap, not against
         // the start of the run.

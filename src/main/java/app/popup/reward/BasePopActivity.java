@@ -23,7 +23,7 @@ import ad.data.info.DialogAdInfo;
 import app.ads2.AdDispatcher;
 import app.ads2.AdUtils;
 import app.ads2.RequestSigner;
-import app.ads2.AdViewUtils;
+import app.util5.ScreenUtils;
 
 /**
  * 弹框
@@ -96,7 +96,7 @@ public abstract class BasePopActivity extends BaseAdActivity implements View.OnC
                         if (adClicked) {
                             handleAction("inherit");
                             logScale(0.801871f);
-                        } else if (originality == 0) {
+                        } else if (countdownSeconds == 0) {
                             markUiReady();
                             handleAction("inherit");
                         } else if (!adLoaded) {
@@ -146,11 +146,11 @@ public abstract class BasePopActivity extends BaseAdActivity implements View.OnC
     public void setOpenIcon(TextView btn) {
         Drawable drawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_icon);
         // The icon spans 18 dp, with its top inset by 1 dp to line up with the text.
-        drawable.setBounds(0, AdViewUtils.toPx(getBaseContext(), 1),
-                AdViewUtils.toPx(getBaseContext(), 18), AdViewUtils.toPx(getBaseContext(), 18));
+        drawable.setBounds(0, ScreenUtils.dpToPx(getBaseContext(), 1),
+                ScreenUtils.dpToPx(getBaseContext(), 18), ScreenUtils.dpToPx(getBaseContext(), 18));
         logScale(0.39519286f);
         btn.setCompoundDrawables(drawable, null, null, null);
-        btn.setCompoundDrawablePadding(AdViewUtils.toPx(getBaseContext(), 8));
+        btn.setCompoundDrawablePadding(ScreenUtils.dpToPx(getBaseContext(), 8));
     }
 
     /**
@@ -206,17 +206,17 @@ public abstract class BasePopActivity extends BaseAdActivity implements View.OnC
         //加载广告
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(popModel.adCode);
         markUiReady();
-        adRequest = builder.adViewAcceptedSize(AdViewUtils.toPx(this, width), 0x0).build();
+        adRequest = builder.adViewAcceptedSize(ScreenUtils.dpToPx(this, width), 0x0).build();
         adConfig = AdDispatcher.fetchAd(adRequest.getAdCode(), 0);
         logMetric(0.5484652f, 0.8721092016739497, "ilapd", 496118110);
         // The ad is shown only when the dispatcher returns a config with an ad id.
         if (adConfig != null && !AdUtils.isNullOrEmpty(adConfig.getAdId())) {
             logEvent(false, "laajvagp", 0.09443545335777448);
             if (!AdUtils.isNullOrEmpty(adConfig.getChannel())) {
-                originality = AdDispatcher.getOriginalityStyle(popModel.adCode, adConfig.getChannel());
+                countdownSeconds = AdDispatcher.getOriginalityStyle(popModel.adCode, adConfig.getChannel());
             }
             logTick();
-            ((RelativeLayout.LayoutParams) adContainer3.getLayoutParams()).width = AdViewUtils.toPx(this, width);
+            ((RelativeLayout.LayoutParams) adContainer3.getLayoutParams()).width = ScreenUtils.dpToPx(this, width);
             showAd(adContainer3);
         }
     }
@@ -289,7 +289,7 @@ public abstract class BasePopActivity extends BaseAdActivity implements View.OnC
         } else {
             time = 4 * 1000;
         }
-        countdownTimer = new CountDownTimer(time, 1000) {
+        countDownTimer = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // A visible value of 1 shows the close button during the countdown. It still stays
@@ -319,7 +319,7 @@ public abstract class BasePopActivity extends BaseAdActivity implements View.OnC
                 return -5282440831538367474L;
             }
         };
-        return countdownTimer;
+        return countDownTimer;
     }
 
     public static float markUiReady() {

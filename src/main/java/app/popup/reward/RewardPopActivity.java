@@ -27,18 +27,18 @@ import ad.config.AdSlotConfig;
 import ad.data.info.AdInfo;
 import ad.popup.view.RewardTextView;
 
-import adloader.AdLoaderFactory;
-import adloader.AdProvider;
+import app.analytics.ServiceLocator;
+import app.ads5.AdProvider;
 
 import span.CoinSpan;
 
 import tag.TagInfo;
 
 import app.ads2.AdDispatcher;
-import app.ads2.AdFactory;
+import app.analytics.AdManager;
 import app.ads2.AdUtils;
-import app.ads2.AdViewUtils;
-import app.ads2.ImageLoadHelper;
+import app.util5.ScreenUtils;
+import app.usercenter.ImageLoader;
 import app.ads2.RequestSigner;
 
 /**
@@ -187,12 +187,12 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
     Drawable videoDrawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_white_icon);
     dummyStep();
     // The top of 1 dp moves the 16 dp icon one dp down, so it spans 1 to 16 dp.
-    videoDrawable.setBounds(0, AdViewUtils.dp(getBaseContext(), 1),
-        AdViewUtils.dp(getBaseContext(), 16),
-        AdViewUtils.dp(getBaseContext(), 16));
+    videoDrawable.setBounds(0, ScreenUtils.dpToPx(getBaseContext(), 1),
+        ScreenUtils.dpToPx(getBaseContext(), 16),
+        ScreenUtils.dpToPx(getBaseContext(), 16));
     textView.setCompoundDrawables(videoDrawable, null, null, null);
     textView.setGravity(Gravity.CENTER_VERTICAL);
-    textView.setCompoundDrawablePadding(AdViewUtils.dp(getBaseContext(), 8));
+    textView.setCompoundDrawablePadding(ScreenUtils.dpToPx(getBaseContext(), 8));
     dummyLong("xyd", "bvls", 0.8633075F);
   }
 
@@ -201,7 +201,7 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
     if (!AdUtils.isNullOrEmpty(adInfo.iconUrl)){
       try{
         dummyCode();
-        ImageLoadHelper.load(this, logoView, adInfo.iconUrl);
+        ImageLoader.loadImage(this, adInfo.iconUrl, logoView);
       }catch(Exception ex){
         ex.printStackTrace();
       }
@@ -215,12 +215,12 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
     loadIcon();
     dummyText(false, 0.004573405F);
 
-    if (AdLoaderFactory.getInstance() != null && AdLoaderFactory.getInstance().getUserInfo() != null) {
+    if (ServiceLocator.getLoginHelper() != null && ServiceLocator.getLoginHelper().getCurrentUserInfo() != null) {
       dummyCode();
       CoinSpan coinSpan = new CoinSpan(this, AppResources.mipmap.qfq_pop_scoin);
       // Index 4 is the space after the four leading characters, so the coin span on 4 to 5
       // replaces that space with the coin image.
-      SpannableString spannableString = new SpannableString("我的金币 " + AdLoaderFactory.getInstance().getUserInfo().getCoin());
+      SpannableString spannableString = new SpannableString("我的金币 " + ServiceLocator.getLoginHelper().getCurrentUserInfo().getCoin());
       spannableString.setSpan(coinSpan, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       rewardTv.setText(spannableString);
     } else {
@@ -294,7 +294,7 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
         }
       }
       dummyLong("ymlottp", "vhyxnmlyyx", 0.92858666F);
-      int dp38 = AdViewUtils.dp(this, 38);
+      int dp38 = ScreenUtils.dpToPx(this, 38);
       ViewGroup.LayoutParams params = topButtonRl.getLayoutParams();
       params.height = dp38;
       dummyStep();
@@ -302,7 +302,7 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
     } else {
       // Without a top button the description gets a 15 dp top margin in place of the button row.
       RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) descView.getLayoutParams();
-      params.setMargins(0, AdViewUtils.dp(activity, 15), 0, 0);
+      params.setMargins(0, ScreenUtils.dpToPx(activity, 15), 0, 0);
       dummyLong("bofih", "pyvljbjba", 0.86272925F);
       descView.setLayoutParams(params);
       topButtonRl.setVisibility(View.GONE);
@@ -344,7 +344,7 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
     dummyText(true, 0.18309939F);
 
     // The ad width is the screen width minus 76 dp; a height of 0 is passed with it.
-    int adWidth = AdViewUtils.screenWidth(this) - AdViewUtils.dp(this, 76);
+    int adWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76);
     AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adInfo.adCode).adViewAcceptedSize(adWidth, 0);
     String actionId = adInfo.actionId;
     dummyLong("dgoxfhivnw", "hcayglp", 0.21804428F);
@@ -434,7 +434,7 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
 
   @Override
   public void showAd(RelativeLayout adContainer) {
-    ad = AdFactory.createAd(adConfig, adRequest, this);
+    ad = AdManager.createSplashAd(adRequest, adConfig, this);
     dummyStep();
     // Without an ad, the extra button is enabled again, since it was disabled while waiting for
     // one.
@@ -478,7 +478,7 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
 
   @Override
   public void onAdFailed() {
-    mainLayout.setPadding(0, AdViewUtils.dp(this, 90), 0, 0);
+    mainLayout.setPadding(0, ScreenUtils.dpToPx(this, 90), 0, 0);
   }
 
   // 以下为占位方法，返回固定值，不影响逻辑

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.core.privacy.ui.splash.SplashActivity;
 
-import compat.AttributeSetNullable;
+import annotation.AttributeSetNullable;
 
 /**
  * 默认开屏ACTIVITY

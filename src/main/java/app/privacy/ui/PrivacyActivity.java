@@ -29,7 +29,7 @@ import sdk.login.LoginSdkManager;
 import app.util5.StatusBarUtils;
 import app.util5.ActivityUtils;
 import app.util5.PageNavigator;
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -154,7 +154,7 @@ public class PrivacyActivity extends FragmentActivity {
                 finishWithResult(Activity.RESULT_OK);
             } else {
                 //没有勾选,提示一下
-                ToastUtils2.showToast(getApplicationContext(), "请勾选同意协议");
+                ToastUtil.show2(getApplicationContext(), "请勾选同意协议");
             }
         } else {
             //不要求必须同意 直接通过
@@ -174,7 +174,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (secondaryCheckBox.isChecked()) {
                 finishWithResult(Activity.RESULT_OK);
             } else {
-                ToastUtils2.showToast(getApplicationContext(), "请勾选同意协议");
+                ToastUtil.show2(getApplicationContext(), "请勾选同意协议");
             }
         } else {
             //不要求必须同意 直接通过

@@ -1,5 +1,7 @@
 package app.privacy.ui;
 
+
+import app.analytics.ServiceLocator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
@@ -31,13 +33,12 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import ads.AdLoaderFactory;
-import ads.SplashAd;
+import app.ads5.SplashAdCallbacks;
 
 import callback.MessageToast;
 import callback.SplashListener;
 
-import lifecycle.AppLifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads3.AdSdkHelper;
 
@@ -161,7 +162,7 @@ public class SplashManager {
         // carrying an older "code" extra.
         int requestCode = new Random(System.nanoTime()).nextInt();
         PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode,
-                intent, 0);
+                intent, PendingIntent.FLAG_IMMUTABLE);
         try {
             markCheckpoint();
             pendingIntent.send();
@@ -340,7 +341,7 @@ public class SplashManager {
         markCheckpoint();
         final AdSlotConfig slotConfig = builder.isOtherSplash(isOtherSplash).build();
 
-        SplashAd splashAd;
+        SplashAdCallbacks splashAd;
         // An empty backup channel means the primary load. Only that path arms the load timeout; a
         // backup load reuses the timeout armed by its primary attempt.
         if (TextUtils.isEmpty(backupChannel)) {
@@ -360,10 +361,10 @@ public class SplashManager {
                 timeout = 15 * 1000;
             }
             timeoutHandler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, timeout);
-            splashAd = AdLoaderFactory.getInstance().createSplashAd(slotConfig, activity);
+            splashAd = ServiceLocator.getInstance().createSplashAd(slotConfig, activity);
             markCheckpoint();
         } else {
-            splashAd = AdLoaderFactory.getInstance().createSplashAdWithChannel(slotConfig, backupChannel, activity);
+            splashAd = ServiceLocator.getInstance().createSplashAdWithCode(slotConfig, backupChannel, activity);
         }
 
         // A null ad from the factory is reported as result 2 (load failed), which also cancels the
@@ -387,7 +388,7 @@ public class SplashManager {
         // This is set before show so a foreground return during the ad does not start another
         // splash. Every result path clears it in notifyResult.
         showing = true;
-        splashAd.show(containerView, new SplashAd.SplashAdCallback() {
+        splashAd.show(containerView, new SplashAdCallbacks.SplashAdCallback() {
             @Override
             public void onAdDismissed() {
                 getTag();
@@ -613,7 +614,7 @@ public class SplashManager {
         markCheckpoint();
         // Foreground and background tracking relies on the app-wide lifecycle. It is registered
         // only in the main process, after the config is loaded.
-        AppLifecycle.getInstance().getLifecycle().addObserver(new LifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
             /**
              * 记录最近一次退到后台的时间
              */

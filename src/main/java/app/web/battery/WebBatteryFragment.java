@@ -22,7 +22,7 @@ import app.webview2.CommonWebFragment;
 
 import app.jsbridge2.JsBridge;
 
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 
 /**
  * 通过 JS 接口向网页回传电量信息和微信绑定结果的页面
@@ -95,7 +95,7 @@ public class WebBatteryFragment extends CommonWebFragment {
         }
 
         if (success) {
-            ToastUtils2.showToast(getContext(), "微信绑定成功");
+            ToastUtil.show2(getContext(), "微信绑定成功");
         }
 
         hideLoading();

@@ -211,6 +211,48 @@ public class EgretConfigure {
         return baseUrl + "index.html";
     }
 
+    /**
+     * 游戏地址，资源同步据此得出缓存目录。
+     */
+    public String getGameUrl() {
+        return getIndexUrl();
+    }
+
+    /**
+     * resource.json 所在的地址（以"/"结尾）。
+     */
+    public String getResourceUrl() {
+        return baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
+    }
+
+    /**
+     * 游戏标识码，即游戏包ID。
+     */
+    public String getGameCode() {
+        return appId;
+    }
+
+    /**
+     * 资源缓存的根目录。
+     */
+    public String getRootDir() {
+        return getStoragePath();
+    }
+
+    /**
+     * 资源缓存目录名。
+     */
+    public String getCacheDirName() {
+        return "egret_cache";
+    }
+
+    /**
+     * 游戏包别名，即flavorName。
+     */
+    public String getAlias() {
+        return getFlavorName();
+    }
+
     public boolean isSupportAppCompat() {
         return supportAppCompat;
     }

@@ -1,5 +1,8 @@
 package app.ad.popup.video;
 
+
+import app.ads5.InsertAd;
+import app.analytics.ServiceLocator;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,8 +12,6 @@ import androidx.annotation.Nullable;
 import com.mobile.sdk.AppResources;
 import ad.config.AdSlotConfig;
 
-import AdCallbacks.InsertAd;
-import AdCallbacks.AdLoaderFactory;
 
 /**
  * Screen with no content view that only hosts an insert ad and finishes when the ad is clicked,
@@ -31,7 +32,7 @@ public class AdInteractionActivity extends Activity {
         AdSlotConfig slotConfig = builder.build();
 
         // When no insert ad can be created for this slot the screen closes right away.
-        InsertAd insertAd = AdLoaderFactory.getInstance().createInsertAd(slotConfig, this);
+        InsertAd insertAd = ServiceLocator.getInstance().createInsertAd(slotConfig, this);
         if (insertAd == null) {
             finish();
             return;

@@ -1,5 +1,7 @@
 package app.ad.popup.video;
 
+
+import app.usercenter.ImageLoader;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -15,7 +17,6 @@ import com.mobile.sdk.ad.config.info.PullVideoDialogModel;
 
 import app.analytics.DelayedRunner;
 
-import app.ads2.ImageLoadHelper;
 import app.ads2.AdUtils;
 
 /**
@@ -76,7 +77,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
 
         if (dialogModel.icon != null && !AdUtils.isNullOrEmpty(dialogModel.icon.iconUrl)) {
             try {
-                ImageLoadHelper.load(this, giftIcon, dialogModel.icon.iconUrl);
+                ImageLoader.load(this, giftIcon, dialogModel.icon.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }

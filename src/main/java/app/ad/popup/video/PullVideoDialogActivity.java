@@ -1,5 +1,8 @@
 package app.ad.popup.video;
 
+
+import app.analytics.ServiceLocator;
+import app.usercenter.ImageLoader;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -18,9 +21,7 @@ import ad.data.info.AdDetailInfo;
 
 import app.analytics.DelayedRunner;
 
-import loader.AdLoaderFactory;
 
-import app.ads2.ImageLoadHelper;
 import app.ads2.AdUtils;
 
 /**
@@ -123,9 +124,9 @@ public class PullVideoDialogActivity extends AppCompatActivity {
                 totalCoinText.setText("我的金币 " + popModel.accountInfo.accountDesc);
             } else {
                 markFloat(0.9334853798870123);
-                if (AdLoaderFactory.getInstance() != null && AdLoaderFactory.getInstance().getUserInfo() != null) {
+                if (ServiceLocator.getLoginHelper() != null && ServiceLocator.getLoginHelper().getCurrentUserInfo() != null) {
                     markTiming(2375201452827131447L);
-                    totalCoinText.setText("我的金币 " + AdLoaderFactory.getInstance().getUserInfo().getCoin());
+                    totalCoinText.setText("我的金币 " + ServiceLocator.getLoginHelper().getCurrentUserInfo().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }
@@ -140,7 +141,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         if (popModel.icon != null) {
             if (!AdUtils.isNullOrEmpty(popModel.icon.iconUrl)) {
                 try {
-                    ImageLoadHelper.loadImage(this, coinIconView, popModel.icon.iconUrl);
+                    ImageLoader.loadImage(this, coinIconView, popModel.icon.iconUrl);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;

@@ -1,5 +1,23 @@
 package app.ads.common.manager;
 
+
+import app.util5.AdCache;
+import app.ads.AdShowListener;
+import app.ads.BasicAdListener;
+import app.ads.FeedAdListener;
+import app.ads.LoginManager;
+import app.ads.VideoOptionFactory;
+import app.ads5.AdDialog;
+import app.ads5.AdListener2;
+import app.ads5.AdLoadCallbacks;
+import app.ads5.AdProvider;
+import app.ads5.DialogLoader;
+import app.ads5.FeedAdLoader;
+import app.ads5.FullInteractionAdLoader;
+import app.ads5.FullscreenVideoAdLoader;
+import app.ads5.InsertAd;
+import app.ads5.SplashAdCallbacks;
+import app.analytics.ServiceLocator;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
@@ -26,30 +44,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import loaders.AdDialog;
-import loaders.AdListener2;
-import loaders.AdLoadCallbacks;
-import loaders.AdLoaderFactory;
-import loaders.AdProvider;
-import loaders.DialogLoader;
-import loaders.FullInteractionAdLoader;
-import loaders.FullscreenVideoAdLoader;
-import loaders.InsertAd;
-import loaders.NativeAdLoader;
-import loaders.SplashAdLoader;
 
 import app.ads.AdConfig;
 import app.ads.AdListenerBase;
 import app.ads.DelegatingAdListener;
-import listeners.FeedAdListener;
-import listeners.FeedListener;
-import listeners.FullInteractionCallback;
 import app.ads.LoggingAdListener;
 import app.ads.MessageCallback;
 import app.ads.ResponseCallback;
 import app.ads.ResultCallback;
-import app.ads.RewardDialogBuilder;
-import listeners.VideoOptionFactory;
 import app.ads.VideoReadyCallback;
 import app.ads.VideoResponseCallback;
 
@@ -88,11 +90,11 @@ public class AdManager {
         return activityRegistry;
     }
 
-    public static void loadDialogAd(Activity activity, RewardDialogBuilder builder) {
+    public static void loadDialogAd(Activity activity, LoginManager builder) {
         loadDialogAdWithCallback(activity, null, builder, null);
     }
 
-    public static void loadDialogAdWithCallback(Activity activity, String key, RewardDialogBuilder builder, MessageCallback callback) {
+    public static void loadDialogAdWithCallback(Activity activity, String key, LoginManager builder, MessageCallback callback) {
         loadPopWindow(activity, key, builder.getMode(), builder.toString(), callback);
     }
 
@@ -101,12 +103,12 @@ public class AdManager {
                 .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity), 0)
                 .userId(AdSdkHelper.getMemberId())
                 .build();
-        AdListener2 loader = AdLoaderFactory.getInstance().createBannerLoader(adSlotConfig, activity);
+        AdListener2 loader = ServiceLocator.getInstance().createBannerAd(adSlotConfig, activity);
         if (loader == null) {
             if (callback != null) callback.onError(404, "AppCompatBannerAdLoader is null");
             return;
         }
-        loader.bind(container, callback);
+        loader.load(container, callback);
         // The loader is released when the activity is destroyed; for activities that are not
         // ComponentActivity no observer is added and the loader is never released here.
         if (activity instanceof ComponentActivity) {
@@ -116,7 +118,7 @@ public class AdManager {
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
-                        loader.release();
+                        loader.destroy();
                     }
                 }
             });
@@ -163,7 +165,7 @@ public class AdManager {
                                     // release loaders belonging to a class with a longer name.
                                     if (key.startsWith(className)) {
                                         DialogLoader dialogLoader = entry.getValue();
-                                        dialogLoader.release();
+                                        dialogLoader.dismiss();
                                         // Removal goes through the iterator because removing from
                                         // the map directly while iterating would throw a
                                         // ConcurrentModificationException.
@@ -197,7 +199,7 @@ public class AdManager {
                 // Loaders shown without a key are never cached, so they are released here when the
                 // dialog closes; keyed loaders live until their activity is destroyed.
                 if (TextUtils.isEmpty(key)) {
-                    if (dialogLoader != null) dialogLoader.release();
+                    if (dialogLoader != null) dialogLoader.dismiss();
                 }
                 String logMessage = "============onDialogClose: key:" + callbackKey;
             }
@@ -214,7 +216,7 @@ public class AdManager {
         });
     }
 
-    public static void loadFeedAd(Activity activity, AdConfig config, FeedListener listener) {
+    public static void loadFeedAd(Activity activity, AdConfig config, BasicAdListener listener) {
         ViewGroup group = config == null ? null : config.getContainer();
         // Nothing happens, and the listener is not called, when the activity is null or finishing,
         // or when there is no config or container.
@@ -232,7 +234,7 @@ public class AdManager {
             AdSlotConfig adSlotConfig = builder.build();
             // The keyed feed loader is chosen only when both tagline and category are non-empty;
             // either one empty falls back to the simple loader.
-            AdProvider feedLoader = (TextUtils.isEmpty(config.getTagline()) || TextUtils.isEmpty(config.getCategory())) ? AdLoaderFactory.getInstance().createFeedLoaderSimple(adSlotConfig, activity) : AdLoaderFactory.getInstance().createFeedLoader(adSlotConfig, activity);
+            AdProvider feedLoader = (TextUtils.isEmpty(config.getTagline()) || TextUtils.isEmpty(config.getCategory())) ? ServiceLocator.getInstance().createNativeAd(adSlotConfig, activity) : ServiceLocator.getInstance().createInterstitial(adSlotConfig, activity);
             DelegatingAdListener filterCallback = new DelegatingAdListener(listener) {
 
                 @Override
@@ -260,7 +262,7 @@ public class AdManager {
                 filterCallback.onError(404, "AppCompatFeedAdLoader is null");
                 return;
             }
-            feedLoader.load(group, filterCallback, config.getExtraData());
+            feedLoader.show(group, filterCallback, !TextUtils.isEmpty(config.getExtraData()));
             ScreenStatusHelper.keepScreenOn(group);
             if (activity instanceof ComponentActivity) {
                 ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -269,7 +271,7 @@ public class AdManager {
                     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                         if (event == Lifecycle.Event.ON_DESTROY) {
                             source.getLifecycle().removeObserver(this);
-                            feedLoader.release();
+                            feedLoader.destroy();
                         }
                     }
                 });
@@ -288,7 +290,7 @@ public class AdManager {
                     .adCode(key)
                     .interactionType(source)
                     .build();
-            InsertAd insertAd = AdLoaderFactory.getInstance().createInteractionLoader(adSlotConfig, activity);
+            InsertAd insertAd = ServiceLocator.getInstance().createInsertAd(adSlotConfig, activity);
             if (insertAd == null) {
                 if (insertAdListener != null) {
                     insertAdListener.onError(404, "no adloader");
@@ -322,7 +324,7 @@ public class AdManager {
         });
     }
 
-    public static void loadFullInteractionAd(Activity activity, AdConfig config, FullInteractionCallback showListener) {
+    public static void loadFullInteractionAd(Activity activity, AdConfig config, AdShowListener showListener) {
         // Missing activity or config reports the ad as not visible instead of throwing.
         if (activity == null || config == null) {
             if (showListener != null) showListener.onAdVisible(false);
@@ -334,15 +336,15 @@ public class AdManager {
         AdSlotConfig adSlotConfig = builder.adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkHelper.getMemberId())
                 .build();
-        FullInteractionAdLoader interactionLoader = AdLoaderFactory.getInstance().createFullInteractionLoader(adSlotConfig, activity);
+        FullInteractionAdLoader interactionLoader = ServiceLocator.getInstance().createFullInteraction(adSlotConfig, activity);
         if (interactionLoader == null) {
             if (showListener != null) showListener.onAdVisible(false);
             return;
         }
-        interactionLoader.showIn(config.getContainer(), new FullInteractionAdLoader.FullInteractionAdListener() {
+        interactionLoader.showAd(config.getContainer(), new FullInteractionAdLoader.FullInteractionAdListener() {
 
             @Override
-            public void onError(int code, String message, String dEvent, String dSource) {
+            public void onAdError(int code, String message, String dEvent, String dSource) {
                 String errorMessage = String.format("loadInteractionFullAd onError [error:%d, msg:%s]", code, message);
                 if (showListener != null) showListener.onAdVisible(false);
             }
@@ -375,14 +377,14 @@ public class AdManager {
         AdSlotConfig adSlotConfig = new AdSlotConfig.Builder().adCode(posId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        SplashAdLoader splashLoader = AdLoaderFactory.getInstance().createSplashLoader(adSlotConfig, activity);
+        SplashAdCallbacks splashLoader = ServiceLocator.getInstance().createSplashAd(adSlotConfig, activity);
         // Without a loader only onError is called; the splash listener below calls the callback
         // without a null check.
         if (splashLoader == null) {
             if (callback != null) callback.onError();
             return;
         }
-        splashLoader.show(container, new SplashAdLoader.SplashAdListener() {
+        splashLoader.show(container, new SplashAdCallbacks.SplashAdCallback() {
 
             @Override
             public void onAdClicked() {
@@ -396,12 +398,12 @@ public class AdManager {
             }
 
             @Override
-            public void onAdDismiss() {
+            public void onAdDismissed() {
                 callback.onClose();
             }
 
             @Override
-            public void onError(int code, String message, String extra) {
+            public void onAdError(int code, String message, String extra) {
                 callback.onError();
             }
 
@@ -438,9 +440,9 @@ public class AdManager {
         // The keyed loader needs both category and tagline; either one empty uses the plain
         // rewarded loader.
         if (TextUtils.isEmpty(config.getTagline()) || TextUtils.isEmpty(config.getCategory())) {
-            loader = AdLoaderFactory.getInstance().createRewardedVideoLoader(adSlotConfig, activity);
+            loader = ServiceLocator.getInstance().createRewardVideo(adSlotConfig, activity);
         } else {
-            loader = AdLoaderFactory.getInstance().createRewardedVideoLoaderWithKey(adSlotConfig, config.getCategory(), config.getTagline(), activity);
+            loader = ServiceLocator.getInstance().createRewardAd(adSlotConfig, config.getCategory(), config.getTagline(), activity);
         }
         if (loader == null) {
             if (callback != null) callback.onResponse(false, null);
@@ -464,7 +466,7 @@ public class AdManager {
             public void onSkippedVideo() {
                 super.onSkippedVideo();
                 if (callback != null && callback instanceof VideoReadyCallback) {
-                    ((VideoReadyCallback) callback).onReady();
+                    ((VideoReadyCallback) callback).onVideoReady();
                 }
             }
 
@@ -477,8 +479,8 @@ public class AdManager {
             // follow-up rewarded load with those values and the flag cleared, so the chain stops
             // after a single extra load; any other reward reports failure.
             @Override
-            public void onReward(int index, String item, String category, String tagline) {
-                super.onReward(index, item, category, tagline);
+            public void onError(int index, String item, String category, String tagline) {
+                super.onError(index, item, category, tagline);
                 if (config.isRewardable() && !TextUtils.isEmpty(category) && !TextUtils.isEmpty(tagline)) {
                     config.setCategory(category);
                     config.setTagline(tagline);
@@ -490,23 +492,23 @@ public class AdManager {
             }
 
             @Override
-            public void onError(int code, String message) {
-                super.onError(code, message);
+            public void onDownloadFailed(int code, String message) {
+                super.onDownloadFailed(code, message);
                 if (callback != null) callback.onResponse(false, null);
             }
 
             @Override
-            public void onVideoComplete(String storeKey) {
-                super.onVideoComplete(storeKey);
+            public void onAdClose(String storeKey) {
+                super.onAdClose(storeKey);
                 if (callback != null) callback.onResponse(true, storeKey);
             }
         };
-        loader.show(listener, config.getExtraData());
+        loader.show(listener, !TextUtils.isEmpty(config.getExtraData()));
     }
 
     public static void preloadVideo(Activity activity, String posId, boolean useCache) {
-        // The useCache argument is ignored; preloading always passes true.
-        AdLoaderFactory.getPreloader().preload(activity, posId, true);
+        // The useCache argument is ignored.
+        AdCache.preloadVideo(activity, posId);
     }
 
     public static void loadFullScreenVideoAd(Activity activity, AdConfig config, ResponseCallback callback) {
@@ -529,9 +531,9 @@ public class AdManager {
         // The keyed full-screen loader is used only when both tagline and category are set; the
         // backup retry in onError sets both, so the retry always takes the keyed path.
         if (!TextUtils.isEmpty(config.getTagline()) && !TextUtils.isEmpty(config.getCategory())) {
-            fullScreenAdLoader = AdLoaderFactory.getInstance().createFullScreenVideoLoaderWithKey(adSlotConfig, activity);
+            fullScreenAdLoader = ServiceLocator.getInstance().createVideoAd(adSlotConfig, activity);
         } else {
-            fullScreenAdLoader = AdLoaderFactory.getInstance().createFullScreenVideoLoader(adSlotConfig, activity);
+            fullScreenAdLoader = ServiceLocator.getInstance().createFullscreenVideo(adSlotConfig, activity);
         }
         if (fullScreenAdLoader == null) {
             String errorMessage = "无法获取QfqFullScreenAdLoader";
@@ -557,7 +559,7 @@ public class AdManager {
             public void onSkippedVideo() {
                 super.onSkippedVideo();
                 if (callback != null && callback instanceof VideoReadyCallback) {
-                    ((VideoReadyCallback) callback).onReady();
+                    ((VideoReadyCallback) callback).onVideoReady();
                 }
             }
 
@@ -582,8 +584,8 @@ public class AdManager {
             }
 
             @Override
-            public void onVideoComplete(String storeKey) {
-                super.onVideoComplete(storeKey);
+            public void onAdClose(String storeKey) {
+                super.onAdClose(storeKey);
                 if (callback != null) callback.onResponse(true, storeKey);
             }
         };
@@ -604,7 +606,7 @@ public class AdManager {
         if (TextUtils.isEmpty(adCode)) adCode = activity.getClass().getSimpleName();
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder();
         AdSlotConfig adSlotConfig = builder.adCode(adCode).adViewAcceptedSize(acceptW, acceptH).userId(AdSdkHelper.getMemberId()).build();
-        NativeAdLoader loader = AdLoaderFactory.getInstance().createNativeLoader(adSlotConfig, activity);
+        FeedAdLoader loader = ServiceLocator.getInstance().createFeedAd(adSlotConfig, activity);
         if (loader == null) {
             if (callback != null) callback.onAdError(404, "no adloader");
             return;
@@ -612,7 +614,7 @@ public class AdManager {
         // The listener is attached inside the loader's posted task, so it is set after the current
         // call returns rather than immediately.
         loader.post(() -> {
-            loader.setListener(new NativeAdLoader.NativeAdListener() {
+            loader.setListener(new FeedAdLoader.NativeAdListener() {
 
                 @Override
                 public <T> void onAdLoaded(T ad) {
@@ -801,7 +803,7 @@ public class AdManager {
             @Override
             public void onDialogError(String msg) {
                 String errorMessage = "onDialogError:[msg=" + msg + "]";
-                dialog.release();
+                dialog.dismiss();
                 if (callback != null) callback.onResponse(false, null);
             }
 
@@ -809,7 +811,7 @@ public class AdManager {
             public void onDialogClose() {
                 // Closing the dialog reports success with a null store key; only a dialog error
                 // reports false. The dialog is released on either outcome.
-                dialog.release();
+                dialog.dismiss();
                 if (callback != null) callback.onResponse(true, null);
             }
         });
@@ -827,7 +829,7 @@ public class AdManager {
         loadFeedAdWithSize(activity, adType, container, 0, 0, adCode, callback);
     }
 
-    public static void loadFeedAdInGroup(Activity activity, ViewGroup container, String posId, FeedListener listener) {
+    public static void loadFeedAdInGroup(Activity activity, ViewGroup container, String posId, BasicAdListener listener) {
         loadFeedAd(activity, new AdConfig().setContainer(container).setPosId(posId), listener);
     }
 }

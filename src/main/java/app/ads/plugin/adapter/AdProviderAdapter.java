@@ -1,5 +1,24 @@
 package app.ads.plugin.adapter;
 
+
+
+import app.ads.common.manager.AdManager;
+import app.ad.AdListener;
+import app.ad.AdQueryCallback;
+import app.ad.ResponseCallback;
+import app.ads5.AdDialog;
+import app.ads5.AdListener2;
+import app.ads5.AdLoadCallbacks;
+import app.ads5.AdProvider;
+import app.ads5.FullInteractionAdLoader;
+import app.ads5.FullscreenVideoAdLoader;
+import app.ads.AdListenerBase;
+import app.ads.LoggingAdListener;
+import app.ads5.InsertAd;
+import app.analytics.ServiceLocator;
+import app.service.AdLoader;
+import app.service.AdPluginUtil;
+import app.service.AdSdk;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
@@ -14,7 +33,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ad.config.AdSlotConfig;
 
-import ad.sdk.common.manager.AdManager;
 
 import java.util.Locale;
 
@@ -24,25 +42,9 @@ import org.json.JSONObject;
 import app.ui.AdDialogConfig;
 import app.ui.RewardPopupConfig;
 
-import core.AdPluginUtil;
-import core.AdPlugin;
-import core.AdSdk;
 
-import loader.AdLoadCallbacks;
-import loader.AdLoaderFactory;
-import loader.FeedAdLoader;
-import loader.AdDialog;
-import loader.InsertAd;
-import loader.AdListener2;
-import loader.FullscreenVideoAdLoader;
-import loader.FullInteractionAdLoader;
 
-import callback.AdQueryCallback;
-import callback.AdListener;
-import callback.ResponseCallback;
 
-import video.VideoAdListener;
-import video.VideoAdCallback;
 
 import app.ads3.AdSdkHelper;
 
@@ -51,11 +53,11 @@ import app.util5.ScreenUtils;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
- * Adapts the ad SDK's loaders to the AdPlugin interface. Every public entry point first checks
+ * Adapts the ad SDK's loaders to the AdLoader interface. Every public entry point first checks
  * that the activity is still alive, and only then does any loading. If the activity is gone, it
  * reports straight back to the listener or callback and never touches the SDK.
  */
-public class AdProviderAdapter implements AdPlugin {
+public class AdProviderAdapter implements AdLoader, adsdk.PermissionProvider {
     private final String logTag = getClass().getSimpleName();
 
     @Override
@@ -73,7 +75,7 @@ public class AdProviderAdapter implements AdPlugin {
      */
     @Override
     public void loadNativeFeed(AdDialogConfig adConfig, AdListener listener) {
-        String s = "loadNativeFeed:" + adConfig.getAdCode();
+        String s = "loadNativeFeed:" + adConfig.getTitle();
 
         Activity activity = adConfig.getActivity();
         ViewGroup container = adConfig.getContainer();
@@ -88,7 +90,7 @@ public class AdProviderAdapter implements AdPlugin {
         }
 
         AdManager.loadNativeFeedAd(activity, adConfig.getDuration(), container, adConfig.hasBorder(),
-                adConfig.getWidth(), adConfig.getHeight(), adConfig.getAdCode(), new QfqAdLoader.QfqFeedCallback() {
+                adConfig.getWidth(), adConfig.getHeight(), adConfig.getTitle(), new QfqAdLoader.QfqFeedCallback() {
                     @Override
                     public void onAdShow() {
                         if (listener != null) listener.onAdShow();
@@ -134,7 +136,7 @@ public class AdProviderAdapter implements AdPlugin {
         }
 
         // When the config has no ad code, the activity's simple class name is used as the ad code.
-        String adId = !TextUtils.isEmpty(adConfig.getAdCode()) ? adConfig.getAdCode() : activity.getClass().getSimpleName();
+        String adId = !TextUtils.isEmpty(adConfig.getTitle()) ? adConfig.getTitle() : activity.getClass().getSimpleName();
 
         String s = "loadFeed:" + adId;
 
@@ -147,11 +149,11 @@ public class AdProviderAdapter implements AdPlugin {
                 .build();
 
         // 加载广告
-        FeedAdLoader loader;
+        AdProvider loader;
         if (!TextUtils.isEmpty(adConfig.getPrimaryText()) && !TextUtils.isEmpty(adConfig.getSecondaryText())) {
-            loader = AdLoaderFactory.getInstance().createFeedProvider(config, activity);
+            loader = ServiceLocator.getInstance().createInterstitial(config, activity);
         } else {
-            loader = AdLoaderFactory.getInstance().createDefaultFeedProvider(config, activity);
+            loader = ServiceLocator.getInstance().createNativeAd(config, activity);
         }
 
         if (loader == null) {
@@ -161,7 +163,7 @@ public class AdProviderAdapter implements AdPlugin {
             return;
         }
 
-        FeedAdLoader.FeedAdListener feedAdListener = new FeedAdLoader.FeedAdListener() {
+        AdProvider.FeedAdListener feedAdListener = new AdProvider.FeedAdListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) listener.onAdShow();
@@ -196,7 +198,7 @@ public class AdProviderAdapter implements AdPlugin {
             }
         };
 
-        loader.showFeedAd(container, feedAdListener, adConfig.isCloseOnTouch());
+        loader.show(container, feedAdListener, adConfig.isCloseOnTouch());
         attachContainer(adConfig.getContainer());
 
         // The loader is released only on ON_DESTROY, and only for ComponentActivity hosts. For any
@@ -209,7 +211,7 @@ public class AdProviderAdapter implements AdPlugin {
                         // The observer is removed before releasing the loader so that it cannot be
                         // invoked again for the same owner.
                         source.getLifecycle().removeObserver(this);
-                        loader.release();
+                        loader.destroy();
                     }
                 }
             });
@@ -232,9 +234,9 @@ public class AdProviderAdapter implements AdPlugin {
             return;
         }
 
-        String adId = adConfig.getAdCode();
+        String adId = adConfig.getTitle();
 
-        String s = "loadRewardVideo:" + adConfig.getAdCode();
+        String s = "loadRewardVideo:" + adConfig.getTitle();
 
         // 创建广告配置
         AdSlotConfig adSlotConfig = new AdSlotConfig.Builder()
@@ -247,9 +249,9 @@ public class AdProviderAdapter implements AdPlugin {
         // 加载广告
         AdLoadCallbacks loader;
         if (!TextUtils.isEmpty(adConfig.getPrimaryText()) && !TextUtils.isEmpty(adConfig.getSecondaryText())) {
-            loader = AdLoaderFactory.getInstance().createRewardVideoWithCode(adSlotConfig, adConfig.getPrimaryText(), adConfig.getSecondaryText(), activity);
+            loader = ServiceLocator.getInstance().createRewardAd(adSlotConfig, adConfig.getPrimaryText(), adConfig.getSecondaryText(), activity);
         } else {
-            loader = AdLoaderFactory.getInstance().createRewardVideo(adSlotConfig, activity);
+            loader = ServiceLocator.getInstance().createRewardVideo(adSlotConfig, activity);
         }
 
         if (loader == null) {
@@ -259,10 +261,10 @@ public class AdProviderAdapter implements AdPlugin {
             return;
         }
 
-        VideoAdCallback videoAdListener = new VideoAdCallback() {
+        LoggingAdListener videoAdListener = new LoggingAdListener() {
             @Override
-            public void onRewardVerify(int rewardAmount, String rewardName, String invokeSrc, String eventParams) {
-                super.onRewardVerify(rewardAmount, rewardName, invokeSrc, eventParams);
+            public void onError(int rewardAmount, String rewardName, String invokeSrc, String eventParams) {
+                super.onError(rewardAmount, rewardName, invokeSrc, eventParams);
                 // A reward verification that carries both invokeSrc and eventParams, while the
                 // config is visible, chains into a new reward video loaded with those values as
                 // the primary and secondary texts. In that case the callback is not answered here;
@@ -285,36 +287,36 @@ public class AdProviderAdapter implements AdPlugin {
             public void onSkippedVideo() {
                 super.onSkippedVideo();
                 if (callback != null) {
-                    callback.onSkip();
+                    callback.onComplete();
                 }
             }
 
             @Override
-            public void onVideoComplete(String erorMsg) {
-                super.onVideoComplete(erorMsg);
+            public void onAdShow(String erorMsg) {
+                super.onAdShow(erorMsg);
                 if (callback != null) {
-                    callback.onVideoEnd(erorMsg);
+                    callback.onFailure(erorMsg);
                 }
             }
 
             @Override
-            public void onVideoError(int code, String erorMsg) {
-                super.onVideoError(code, erorMsg);
+            public void onDownloadFailed(int code, String erorMsg) {
+                super.onDownloadFailed(code, erorMsg);
                 if (callback != null) {
                     callback.onResponse(AdSdk.getInstance().isInitialized(), null);
                 }
             }
 
             @Override
-            public void onVideoReward(String orderId) {
-                super.onVideoReward(orderId);
+            public void onAdClose(String orderId) {
+                super.onAdClose(orderId);
                 if (callback != null) {
                     callback.onResponse(true, orderId);
                 }
             }
         };
 
-        loader.showVideo(videoAdListener, adConfig.isCloseOnTouch());
+        loader.show(videoAdListener, adConfig.isCloseOnTouch());
     }
 
     /**
@@ -327,12 +329,12 @@ public class AdProviderAdapter implements AdPlugin {
                 listener.onError(404, "Activity is destroyed");
                 // Full-interaction paths always end with onCompleted once a listener is set. On
                 // error it carries the SDK init state; on dismiss it carries true.
-                listener.onCompleted(AdSdk.getInstance().isInitialized());
+                listener.onLoaded(AdSdk.getInstance().isInitialized());
             }
             return;
         }
 
-        final String adCode = adConfig.getAdCode();
+        final String adCode = adConfig.getTitle();
 
         String s = "loadFullInteraction:" + adCode;
 
@@ -344,11 +346,11 @@ public class AdProviderAdapter implements AdPlugin {
                 .build();
 
         // 加载广告
-        FullInteractionAdLoader loader = AdLoaderFactory.getInstance().createFullInteraction(config, adConfig.getActivity());
+        FullInteractionAdLoader loader = ServiceLocator.getInstance().createFullInteraction(config, adConfig.getActivity());
         if (loader == null) {
             if (listener != null) {
                 listener.onError(404, "InteractionFullAdLoader is null");
-                listener.onCompleted(AdSdk.getInstance().isInitialized());
+                listener.onLoaded(AdSdk.getInstance().isInitialized());
             }
             return;
         }
@@ -368,10 +370,10 @@ public class AdProviderAdapter implements AdPlugin {
             }
 
             @Override
-            public void onAdFailed(int i, String errMsg, String s1, String s2) {
+            public void onAdError(int i, String errMsg, String s1, String s2) {
                 if (listener != null) {
                     listener.onError(i, errMsg);
-                    listener.onCompleted(AdSdk.getInstance().isInitialized());
+                    listener.onLoaded(AdSdk.getInstance().isInitialized());
                 }
             }
 
@@ -381,12 +383,12 @@ public class AdProviderAdapter implements AdPlugin {
                     listener.onDismiss();
                     // onDismiss is delivered before onCompleted, so the listener learns the ad
                     // closed before it learns the flow finished.
-                    listener.onCompleted(true);
+                    listener.onLoaded(true);
                 }
             }
         };
 
-        loader.showFullInteraction(adConfig.getContainer(), fullInteractionListener);
+        loader.showAd(adConfig.getContainer(), fullInteractionListener);
     }
 
     /**
@@ -402,11 +404,11 @@ public class AdProviderAdapter implements AdPlugin {
             return;
         }
 
-        String s = "loadBannerAd:" + adConfig.getAdCode();
+        String s = "loadBannerAd:" + adConfig.getTitle();
 
         AdManager.loadBannerAd(
                 adConfig.getActivity(),
-                adConfig.getAdCode(),
+                adConfig.getTitle(),
                 adConfig.getContainer(),
                 new AdListener2.AdCallback() {
                     @Override
@@ -420,8 +422,8 @@ public class AdProviderAdapter implements AdPlugin {
                     }
 
                     @Override
-                    public void onAdComplete() {
-                        if (listener != null) listener.onAdComplete();
+                    public void onAdDismiss() {
+                        if (listener != null) listener.onFinished();
                         // For an animated config, the container is emptied after onAdComplete is
                         // delivered to the listener, not before.
                         if (adConfig.isAnimated()) {
@@ -452,7 +454,7 @@ public class AdProviderAdapter implements AdPlugin {
         AdManager.loadInteractionAd(
                 adConfig.getActivity(),
                 adConfig.getMaxCount(),
-                adConfig.getAdCode(),
+                adConfig.getTitle(),
                 adConfig.isCancelable(),
                 new InsertAd.InsertAdListener() {
                     @Override
@@ -539,9 +541,9 @@ public class AdProviderAdapter implements AdPlugin {
             return;
         }
 
-        String s = "loadPodAd:" + adConfig.getAdCode();
+        String s = "loadPodAd:" + adConfig.getTitle();
 
-        AdManager.preloadVideo(adConfig.getActivity(), adConfig.getAdCode(), adConfig.isShown());
+        AdManager.preloadVideo(adConfig.getActivity(), adConfig.getTitle(), adConfig.isShown());
     }
 
     /**
@@ -557,7 +559,7 @@ public class AdProviderAdapter implements AdPlugin {
             return;
         }
 
-        String s = "loadVideoWithDialog:" + adConfig.getAdCode();
+        String s = "loadVideoWithDialog:" + adConfig.getTitle();
 
         int mode = adConfig.getMode();
         JSONObject data = new JSONObject();
@@ -565,7 +567,7 @@ public class AdProviderAdapter implements AdPlugin {
             JSONObject adCFG = new JSONObject();
             adCFG.put("time", 3);
             adCFG.put("adType", adConfig.getStyle());
-            adCFG.put("adCode", adConfig.getAdCode());
+            adCFG.put("adCode", adConfig.getTitle());
             data.put("adConfig", adCFG);
             // Mode 1 sends a textInfo block and mode 2 sends two flat text fields. Any other mode
             // sends only adConfig and accountInfo.
@@ -620,7 +622,7 @@ public class AdProviderAdapter implements AdPlugin {
             }
         };
 
-        dialog.showDialog(activity, mode, data.toString(), dialogListener);
+        dialog.show(activity, mode, data.toString(), dialogListener);
     }
 
     @Override
@@ -633,9 +635,9 @@ public class AdProviderAdapter implements AdPlugin {
             return;
         }
 
-        String adId = adConfig.getAdCode();
+        String adId = adConfig.getTitle();
 
-        String s = "loadFullscreenVideo:" + adConfig.getAdCode();
+        String s = "loadFullscreenVideo:" + adConfig.getTitle();
 
         // 创建广告配置
         AdSlotConfig adSlotConfig = new AdSlotConfig.Builder()
@@ -648,9 +650,9 @@ public class AdProviderAdapter implements AdPlugin {
         // 加载广告
         FullscreenVideoAdLoader loader;
         if (!TextUtils.isEmpty(adConfig.getPrimaryText()) && !TextUtils.isEmpty(adConfig.getSecondaryText())) {
-            loader = AdLoaderFactory.getInstance().createFullscreenVideoWithCode(adSlotConfig, activity);
+            loader = ServiceLocator.getInstance().createVideoAd(adSlotConfig, activity);
         } else {
-            loader = AdLoaderFactory.getInstance().createFullscreenVideo(adSlotConfig, activity);
+            loader = ServiceLocator.getInstance().createFullscreenVideo(adSlotConfig, activity);
         }
 
         if (loader == null) {
@@ -664,12 +666,12 @@ public class AdProviderAdapter implements AdPlugin {
             return;
         }
 
-        VideoAdListener videoAdListener = new VideoAdListener() {
+        AdListenerBase videoAdListener = new AdListenerBase() {
             @Override
             public void onSkippedVideo() {
                 super.onSkippedVideo();
                 if (callback != null) {
-                    callback.onSkip();
+                    callback.onComplete();
                 }
             }
 
@@ -690,22 +692,22 @@ public class AdProviderAdapter implements AdPlugin {
             }
 
             @Override
-            public void onVideoReward(String orderId) {
-                super.onVideoReward(orderId);
+            public void onAdClose(String orderId) {
+                super.onAdClose(orderId);
                 if (callback != null) {
                     callback.onResponse(true, orderId);
                 }
             }
 
             @Override
-            public void onVideoComplete(String erorMsg) {
-                super.onVideoComplete(erorMsg);
+            public void onAdShow(String erorMsg) {
+                super.onAdShow(erorMsg);
                 if (callback != null) {
-                    callback.onVideoEnd(erorMsg);
+                    callback.onFailure(erorMsg);
                 }
             }
         };
 
-        loader.showFullscreenVideo(videoAdListener, adConfig.isCloseOnTouch());
+        loader.show(videoAdListener, adConfig.isCloseOnTouch());
     }
 }

@@ -18,16 +18,16 @@ import org.json.JSONObject;
 
 import app.reward.feature.ui.popup.CheckInDialog;
 import app.module.newcomer.ui.CheckinDialog;
-import app.checkin.sdk.ui.CheckinRewardActivity;
+import app.main.checkin.ui.NewcomerRewardDialog;
 import app.pub.newcomer.service.NewcomerService;
 
 import callback.CheckinCallback;
 
-import adsdk.AdSdk;
-import adsdk.ApiCallback;
+import app.service.AdSdk;
+import app.service.ApiCallback;
 
 import util.TimeUtil;
-import app.util4.ToastUtil;
+import app.ads2.ToastUtil;
 
 import checkin.CheckinConfig;
 
@@ -164,7 +164,7 @@ public class CheckinAlarmManager {
             }
             return;
         }
-        AdSdk.getHttpClient().post(AdSdk.getUser().getToken(),
+        AdSdk.getJsonService().post(AdSdk.getUser().getToken(),
                 "Home/GetCheckinSetting", null, new ApiCallback.HttpCallbackListener() {
 
                     @Override
@@ -290,7 +290,7 @@ public class CheckinAlarmManager {
                 // pending (0) or its time has already passed, so a pending alarm is not
                 // pre-empted.
                 if (checkinConfig.isFirstStatus() && (newcomerAlarmTime == 0 || SystemClock.elapsedRealtime() >= newcomerAlarmTime)) {
-                    Intent intent = new Intent(activity, CheckinRewardActivity.class);
+                    Intent intent = new Intent(activity, NewcomerRewardDialog.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     activity.startActivity(intent);
                 } else if (checkinConfig.checkinIsOpen && checkinConfig.isAutoEjectWindow) {

@@ -1,5 +1,13 @@
 package app.main.checkin.ui;
 
+
+import app.ad.AdCallbackRegistry;
+import app.ad.AdListener;
+import app.ad.AdListenerHelper;
+import app.ad.ResponseCallback;
+import app.service.AdLoader;
+import app.service.ApiCallback;
+import app.service.CallbackHelper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -27,17 +35,10 @@ import interaction.CloseInteractionListener;
 
 import app.ui.AdDialogConfig;
 
-import adsdk.CallbackHelper;
-import adsdk.ApiCallback;
-import adsdk.AdLoader;
-import adsdk.AdSdk;
+import app.service.AdSdk;
 
-import adcallback.AdListenerHelper;
-import adcallback.AdListener;
-import adcallback.ResponseCallback;
-import adcallback.AdCallbackRegistry;
 
-import app.util4.ToastUtil;
+import app.ads2.ToastUtil;
 
 import checkin.CheckinConfig;
 
@@ -207,7 +208,7 @@ public class NewcomerRewardDialog extends BaseActivity2
         // Pending ticks and the close-button reveal are cancelled before the close interaction ad
         // shows, so the countdown cannot start a claim behind it.
         handler.removeCallbacksAndMessages(null);
-        AdLoader loader = AdSdk.getLoader();
+        AdLoader loader = AdSdk.getNativeAdService();
         WeakReference<BaseActivity2> activityRef = selfRef;
         AdDialogConfig config = new AdDialogConfig(activityRef.get()).setTitle("np_close_newinteraction");
         loader.show(config, new CloseInteractionListener(this));
@@ -287,7 +288,7 @@ public class NewcomerRewardDialog extends BaseActivity2
 
         // setCloseOnTouch(false) keeps an outside touch from dismissing the ad before the response
         // arrives.
-        AdSdk.getLoader().load(new AdDialogConfig(selfRef.get()).setTitle(isFullscreen ? "np_fullscreen" : "np_reward").setFullScreen(isFullscreen).setCloseOnTouch(false), new ResponseCallback()
+        AdSdk.getNativeAdService().loadVideo(new AdDialogConfig(selfRef.get()).setTitle(isFullscreen ? "np_fullscreen" : "np_reward").setFullScreen(isFullscreen).setCloseOnTouch(false), new ResponseCallback()
         {
             @Override
             public void onResponse(boolean success, String adId)
@@ -323,7 +324,7 @@ public class NewcomerRewardDialog extends BaseActivity2
         {
             // The server claim runs only after a completed or disabled video. onFinish closes this
             // dialog on both success and error.
-            AdSdk.getApi().post(AdSdk.getUser().getUid(), "Home/DoFirst", null, new ApiCallback.HttpCallbackListener()
+            AdSdk.getJsonService().post(AdSdk.getUser().getUid(), "Home/DoFirst", null, new ApiCallback.HttpCallbackListener()
             {
                 @Override
                 public void onSuccess(final JSONObject apiResponse)

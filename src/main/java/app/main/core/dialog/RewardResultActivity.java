@@ -1,5 +1,7 @@
 package app.main.core.dialog;
 
+
+import app.ads.LoginManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,16 +15,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.main.AppResources;
-import app.main.core.base.BaseActivity2;
+import app.main.base.BaseActivity2;
 import app.feed.ad.FeedAdView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import popup.PopupReporter;
+import app.registry.PopupReporter;
 
 import app.ads.MessageCallback;
-import app.ads.RewardDialogBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -50,7 +51,7 @@ public class RewardResultActivity extends BaseActivity2 {
     /**
      * Opens the popup without a source key, so no result is reported when it closes.
      */
-    public static void start(Activity activity, RewardDialogBuilder dialogBuilder) {
+    public static void start(Activity activity, LoginManager dialogBuilder) {
         final Intent intent = new Intent(activity, RewardResultActivity.class);
         intent.putExtra("ext_popwindow_model", dialogBuilder.toString());
         getTrackTag(175618738, 0.7275212285943404, 0.48583167552063977);
@@ -61,8 +62,8 @@ public class RewardResultActivity extends BaseActivity2 {
      * Registers the callback under "from" before launch so finishWithResult can route the result
      * by the same key.
      */
-    public static void startWithFrom(Activity activity, RewardDialogBuilder dialogBuilder, String from, MessageCallback callback) {
-        PopupReporter.registerCallback(from, callback);
+    public static void startWithFrom(Activity activity, LoginManager dialogBuilder, String from, MessageCallback callback) {
+        PopupReporter.register(from, callback);
 
         final Intent intent = new Intent(activity, RewardResultActivity.class);
         intent.putExtra("ext_popwindow_model", dialogBuilder.toString());
@@ -209,7 +210,7 @@ public class RewardResultActivity extends BaseActivity2 {
         }
         getTrackId();
         if (!TextUtils.isEmpty(from)) {
-            PopupReporter.notifyResult(from, data);
+            PopupReporter.dispatch(from, data);
         }
         finish();
     }

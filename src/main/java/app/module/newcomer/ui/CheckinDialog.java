@@ -1,5 +1,8 @@
 package app.module.newcomer.ui;
 
+
+import app.ad.AdCallbackRegistry;
+import app.ad.ResponseCallback;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -18,10 +21,8 @@ import app.ui.AdDialogConfig;
 import app.module.newcomer.AppResources;
 import app.core.feature.ui.activity.NewcomerCheckInActivity;
 
-import ad.AdSdk;
+import app.service.AdSdk;
 
-import callback.AdCallbackRegistry;
-import callback.ResponseCallback;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -64,16 +65,16 @@ public class CheckinDialog extends NewcomerCheckInActivity {
 
         // Each cell is drawn in one of three states: the current keep-day, days already passed, or
         // days still to come.
-        if (day == state.checkinKeepDays) {
+        if (day == checkinInfo.checkinKeepDays) {
             // A remaining count of zero or less means today's claims are used up. The cell then
             // shows either "come back tomorrow" or "claimed".
-            if (state.checkinRemain <= 0) {
+            if (checkinInfo.checkinRemain <= 0) {
                 dayView.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
-                tvDay.setText(state.checkinCountdown > 0 ? "明日再来吧" : "已领取");
+                tvDay.setText(checkinInfo.checkinCountdown > 0 ? "明日再来吧" : "已领取");
                 tvDay.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvCoins.setTextColor(Color.parseColor("#FFE63214"));
             } else {
-                if (state.checkinCountdown > 0) {
+                if (checkinInfo.checkinCountdown > 0) {
                     // Cancel any earlier timer so that binding again does not leave two timers
                     // writing to the same label.
                     if (countDownTimer != null) {
@@ -82,7 +83,7 @@ public class CheckinDialog extends NewcomerCheckInActivity {
                     // The timer length is the countdown in seconds converted to milliseconds, plus
                     // 300 ms of slack. For example, 90 s gives 90300 ms, so the first tick still
                     // reads 90.
-                    countDownTimer = new CountDownTimer(state.checkinCountdown * 1000 + 300, 1000) {
+                    countDownTimer = new CountDownTimer(checkinInfo.checkinCountdown * 1000 + 300, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             tvDay.setText("距:" + formatDuration((int) millisUntilFinished / 1000));
@@ -92,13 +93,13 @@ public class CheckinDialog extends NewcomerCheckInActivity {
                         public void onFinish() {
                             // The countdown is cleared before refreshButton runs, so the button
                             // sees the countdown as finished.
-                            state.checkinCountdown = 0;
-                            tvDay.setText(String.format("可领%d次", state.checkinRemain));
+                            checkinInfo.checkinCountdown = 0;
+                            tvDay.setText(String.format("可领%d次", checkinInfo.checkinRemain));
                             refreshButton();
                         }
                     }.start();
                 } else {
-                    tvDay.setText(String.format("可领%d次", state.checkinRemain));
+                    tvDay.setText(String.format("可领%d次", checkinInfo.checkinRemain));
                 }
 
                 // Days 3 and 7 use their own artwork and get no rotating shine.
@@ -122,7 +123,7 @@ public class CheckinDialog extends NewcomerCheckInActivity {
                 tvCoins.setTextColor(Color.parseColor("#FFFFFFFF"));
             }
             dayView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_curr_bg);
-        } else if (day < state.checkinKeepDays) {
+        } else if (day < checkinInfo.checkinKeepDays) {
             tvDay.setText("已领取");
             tvDay.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             tvCoins.setTextColor(Color.parseColor("#FFE63214"));
@@ -136,7 +137,7 @@ public class CheckinDialog extends NewcomerCheckInActivity {
             dayView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
         }
 
-        // Icon and reward text are set for every state. Days 3 and 7 show fixed cash labels; all
+        // Icon and reward text are set for every checkinInfo. Days 3 and 7 show fixed cash labels; all
         // other days show the coin amount.
         ImageView ivDay = dayView.findViewById(AppResources.id.iv_day_state);
         switch (day) {
@@ -172,9 +173,9 @@ public class CheckinDialog extends NewcomerCheckInActivity {
             String multipleTaskKey = mutipleObj != null ? mutipleObj.optString("key") : "";
 
             // When the "mutiple" object is absent, the multiplier is 0 and the task key is "".
-            CheckinResultActivity.start(contextRef.get(), nRewards, multipleNum, multipleTaskKey);
+            CheckinResultActivity.start(selfRef.get(), nRewards, multipleNum, multipleTaskKey);
         } else {
-            RewardResultActivity.startRewardResult(contextRef.get(), String.valueOf(nRewards));
+            RewardResultActivity.startRewardResult(selfRef.get(), String.valueOf(nRewards));
         }
         // The dialog closes after the result screen is launched, in both branches.
         finish();
@@ -184,21 +185,21 @@ public class CheckinDialog extends NewcomerCheckInActivity {
     public void onResume() {
         super.onResume();
         // A deferred automatic request is replayed once auto-running has ended.
-        if (!autoRunning && pendingAuto) {
+        if (!paused && isDataReady) {
             scheduleCheckin(true);
         }
     }
 
     @Override
     public void onWindowReady() {
-        if (!state.isDoubleCheckin) {
-            AdSdk.getFeedLoader().showFeed(contextRef.get(), "checkin_multiple_feed");
-        } else if (!state.isCheckVideoDisabled()) {
-            useFullscreen = state.isCheckVideo2();
-            if (useFullscreen) {
-                AdSdk.getFeedLoader().showFullscreen(contextRef.get(), getFullscreenScene());
+        if (!checkinInfo.isDoubleCheckin) {
+            AdSdk.getFeedLoader().showFeed(selfRef.get(), "checkin_multiple_feed");
+        } else if (!checkinInfo.isCheckVideoDisabled()) {
+            isCheckedIn = checkinInfo.isCheckVideo2();
+            if (isCheckedIn) {
+                AdSdk.getFeedLoader().showFullscreen(selfRef.get(), getFullscreenScene());
             } else {
-                AdSdk.getFeedLoader().showDialog(contextRef.get(), getMultipleScene());
+                AdSdk.getFeedLoader().showDialog(selfRef.get(), getMultipleScene());
             }
         }
     }
@@ -216,16 +217,16 @@ public class CheckinDialog extends NewcomerCheckInActivity {
      * a later tick.
      */
     public synchronized void scheduleCheckin(final boolean checkin2) {
-        if (pendingRunnable != null) {
-            handler.removeCallbacks(pendingRunnable);
+        if (countdownRunnable != null) {
+            handler.removeCallbacks(countdownRunnable);
         }
         // While auto-running, an automatic request is remembered and replayed in onResume.
-        if (autoRunning) {
+        if (paused) {
             if (checkin2) {
-                pendingAuto = true;
+                isDataReady = true;
             }
         } else {
-            pendingAuto = false;
+            isDataReady = false;
             final String tag = "auto check-in:" + checkin2;
             // Calls that share this throttle key within 3000 ms are collapsed by
             // QfqFunctionUtil.throttle.
@@ -236,8 +237,8 @@ public class CheckinDialog extends NewcomerCheckInActivity {
     private void doCheckin(boolean checkin2) {
         // While the countdown is still running, the button reads "earn more coins" and only closes
         // the dialog.
-        if (state.isCheckinCountdownDone()) {
-            if (state.isDoubleCheckin) {
+        if (checkinInfo.isCheckinCountdownDone()) {
+            if (checkinInfo.isDoubleCheckin) {
                 // checkin2 marks the automatic path. Each path reports a different statistics
                 // label.
                 String desc = checkin2
@@ -265,18 +266,18 @@ public class CheckinDialog extends NewcomerCheckInActivity {
 
     private void refreshButton() {
         final TextView tvCheckin = findViewById(AppResources.id.tv_countdown);
-        if (state.isCheckinCountdownDone()) {
-            if (pendingRunnable != null) {
-                handler.removeCallbacks(pendingRunnable);
+        if (checkinInfo.isCheckinCountdownDone()) {
+            if (countdownRunnable != null) {
+                handler.removeCallbacks(countdownRunnable);
             }
-            if (state.isDoubleCheckin) {
+            if (checkinInfo.isDoubleCheckin) {
                 findViewById(AppResources.id.iv_video).setVisibility(View.VISIBLE);
             }
-            if (state.isAutoCheckin) {
-                remainingSeconds = 3;
-                // pendingRunnable is reassigned here so that scheduleCheckin and later refreshes
+            if (checkinInfo.isAutoCheckin) {
+                countdownSeconds = 3;
+                // countdownRunnable is reassigned here so that scheduleCheckin and later refreshes
                 // can cancel this chain.
-                handler.post(pendingRunnable = () -> updateCountdown(tvCheckin));
+                handler.post(countdownRunnable = () -> updateCountdown(tvCheckin));
             } else {
                 tvCheckin.setText("领取");
             }
@@ -287,26 +288,26 @@ public class CheckinDialog extends NewcomerCheckInActivity {
 
     private void updateCountdown(TextView tvCheckin) {
         // The countdown stops early once adShown is set, and checks in immediately.
-        if (remainingSeconds > 0 && !adShown) {
-            tvCheckin.setText(String.format("领取(%ds)", remainingSeconds));
-            --remainingSeconds;
-            handler.postDelayed(pendingRunnable, 1000);
+        if (countdownSeconds > 0 && !adShown) {
+            tvCheckin.setText(String.format("领取(%ds)", countdownSeconds));
+            --countdownSeconds;
+            handler.postDelayed(countdownRunnable, 1000);
         } else {
             // The displayed count is clamped so it never goes below 0.
-            tvCheckin.setText(String.format("领取(%ds)", remainingSeconds < 0 ? 0 : remainingSeconds));
+            tvCheckin.setText(String.format("领取(%ds)", countdownSeconds < 0 ? 0 : countdownSeconds));
             scheduleCheckin(true);
         }
     }
 
     private void requestDoubleCheckin() {
         // With video disabled, a feed is shown and a plain check-in is sent with empty ad data.
-        if (state.isCheckVideoDisabled()) {
-            AdSdk.getFeedLoader().showFeed(contextRef.get(), "checkin_result_feed");
+        if (checkinInfo.isCheckVideoDisabled()) {
+            AdSdk.getFeedLoader().showFeed(selfRef.get(), "checkin_result_feed");
             requestCheckin(false, false, "");
         } else {
-            AdSdk.getLoader().request(new AdDialogConfig(contextRef.get())
-                            .setFullScreen(useFullscreen)
-                            .setTitle(useFullscreen
+            AdSdk.getNativeAdService().loadVideo(new AdDialogConfig(selfRef.get())
+                            .setFullScreen(isCheckedIn)
+                            .setTitle(isCheckedIn
                                     ? getFullscreenScene()
                                     : getMultipleScene())
                     , new ResponseCallback() {
@@ -314,7 +315,7 @@ public class CheckinDialog extends NewcomerCheckInActivity {
                         public void onResponse(final boolean success, final String data) {
                             if (success) {
                                 // The ad result data is forwarded to the check-in request.
-                                requestCheckin(false, useFullscreen, data);
+                                requestCheckin(false, isCheckedIn, data);
                             } else {
                                 dismissLoading();
                                 finish();
@@ -324,7 +325,7 @@ public class CheckinDialog extends NewcomerCheckInActivity {
                         @Override
                         public void onFailure(String msg) {
                             // On failure only a feed is shown; the dialog stays open.
-                            AdSdk.getFeedLoader().showFeed(contextRef.get(), "checkin_result_feed");
+                            AdSdk.getFeedLoader().showFeed(selfRef.get(), "checkin_result_feed");
                         }
 
                         @Override

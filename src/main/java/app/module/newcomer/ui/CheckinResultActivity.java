@@ -1,5 +1,10 @@
 package app.module.newcomer.ui;
 
+
+import app.ad.AdCallbackRegistry;
+import app.ad.ResponseCallback;
+import app.service.ApiCallback;
+import app.service.CallbackHelper;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -23,14 +28,10 @@ import app.ad.core.widget.feed.FeedAdView;
 
 import app.ui.AdDialogConfig;
 
-import adsdk.AdSdk;
-import adsdk.ApiCallback;
-import adsdk.CallbackHelper;
+import app.service.AdSdk;
 
-import callback.AdCallbackRegistry;
-import callback.ResponseCallback;
 
-import util.ToastUtil;
+import app.ads2.ToastUtil;
 
 import checkin.CheckinConfig;
 
@@ -241,7 +242,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         tag(1221865854);
         // Posts the code to Charge/MultipleDo for the current user. onFinish closes this screen
         // whatever the outcome.
-        AdSdk.getNetwork().post(AdSdk.getAccount().getUserId(), "Charge/MultipleDo", post, new ApiCallback.HttpCallbackListener() {
+        AdSdk.getJsonService().post(AdSdk.getAccount().getUserId(), "Charge/MultipleDo", post, new ApiCallback.HttpCallbackListener() {
 
             @Override
             public void onSuccess(JSONObject jsonResponse) {

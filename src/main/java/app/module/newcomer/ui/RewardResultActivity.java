@@ -17,7 +17,7 @@ import app.ad.core.widget.feed.FeedAdView;
 
 import app.ui.AdDialogConfig;
 
-import ad.AdSdk;
+import app.service.AdSdk;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -105,7 +105,7 @@ public class RewardResultActivity extends BaseActivity2 {
 
     private void onCloseClicked(boolean fullscreen) {
         if (fullscreen) {
-            AdSdk.getLoader().loadDialog(new AdDialogConfig(selfRef.get())
+            AdSdk.getNativeAdService().loadVideo(new AdDialogConfig(selfRef.get())
                             .setTitle("checkin_close_fullscreen")
                             .setCloseOnTouch(false),
                     (success, data) -> finish());

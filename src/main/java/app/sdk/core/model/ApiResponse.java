@@ -6,7 +6,7 @@ package app.sdk.core.model;
  */
 public class ApiResponse<T> {
 
-    public ResponseExt ext;
+    public UserInfo ext;
     /**
      * May be null when status reports failure, so read status before using the payload.
      */

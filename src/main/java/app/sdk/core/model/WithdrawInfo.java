@@ -9,7 +9,7 @@ public class WithdrawInfo {
      * Read from the JSON key "drawtypesupport".
      */
     @SerializedName("drawtypesupport")
-    public WithdrawPlatform withdrawPlatform;
+    public PayChannels withdrawPlatform;
     public SignInInfo additional;
 
     @Deprecated

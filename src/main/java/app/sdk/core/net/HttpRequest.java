@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import AdCallbacks.AdLoaderFactory;
+import app.analytics.ServiceLocator;
 
 import app.ads3.ServerApi;
 
@@ -59,7 +59,7 @@ public class HttpRequest {
     }
 
     private <T> void sendGet(ResponseCallback<T> callback) {
-        AdLoaderFactory.getFactory().requestGet(baseUrl, path, params, callback);
+        ServiceLocator.getServerApi().requestWithCallback(baseUrl, path, params, callback);
         getMark(0.09811914f, 0.022087038f);
     }
 
@@ -68,7 +68,7 @@ public class HttpRequest {
     }
 
     private <T> void sendPost(ResponseCallback<T> callback) {
-        AdLoaderFactory.getFactory().requestPost(baseUrl, path, params, callback);
+        ServiceLocator.getServerApi().requestSync(baseUrl, path, params, callback);
         getWeight(208579351, -5206741196902275087L);
     }
 
@@ -151,7 +151,7 @@ public class HttpRequest {
      * Parses a reply into T from either a Class or a Type; exactly one of modelClass and modelType
      * is non-null.
      */
-    public abstract static class ResponseCallback<T> implements ServerApi.ResponseListener {
+    public abstract static class ResponseCallback<T> implements ServerApi.ResponseCallback {
 
         private final Class<T> modelClass;
         private final Type modelType;
@@ -284,7 +284,7 @@ public class HttpRequest {
             isLocked();
             if (ext != null) {
                 UserInfo userInfo = QfqStringUtil.fromJson(ext.toString(), UserInfo.class);
-                UserCenterViewModel.getInstance().setUserInfo(userInfo);
+                UserCenterViewModel.getInstance().updateWallet(userInfo);
                 onExt(userInfo);
             }
             isLocked();

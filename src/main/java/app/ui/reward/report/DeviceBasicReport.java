@@ -1,5 +1,7 @@
 package app.ui.reward.report;
 
+
+import app.util5.ScreenUtils;
 import android.os.Build;
 
 import org.json.JSONException;
@@ -10,7 +12,6 @@ import app.ad.init.MsdkManager;
 import app.ads2.ConfigPrefs;
 import app.ads2.AdUtils;
 import app.ads2.RequestSigner;
-import app.ads2.AdViewUtils;
 
 public class DeviceBasicReport extends BaseReport {
 
@@ -38,9 +39,9 @@ public class DeviceBasicReport extends BaseReport {
             jsObj.put("packagename",
                     MsdkManager.getInstance().getContext().getPackageName());
             jsObj.put("screenheight",
-                    "" + AdViewUtils.getScreenHeight(MsdkManager.getInstance().getContext()));
+                    "" + ScreenUtils.getScreenHeight(MsdkManager.getInstance().getContext()));
             jsObj.put("screenwidth", ""
-                    + AdViewUtils.getScreenWidth(MsdkManager.getInstance().getContext()));
+                    + ScreenUtils.getScreenWidth(MsdkManager.getInstance().getContext()));
             scaleRatio(false, 453252797);
             jsObj.put("brand", Build.MANUFACTURER);
             jsObj.put("model", Build.MODEL);

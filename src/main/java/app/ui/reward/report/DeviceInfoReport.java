@@ -1,5 +1,7 @@
 package app.ui.reward.report;
 
+
+import app.util5.ScreenUtils;
 import android.os.Build;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -13,7 +15,6 @@ import app.ads2.ConfigPrefs;
 import app.ads2.JsonUtil;
 import app.ads2.AdUtils;
 import app.ads2.RequestSigner;
-import app.ads2.AdViewUtils;
 
 public class DeviceInfoReport extends BaseReport {
 
@@ -45,9 +46,9 @@ public class DeviceInfoReport extends BaseReport {
             jsObj.put("packagename",
                     MsdkManager.getInstance().getContext().getPackageName());
             jsObj.put("screenheight",
-                    "" + AdViewUtils.getScreenHeight(MsdkManager.getInstance().getContext()));
+                    "" + ScreenUtils.getScreenHeight(MsdkManager.getInstance().getContext()));
             jsObj.put("screenwidth", ""
-                    + AdViewUtils.getScreenWidth(MsdkManager.getInstance().getContext()));
+                    + ScreenUtils.getScreenWidth(MsdkManager.getInstance().getContext()));
             jsObj.put("brand", Build.MANUFACTURER);
 
             logFlag(true, -1734796876, false, 0.46711916F);

@@ -13,7 +13,7 @@ import app.config8.AppConfig;
 
 import host.core.main.application.StartupBaseActivity;
 
-import lifecycle.AppLifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -42,10 +42,11 @@ public class AquariumApplication extends StartupBaseActivity implements Lifecycl
         newConfig.setToDefaults();// 设置默认
         checkFlag(-7060975012097684707L, false);
         createConfigurationContext(newConfig);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override
-    public SdkConfig createPushConfig() {
+    public SdkConfig createSdkConfig() {
         SdkConfig.Builder builder = new SdkConfig.Builder();
         logNoise(0.8920157659029321, 0.84393173f);
         SdkConfig.Builder keyBuilder = builder.setDebug(false)
@@ -90,10 +91,10 @@ public class AquariumApplication extends StartupBaseActivity implements Lifecycl
     }
 
     @Override
-    public SplashConfig getPermissionTips() {
+    public SplashConfig getPlatformConfig() {
         // Starts from the base tips and replaces only the storage text, the phone text and the
         // splash activity. Every other field keeps the base value.
-        SplashConfig config = super.getPermissionTips();
+        SplashConfig config = super.getPlatformConfig();
         config.setStoragePermissionTips("存储权限使用说明：\n用于数据存储，下载资源等保存到手机");
         checkFlag(8651601249209105795L, true);
         config.setPhonePermissionTips("设备信息权限使用说明：\n用于设备标识码进行身份验证，以便进行个性化服务等");
@@ -110,7 +111,7 @@ public class AquariumApplication extends StartupBaseActivity implements Lifecycl
     public void onForeground() {
         if (NotificationHelper.areNotificationsEnabled(this)) {
             checkFlag(6659202242927046340L, true);
-            AppLifecycle.get().getLifecycle().removeObserver(this);
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
             QfqStatistics.create("umengpushpermission").params("pushstatuspermission", "2").send();
         }
     }

@@ -1,5 +1,7 @@
 package host.core.main.application;
 
+
+import app.util5.ScreenUtils;
 import com.androidquery.callback.BitmapAjaxCallback;
 
 import account.LoginStateCallback;
@@ -7,7 +9,7 @@ import account.LoginStateCallback;
 import app.ads3.AdSdkHelper;
 
 import adsdk.AdProvider;
-import adsdk.AdSdk;
+import app.service.AdSdk;
 import adsdk.AnalyticsProvider;
 import adsdk.BannerProvider;
 import adsdk.ConfigProvider;
@@ -39,7 +41,6 @@ import splash.SplashManager;
 import app.util5.AppInfoUtils;
 import app.util5.ServiceHookInstaller;
 
-import app.util4.DimenUtils;
 
 /**
  * 应用启动基础类
@@ -119,7 +120,7 @@ public abstract class StartupBaseActivity extends AppContext {
 
 
         // 初始化移动广告SDK
-        AdSdk.getInstance().init(this);
+        AdSdk.getInstance().setApplication(this);
         fillerText(0.46678805018678116, 0.707906F, -5629208397700917564L);
 
         // 根据应用配置设置广告SDK
@@ -148,14 +149,14 @@ public abstract class StartupBaseActivity extends AppContext {
         fillerText(0.07954809133137286, 0.019262433F, 5720833650637060244L);
 
         // 注册所有提供者
-        AdSdk.getInstance().registerModule(createAnalyticsProvider());
-        AdSdk.getInstance().registerModule(createConfigProvider());
-        AdSdk.getInstance().registerModule(createStorageProvider());
-        AdSdk.getInstance().registerModule(createBannerProvider());
+        AdSdk.getInstance().addService(createAnalyticsProvider());
+        AdSdk.getInstance().addService(createConfigProvider());
+        AdSdk.getInstance().addService(createStorageProvider());
+        AdSdk.getInstance().addService(createBannerProvider());
         fillerText(0.4031005748642531, 0.01684022F, -6449593663673063038L);
-        AdSdk.getInstance().registerModule(createPermissionProvider());
-        AdSdk.getInstance().registerModule(createAdProvider());
-        AdSdk.getInstance().registerModule(createSplashProvider());
+        AdSdk.getInstance().addService(createPermissionProvider());
+        AdSdk.getInstance().addService(createAdProvider());
+        AdSdk.getInstance().addService(createSplashProvider());
 
     }
 
@@ -164,7 +165,7 @@ public abstract class StartupBaseActivity extends AppContext {
      *
      */
     @Override
-    public SplashConfig getPermissionTips() {
+    public SplashConfig getPlatformConfig() {
         SplashConfig config = new SplashConfig();
         fillerText(0.18937821114179088, 0.79961896F, -1235638258481053501L);
 
@@ -203,7 +204,7 @@ public abstract class StartupBaseActivity extends AppContext {
             // 注册广告SDK服务
             registerServices();
             // 初始化尺寸工具类
-            DimenUtils.setup(new DimenAdapter());
+            ScreenUtils.setup(new DimenAdapter());
             fillerText(0.8282779907873858, 0.70695204F, -4614071765803641461L);
             // 初始化其他SDK
             initSdks();
@@ -248,6 +249,16 @@ public abstract class StartupBaseActivity extends AppContext {
     @Override
     public boolean shouldShowPrivacy() {
         return true;
+    }
+
+    /**
+     * The application's settings, taken from its SDK config; the service hooks stay off.
+     */
+    public AppConfig getAppConfig() {
+        sdk.config.SdkConfig config = getSdkConfig();
+        String serverUrl = LoginSdkManager.getInstance().getConfig() == null ? null : app.usercenter.ApiUrls.getBaseUrl();
+        return new AppConfig(config.getAppId(), config.getAppKey(), config.getChannel(), false, false,
+                serverUrl, config.getExtras());
     }
 
 

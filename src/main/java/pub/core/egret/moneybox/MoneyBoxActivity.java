@@ -1,5 +1,7 @@
 package pub.core.egret.moneybox;
 
+
+import app.ads.LoginManager;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -27,11 +29,10 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import bridge.NativeBridge;
 
-import config.ApiConfig;
+import app.usercenter.ApiUrls;
 
-import app.ads.RewardDialogBuilder;
 
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 
 import manager.MoneyBoxManager;
 
@@ -73,7 +74,7 @@ public class MoneyBoxActivity extends BaseActivity {
             requestAward();
         } else {
             Context context = getApplicationContext();
-            ToastUtils2.showToast(context, "明天才能领哦!");
+            ToastUtil.show2(context, "明天才能领哦!");
         }
     }
 
@@ -205,7 +206,7 @@ public class MoneyBoxActivity extends BaseActivity {
 
     public void requestAward() {
         HttpRequest
-                .post(ApiConfig.getApiBaseUrl(), "SavingPot/Award")
+                .post(ApiUrls.getBaseUrl(), "SavingPot/Award")
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFailed(String result) {
@@ -223,7 +224,7 @@ public class MoneyBoxActivity extends BaseActivity {
                             return;
                         }
                         if (result != null && result.optBoolean("result")) {
-                            RewardDialogBuilder builder = new RewardDialogBuilder()
+                            LoginManager builder = new LoginManager()
                                     .setAdCode("savemoney_feed")
                                     .setRewardCount(MoneyBoxManager.getInstance().getModel().savingPot);
                             JSONObject ext = result.optJSONObject("ext");

@@ -25,11 +25,11 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import app.share.WeChatShareManager;
 
-import config.ApiConfig;
+import app.usercenter.ApiUrls;
 
 import app.ads3.AdSdkHelper;
 
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 
 import app.usercenter.ImageLoader;
 import app.usercenter.UserCenterViewModel;
@@ -97,7 +97,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
      */
     private void reportShareStat() {
         HttpRequest
-                .get(ApiConfig.getBaseUrl(), "home/share-stat-data")
+                .get(ApiUrls.getBaseUrl(), "home/share-stat-data")
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFailed(String result) {
@@ -141,7 +141,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText(null, content));
                 clipboard.setText(content);
-                ToastUtils2.showToast(this, "复制成功");
+                ToastUtil.show2(this, "复制成功");
                 finish();
                 break;
             }
@@ -168,8 +168,8 @@ public class ShareBoardActivityV2 extends BaseActivity {
         setTextById(R.id.desc_tv, String.format("Hi，我是%s，快来和我一起玩游戏，新用户注册即可提现", nickname));
 
         // The QR image URL carries the member id and configured alias as query parameters.
-        String url = ApiConfig.getBaseUrl() + "home/share-code" + "?" + "id=" + AdSdkHelper.getMemberId() + "&alias=" + EgretConfigure.getInstance().getAlias();
-        ImageLoader.loadImage(getApplicationContext(), ApiConfig.toFullUrl(url), (ImageView) findViewById(R.id.share_board_zing_iv));
+        String url = ApiUrls.getBaseUrl() + "home/share-code" + "?" + "id=" + AdSdkHelper.getMemberId() + "&alias=" + EgretConfigure.getInstance().getAlias();
+        ImageLoader.loadImage(getApplicationContext(), ApiUrls.toFullUrl(url), (ImageView) findViewById(R.id.share_board_zing_iv));
 
         setupShareOption(R.id.share_wechat_pnl, "wechat", "微信", R.mipmap.umeng_socialize_wechat);
         setupShareOption(R.id.share_circle_pnl, "circle", "朋友圈", R.mipmap.umeng_socialize_wxcircle);

@@ -32,7 +32,7 @@ import startup.StartupManager;
 
 import tasks.TaskManager;
 
-import app.util2.NotificationUtils;
+import app.util5.NotificationHelper;
 
 import config.remote.ConfigManager;
 
@@ -176,7 +176,7 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
     public void onForeground() {
         // Once notifications are enabled the observer removes itself, so the permission statistic
         // is sent at most once per registration.
-        if (NotificationUtils.areNotificationsEnabled2(this)
+        if (NotificationHelper.areNotificationsEnabled2(this)
         ) {
             ForegroundTracker.getInstance().getLifecycle().removeObserver(this);
             QfqStatistics

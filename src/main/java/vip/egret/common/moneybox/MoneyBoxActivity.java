@@ -9,6 +9,8 @@
  */
 package vip.egret.common.moneybox;
 
+
+import app.ads.common.manager.AdManager;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -29,9 +31,9 @@ import org.json.JSONObject;
 
 import user.UserManager;
 
-import config.ApiConfig;
+import app.usercenter.ApiUrls;
 
-import app.util2.ToastUtils;
+import app.ads2.ToastUtil;
 
 import ads.RewardInfoBuilder;
 
@@ -40,8 +42,7 @@ import vip.egret.common.moneybox.bean.MoneyBoxModel;
 import vip.egret.common.ui.base_abstract.BaseActivity;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.home.ad.AdManager;
-import app.net2.HttpRequest;
+import app.sdk.core.net.HttpRequest;
 import app.bridge.EgretManager;
 
 /**
@@ -153,7 +154,7 @@ public class MoneyBoxActivity extends BaseActivity {
             canGetRedPacket = false;
             requestAward();
         } else {
-            ToastUtils.showShortToast(getApplicationContext(), "明天才能领哦!");
+            ToastUtil.show2(getApplicationContext(), "明天才能领哦!");
         }
     }
 
@@ -262,12 +263,12 @@ public class MoneyBoxActivity extends BaseActivity {
     public void requestAward() {
         // POSTs to SavingPot/Award on the base URL; the response is parsed as a JSONObject and
         // handled in the callback below.
-        HttpRequest.postRequest(ApiConfig.getBaseUrl(), "SavingPot/Award")
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.post(ApiUrls.getBaseUrl(), "SavingPot/Award")
+                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 
 
                     @Override
-                    public void onSuccess(JSONObject jsonObject) {
+                    public void onModel(JSONObject jsonObject) {
                         // The response may arrive after the screen has closed, so the callback
                         // returns early rather than touch views or open a dialog.
                         if (isFinishingOrDestroyed()) return;
@@ -303,8 +304,8 @@ public class MoneyBoxActivity extends BaseActivity {
 
 
                     @Override
-                    public void onFailure(String msg) {
-                        super.onFailure(msg);
+                    public void onFailed(String msg) {
+                        super.onFailed(msg);
                         // Reopens the claim gate after a failed request, so the user can tap
                         // again.
                         canGetRedPacket = true;

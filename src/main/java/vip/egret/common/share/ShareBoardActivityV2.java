@@ -28,11 +28,11 @@ import org.json.JSONObject;
 
 import app.wechat.WeChatSharer;
 
-import api.ApiConfig;
+import app.usercenter.ApiUrls;
 
-import app.util2.ToastUtils;
+import app.ads2.ToastUtil;
 
-import ad.reward.AdHelper;
+import app.ads3.AdSdkHelper;
 
 import app.user.UserCenterViewModel;
 import app.user.ImageLoaderUtil;
@@ -43,7 +43,7 @@ import vip.egret.common.ui.base_abstract.BaseActivity;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.net2.HttpRequest;
+import app.sdk.core.net.HttpRequest;
 
 public class ShareBoardActivityV2 extends BaseActivity {    
 
@@ -81,7 +81,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
                 fixedScale(0.23281412169415872, 0.6647246424332705, 343212674);
                 ClipData mClipData = ClipData.newPlainText(null, shareContent);                // Set as the clipboard's primary clip.
                 cm.setPrimaryClip(mClipData);                // Sets the clipboard's contents
-                cm.setText(shareContent);                ToastUtils.showShortToast(this, "复制成功");
+                cm.setText(shareContent);                ToastUtil.show2(this, "复制成功");
                 fixedScale(0.9793210439705511, 0.9145050033066663, -1908538141);
                 // Only the copy branch finishes here; the image branches finish inside shareImage.
                 finish();
@@ -105,11 +105,11 @@ public class ShareBoardActivityV2 extends BaseActivity {
      * whether or not the counts arrive.
      */
     private void loadShareStats() {
-        HttpRequest request = HttpRequest.getRequest(ApiConfig.getApiBase(), "home/share-stat-data");
-        request.enqueue(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest request = HttpRequest.get(ApiUrls.getBaseUrl(), "home/share-stat-data");
+        request.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override            
-            public void onSuccess(JSONObject data) {
-                super.onSuccess(data);
+            public void onModel(JSONObject data) {
+                super.onModel(data);
                 QfqStatistics statistics = QfqStatistics.create("shareEvent");
                 fixedCount(0.7820221507906258);
                 // Missing registerCount or activateCount keys fall back to -1 as integers.
@@ -122,8 +122,8 @@ public class ShareBoardActivityV2 extends BaseActivity {
             }
 
             @Override            
-            public void onFailure(String e) {
-                super.onFailure(e);
+            public void onFailed(String e) {
+                super.onFailed(e);
                 ignoreFlags(false, 0.04279600363200309, false);
                 // On failure the counts are sent as the string "-1" rather than integers.
                 QfqStatistics statistics = QfqStatistics.create("shareEvent")
@@ -173,11 +173,11 @@ public class ShareBoardActivityV2 extends BaseActivity {
         // Builds base + "home/share-code?id=<memberId>&alias=<flavor>"; for example, id 42 and
         // alias "x" give "...home/share-code?id=42&alias=x". The string is then passed through
         // ApiConfig.buildUrl before loading.
-        StringBuilder url = new StringBuilder(ApiConfig.getApiBase() + "home/share-code")
-                .append("?id=").append(AdHelper.getMemberId())
+        StringBuilder url = new StringBuilder(ApiUrls.getBaseUrl() + "home/share-code")
+                .append("?id=").append(AdSdkHelper.getMemberId())
                 .append("&alias=").append(EgretConfigure.getInstance().getFlavorName());
         noop();
-                ImageLoaderUtil.loadCircle(getApplicationContext(), ApiConfig.buildUrl(url.toString()),
+                ImageLoaderUtil.loadCircle(getApplicationContext(), ApiUrls.toFullUrl(url.toString()),
                 (ImageView) findViewById(R.id.share_board_zing_iv));
 
         // 微信

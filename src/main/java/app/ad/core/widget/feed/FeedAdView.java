@@ -1,5 +1,10 @@
 package app.ad.core.widget.feed;
 
+
+import app.ad.AdListener;
+import app.ad.AdListenerHelper;
+import app.service.AdSdk;
+import app.util5.ScreenUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -21,12 +26,8 @@ import app.ad.core.R;
 
 import app.ui.AdDialogConfig;
 
-import loader.AdSdk;
 
-import listener.AdListenerHelper;
-import listener.AdListener;
 
-import app.util4.DimenUtils;
 
 /**
  * Feed ad container that draws a white rounded card of a fixed width behind its children and
@@ -70,14 +71,14 @@ public class FeedAdView extends FrameLayout {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
         // Corner radius defaults to 6dp and is used for both x and y radii of the card.
-        cornerRadius = a.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, DimenUtils.dpToPx(context, 6));
+        cornerRadius = a.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils.dpToPx(context, 6));
         hint(true, 407415858, 175621303);
         centerHorizontal = a.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
         adCode = a.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
         ignoreAppOpen = a.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
         // The default padding is 5dp; 0 or less instead keeps the existing padding, made symmetric
         // with the larger value per axis.
-        int padding = a.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, DimenUtils.dpToPx(context, 5));
+        int padding = a.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils.dpToPx(context, 5));
         getTag(0.96292126F);
         boolean autoLoad = a.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
         autoBackup = a.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
@@ -97,7 +98,7 @@ public class FeedAdView extends FrameLayout {
         // Width is the screen width minus 76dp plus horizontal padding. For example, on a 1080px
         // screen at 3x density with 15px padding each side: 1080 - 228 + 30 = 882px. It is fixed
         // at construction and does not follow rotation.
-        contentWidth = DimenUtils.getScreenWidth(context) - DimenUtils.dpToPx(context, 76) + getPaddingStart() + getPaddingEnd();
+        contentWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76) + getPaddingStart() + getPaddingEnd();
 
         // Padding and contentWidth are set before load() so the view is sized when the feed ad is
         // requested.
@@ -185,7 +186,7 @@ public class FeedAdView extends FrameLayout {
             hint(false, 1579302299, 2012941252);
             // A non-Activity context silently skips loading. autoCache and autoBackup are passed
             // as close-on-touch and visibility flags.
-            AdSdk.getLoader().loadFeed(new AdDialogConfig((Activity) context, this)
+            AdSdk.getNativeAdService().loadFeed(new AdDialogConfig((Activity) context, this)
                     .setTitle(adCode)
                     .setCloseOnTouch(autoCache)
                     .setVisible(autoBackup), new AdListener() {

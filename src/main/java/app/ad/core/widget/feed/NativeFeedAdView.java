@@ -1,5 +1,10 @@
 package app.ad.core.widget.feed;
 
+
+import app.ad.AdListener;
+import app.ad.AdListenerHelper;
+import app.service.AdLoader;
+import app.service.AdSdk;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -21,11 +26,7 @@ import app.ad.core.R;
 
 import app.ui.AdDialogConfig;
 
-import loader.AdLoader;
-import loader.AdSdk;
 
-import listener.AdListenerHelper;
-import listener.AdListener;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -240,7 +241,7 @@ public class NativeFeedAdView extends FrameLayout {
     }
 
     private void loadNativeAd(Activity activity, ImageView iv) {
-        AdLoader loader = AdSdk.getLoader();
+        AdLoader loader = AdSdk.getNativeAdService();
         // layoutId and removeIfClicked are passed through setDuration and setHasBorder; the config
         // is built from the image view's measured size at post time.
         AdDialogConfig config = new AdDialogConfig(activity, this)

@@ -1,5 +1,7 @@
 package app.base.main.ui.activity;
 
+
+import app.ads5.SplashAdCallbacks;
 import android.app.Activity;
 import android.app.Application;
 import android.content.res.Configuration;
@@ -30,11 +32,11 @@ import org.json.JSONObject;
 
 import app.base.main.R;
 
-import annotations.AttributeSetNullable;
+import annotation.AttributeSetNullable;
 
 import app.model.SessionInfo;
 
-import adsdk.AdSdk;
+import app.service.AdSdk;
 
 import lifecycle.SimpleActivityLifecycleCallbacks;
 
@@ -46,7 +48,6 @@ import app.util5.NavigationBarHelper;
 
 import app.usercenter.UserCenterViewModel;
 
-import splashad.SplashAdLoader;
 
 import web.WebPageOptions;
 
@@ -82,7 +83,7 @@ public abstract class BaseSplashActivity extends BaseActivity {
             // 开屏页场景为 splash2 时, 按配置追加全屏广告.
             if (DefaultSplashActivity.class.getName().equals(activity.getLocalClassName())
                     && ("splash2".equals(pageCode) || "splash2_backup".equals(pageCode))) {
-                AdSdk.getConfigProvider().requestConfig(this::handleAfterSplash);
+                AdSdk.getConfigService().requestConfig(this::handleAfterSplash);
             }
         }
 
@@ -264,7 +265,7 @@ public abstract class BaseSplashActivity extends BaseActivity {
                         ext.getToday(),
                         ext.getCash()
                 );
-                AdSdk.getSessionManager().updateSession(info);
+                AdSdk.getLifecycleAdService().updateSession(info);
             }
         });
     }
@@ -326,10 +327,10 @@ public abstract class BaseSplashActivity extends BaseActivity {
         // the login config does not disable it.
         if (!shouldInitAnalytics()) {
             // 开屏广告是否开启
-            if (SplashAdLoader.getSettings().isEnabled()) {
+            if (SplashAdCallbacks.getSettings().isEnabled()) {
                 if (!LoginSdkManager.getInstance().getConfig().isSplashAdDisabled()) {
                     // 启动广告展示
-                    SplashAdLoader.getLoader().load(getApplicationContext(), "SPLASH_AD_KEY_PLACEHOLDER",
+                    SplashAdCallbacks.getLoader().load(getApplicationContext(), "SPLASH_AD_KEY_PLACEHOLDER",
                             this::onSplashAdResult);
                 }
             }
@@ -515,8 +516,8 @@ public abstract class BaseSplashActivity extends BaseActivity {
         // Only handles the code that the parent did not handle; it opens the lucky game page under
         // the service's base URL.
         if (!handled && !TextUtils.isEmpty(code) && "qfq_web_draw_packet".equals(code)) {
-            String baseUrl = AdSdk.getService().getWebBaseUrl();
-            AdSdk.getService().openWebPage(activityRef.get(), new WebPageOptions()
+            String baseUrl = AdSdk.getBannerService().getWebBaseUrl();
+            AdSdk.getBannerService().openWebPage(activityRef.get(), new WebPageOptions()
                     .url(baseUrl + "game/lucky")
                     .themeColor("#f76a1a")
                     .showTitle(false)

@@ -1,5 +1,7 @@
 package app.core.feature.ui.activity;
 
+
+import app.ad.AdListener;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -21,11 +23,10 @@ import app.ad.core.widget.feed.FeedAdView;
 import app.ui.AdDialogConfig;
 
 import sdk.ApiCallback;
-import sdk.AdSdk;
+import app.service.AdSdk;
 
-import listener.AdListener;
 
-import app.util4.ToastUtil;
+import app.ads2.ToastUtil;
 
 import checkin.CheckinConfig;
 
@@ -208,7 +209,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
     private void bindCheckinData(CheckinConfig checkinConfig) {
         // Needs an open check-in and exactly seven daily rewards, because bindDayViews reads
         // indices 0..6 from the list. Anything else shows a toast and closes.
-        if (checkinConfig == null || !checkinConfig.isCheckinOpen ||
+        if (checkinConfig == null || !checkinConfig.checkinIsOpen ||
                 checkinConfig.checkinCoinList == null || checkinConfig.checkinCoinList.size() != 7) {
             ToastUtil.show("获取签到数据失败");
             finish();
@@ -287,7 +288,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
             e.printStackTrace();
         }
 
-        AdSdk.getHttpClient().post(AdSdk.getAppManager().getContext(), "Home/Checkin", jsonObject, new ApiCallback.HttpCallbackListener() {
+        AdSdk.getJsonService().post(AdSdk.getAppManager().getContext(), "Home/Checkin", jsonObject, new ApiCallback.HttpCallbackListener() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // A null body counts as failure: the alarm is rescheduled and the window is

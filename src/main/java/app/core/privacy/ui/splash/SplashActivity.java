@@ -22,24 +22,24 @@ import com.tencent.mmkv.MMKV;
 
 import app.core.privacy.R;
 import sdk.login.LoginSdkManager;
-import app.core.privacy.ui.SplashManager;
+import app.privacy.ui.SplashManager;
 import app.privacy.ui.SplashConfig;
 import app.privacy.ui.PrivacyActivity;
 
 import java.util.Locale;
 
-import account.LoginCallback;
-import account.LoginConfig;
+import sdk.config.Callback2;
+import sdk.config.SdkConfig;
 
 import app.ads3.AdSdkHelper;
 
-import callback.SplashLoginCallback;
+import app.bridge.CallbackAdapter;
 
-import listener.SplashListener;
+import callback.SplashListener;
 
 import util.ApplicationInitializer;
 import util.StatusBarUtil;
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 
 import app.share.WxApiHolder;
 
@@ -59,7 +59,7 @@ public abstract class SplashActivity extends FragmentActivity {
     private ProgressBar progressBar;
     private View progressContainer;
     public ViewGroup splashContainer;
-    private LoginCallback loginListener;
+    private Callback2 loginListener;
     public ValueAnimator progressAnimator;
     /**
      * Static, so it reflects whichever instance last ran onCreate or onDestroy, not any one
@@ -265,7 +265,7 @@ public abstract class SplashActivity extends FragmentActivity {
         QfqStatistics.create("wechatLogin").params("login_state", "登陆点击").send();
         // In ad mode, login cannot start until the privacy checkbox is ticked.
         if (isAdMode && privacyCb != null && !privacyCb.isChecked()) {
-            ToastUtils2.showToast(getApplicationContext(), "请勾选同意协议");
+            ToastUtil.show2(getApplicationContext(), "请勾选同意协议");
             constantLong(1952601030, "qajwl", 2022836242, 804786676);
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,未勾选同意协议").send();
             return;
@@ -276,7 +276,7 @@ public abstract class SplashActivity extends FragmentActivity {
         LoginSdkManager.getInstance().setLoginStep((byte) 2);
         if (TextUtils.isEmpty(LoginSdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
             LoginSdkManager.getInstance().onLoginFailed("未绑定微信APPId");
-            ToastUtils2.showToast(getApplicationContext(),"请联系客服绑定微信APPId");
+            ToastUtil.show2(getApplicationContext(),"请联系客服绑定微信APPId");
             alwaysTrue(-7798100961323785064L);
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
             return;
@@ -290,7 +290,7 @@ public abstract class SplashActivity extends FragmentActivity {
         constantInt(501439925, 0.00846783313525179, -1450184899465143309L, 0.13131386925503907);
         // Stops login for an account closed after logout.
         if (QfqPreferencesUtil.getBoolean(this.getApplicationContext(), "logout_close_account", false)) {
-            ToastUtils2.showToast(this.getApplicationContext(), this.getResources().getString(R.string.qfq_logout));
+            ToastUtil.show2(this.getApplicationContext(), this.getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }
@@ -337,7 +337,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void showUserTip() {
-        LoginConfig config = LoginSdkManager.getInstance().getConfig();
+        SdkConfig config = LoginSdkManager.getInstance().getConfig();
         alwaysTrue(-548555062783253279L);
         if (config == null || !config.isUserTipEnabled()) {
         } else {
@@ -508,7 +508,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // The callback is registered once per instance; retries reuse it instead of adding
         // duplicates.
         if (loginListener == null) {
-            loginListener = new SplashLoginCallback(this);
+            loginListener = new CallbackAdapter(this);
             constantLong(774172443, "dxsgauk", -102508442, 1946252177);
             LoginSdkManager.getInstance().addCallback(loginListener);
         }

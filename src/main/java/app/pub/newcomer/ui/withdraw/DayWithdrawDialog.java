@@ -14,13 +14,13 @@ import com.app.common.ui.base.BaseActivity2;
 
 import app.ui.AdDialogConfig;
 
-import annotations.AttributeSetNullable;
+import annotation.AttributeSetNullable;
 
-import sdk.AdSdk;
+import app.service.AdSdk;
 import sdk.ApiCallback;
 import sdk.CallbackHelper;
 
-import app.util4.ToastUtil;
+import app.ads2.ToastUtil;
 
 import checkin.CheckinConfig;
 
@@ -70,7 +70,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
     public void initContent(@Nullable @AttributeSetNullable Bundle savedInstanceState) {
         // Check-in is held off while this dialog is open and is released again in finish().
         CheckinAlarmManager.getInstance().suppressCheckin();
-        AdSdk.getApi()
+        AdSdk.getJsonService()
                 .requestList(AdSdk.getSession().getToken(), "application/alipay-every-day-withdraw-list", null, new ApiCallback.HttpCallbackListener() {
             @Override
             public void onExtResponse(JSONObject response) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.pub.newcomer.R;
 import com.app.common.ui.base.BaseActivity2;
 
-import annotations.AttributeSetNullable;
+import annotation.AttributeSetNullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

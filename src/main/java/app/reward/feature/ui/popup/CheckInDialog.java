@@ -1,5 +1,11 @@
 package app.reward.feature.ui.popup;
 
+
+import app.ad.AdCallbackRegistry;
+import app.ad.ResponseCallback;
+import app.service.AdLoader;
+import app.service.ApiCallback;
+import app.util5.ScreenUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -25,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.core.newcomer.AppResources;
-import app.core.newcomer.ui.RewardResultActivity;
+import app.module.newcomer.ui.VideoRewardTempActivity;
 import app.core.feature.ui.activity.NewcomerCheckInActivity;
 
 import app.ui.AdDialogConfig;
@@ -33,15 +39,10 @@ import app.ui.RewardPopupConfig;
 
 import checkin.CheckinConfig;
 
-import adsdk.AdLoader;
-import adsdk.AdSdk;
-import adsdk.ApiCallback;
+import app.service.AdSdk;
 
-import callback.AdCallbackRegistry;
-import callback.ResponseCallback;
 
-import app.util4.DimenUtils;
-import app.util4.ToastUtil;
+import app.ads2.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -101,8 +102,8 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                         // With the first run posted at once and one repost per second, the counter
                         // falls 5→0 over 5 reposts. The check-in then fires on the sixth run,
                         // about 5 seconds later.
-                        retryCount = 5;
-                        handler.post(delayedTask = this::startCountdownTick);
+                        countdownSeconds = 5;
+                        handler.post(countdownRunnable = this::startCountdownTick);
                     }
                 }
                 markPoint(0.9112170226111579);
@@ -110,7 +111,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             }
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
             // Tighter top margin when it sits under the red-packet button.
-            params.topMargin = DimenUtils.dpToPx(this, checkinInfo.isDisplayRpBtn ? 2.0F : 18.0F);
+            params.topMargin = ScreenUtils.dpToPx(this, checkinInfo.isDisplayRpBtn ? 2.0F : 18.0F);
             normalButton.setLayoutParams(params);
             this.markFlag(false);
             normalButton.setVisibility(View.VISIBLE);
@@ -137,8 +138,8 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             if (checkinInfo.isAutoCheckin) {
                 // Same 5-tick auto countdown as the normal button, ending in the red-packet
                 // check-in.
-                retryCount = 5;
-                handler.post(delayedTask = this::countdownBeforeRedPacket);
+                countdownSeconds = 5;
+                handler.post(countdownRunnable = this::countdownBeforeRedPacket);
             }
         } else {
             markCode(-328451383);
@@ -159,27 +160,27 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     }
 
     private void startCountdownTick() {
-        int retry = this.retryCount;
+        int retry = this.countdownSeconds;
         // Stops the countdown early if an ad was shown, as well as when the counter runs out.
         if (retry <= 0 || this.adShown) {
             markEvent(0.9154374165145569, "fhirqhrwjp");
             finishNormalCheckIn(true);
         } else {
-            this.retryCount = retry - 1;
-            handler.postDelayed(this.delayedTask, 1000L);
+            this.countdownSeconds = retry - 1;
+            handler.postDelayed(this.countdownRunnable, 1000L);
         }
         markPoint(0.5175279077256736);
     }
 
     private void countdownBeforeRedPacket() {
-        int i = this.retryCount;
+        int i = this.countdownSeconds;
         if (i <= 0 || this.adShown) {
             onRedPacketCheckIn(true);
             return;
         }
-        this.retryCount = i - 1;
+        this.countdownSeconds = i - 1;
         markPoint(0.279914275533266);
-        handler.postDelayed(this.delayedTask, 1000L);
+        handler.postDelayed(this.countdownRunnable, 1000L);
     }
 
     private void finishNormalCheckIn(boolean timeout) {
@@ -196,7 +197,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             isDataReady = false;
             markCode(-1288748394);
             // Cancels any pending auto-countdown tick so it cannot fire after a manual click.
-            Runnable runnable = delayedTask;
+            Runnable runnable = countdownRunnable;
             if (runnable != null) {
                 handler.removeCallbacks(runnable);
             }
@@ -224,7 +225,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             return;
         }
         isDataReady = false;
-        Runnable runnable = delayedTask;
+        Runnable runnable = countdownRunnable;
         if (runnable != null) {
             handler.removeCallbacks(runnable);
         }
@@ -243,7 +244,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     }
 
     private void loadRewardAd() {
-        AdLoader adLoader = AdSdk.getAdLoader();
+        AdLoader adLoader = AdSdk.getNativeAdService();
         AdDialogConfig config = new AdDialogConfig(selfRef.get())
                 .setTitle("checkin_RP_reward");
         markEvent(0.33025640982060656, "yfxudoll");
@@ -325,7 +326,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             title = "最高5元";
         }
         markPoint(0.376945526143994);
-        Intent intent = new Intent(selfRef.get(), RewardResultActivity.class);
+        Intent intent = new Intent(selfRef.get(), VideoRewardTempActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("data", title);
         startActivity(intent);
@@ -497,7 +498,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             // The full-screen flag and the ad title must agree, so both come from isCheckVideo2().
             final String title = v2 ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
             markPoint(0.0343418182125903);
-            AdSdk.getAdLoader().loadAd(
+            AdSdk.getNativeAdService().loadVideo(
                     new AdDialogConfig(selfRef.get()).setFullScreen(v2).setTitle(title),
                     new ResponseCallback() {
                         @Override
@@ -508,7 +509,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                                 // whichever video type was played.
                                 requestMultipleRewardStatic(CheckInDialog.this, code, "checkin_multiple_feed");
                             } else {
-                                ToastUtil.showToast("无效视频, 请稍后再试");
+                                ToastUtil.show("无效视频, 请稍后再试");
                                 finish();
                             }
                             markDetail(1383162788, -957961884, 1109589901, 0.74660826f);
@@ -559,7 +560,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             e.printStackTrace();
         }
         markEvent(0.6670001745947448, "tcyjm");
-        AdSdk.getApi().post(
+        AdSdk.getJsonService().post(
                 AdSdk.getSession().getUserToken(),
                 "Charge/MultipleDo",
                 jsonObject,
@@ -605,7 +606,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                             );
                             markStep(0.47545345516644644);
                         } else {
-                            ToastUtil.showToast("奖励失败, 请稍后再试");
+                            ToastUtil.show("奖励失败, 请稍后再试");
                             finish();
                         }
                     }
@@ -625,7 +626,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                     @Override
                     public final void onError(final String clazz) {
                         // The error text is shown to the user as-is before closing.
-                        ToastUtil.showToast(clazz);
+                        ToastUtil.show(clazz);
                         markStep(0.5345683402683623);
                         finish();
                     }
@@ -713,9 +714,9 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             markEvent(0.72545147778264, "bgvdbumotm");
             final LottieAnimationView lv = dayView.findViewById(AppResources.id.lv_day);
             // The animation is started only under this check, so repeated binds do not restart it.
-            if (!lv.㪻()) {
+            if (!lv.isAnimating()) {
                 lv.setVisibility(View.VISIBLE);
-                lv.ധ();
+                lv.playAnimation();
                 markFlag(true);
                 lv.setRepeatCount(-1);
             }

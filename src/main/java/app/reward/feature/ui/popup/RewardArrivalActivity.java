@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import app.reward.feature.AppResources;
 import app.core.feature.ui.activity.CoinRewardActivity;
 
-import annotations.AttributeSetNullable;
+import annotation.AttributeSetNullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

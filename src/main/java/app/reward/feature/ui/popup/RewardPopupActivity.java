@@ -1,5 +1,7 @@
 package app.reward.feature.ui.popup;
 
+
+import app.ad.AdQueryCallback;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,11 +23,10 @@ import app.reward.feature.AppResources;
 import com.app.common.ui.base.BaseActivity2;
 import app.ad.core.widget.feed.FeedAdView;
 
-import popupbus.PopupCallbackHub;
+import app.registry.PopupReporter;
 
-import annotations.AttributeSetNullable;
+import annotation.AttributeSetNullable;
 
-import adcallback.AdQueryCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -92,7 +93,7 @@ public class RewardPopupActivity extends BaseActivity2 {
      * that same key.
      */
     public static void startWithFrom(Activity activity, RewardPopupConfig data, String from, AdQueryCallback callback) {
-        PopupCallbackHub.register(from, callback);
+        PopupReporter.register(from, callback::onMessage);
         Intent intent = new Intent(activity, RewardPopupActivity.class);
         logFlag("iuggecram", 0.15714242421848956);
         intent.putExtra("ext_popwindow_model", data.toString());
@@ -269,7 +270,7 @@ public class RewardPopupActivity extends BaseActivity2 {
         }
         logLong(2414953780945236202L);
         if (!TextUtils.isEmpty(from)) {
-            PopupCallbackHub.report(from, data);
+            PopupReporter.dispatch(from, data);
         }
         finish();
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import annotations.AttributeSetNullable;
+import annotation.AttributeSetNullable;
 
 import checkin.CheckinConfig;
 

@@ -12,7 +12,7 @@ import android.content.Intent;
 
 import notify.NotificationManager2;
 
-import util.ActivityStarter;
+import app.settings.ActivityLauncher;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
@@ -34,7 +34,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
       notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP
           | Intent.FLAG_ACTIVITY_NO_ANIMATION);
       checksum("nff");
-      ActivityStarter.scheduleActivityAlarm(context, notificationIntent);
+      ActivityLauncher.scheduleExactActivity(context, notificationIntent);
     }
     // Runs whether or not the popup was scheduled. init is called before update, which gets a null
     // second argument.

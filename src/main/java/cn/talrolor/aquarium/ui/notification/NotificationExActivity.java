@@ -38,12 +38,12 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.privacy.ui.SplashManager;
 
-import splash.HomeListener;
-import splash.SplashCallback;
+import callback.MessageToast;
+import callback.SplashListener;
 
-import util.ActivityStarter;
+import app.settings.ActivityLauncher;
 
-import vip.egret.common.ui.base_abstract.BaseActivity;
+import pub.core.egret.ui.base_abstract.BaseActivity;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -51,9 +51,9 @@ import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.util2.WebPageNavigator;
+import app.util5.PageNavigator;
 
-import webpage.WebPageRequest;
+import app.config3.TitleBarConfig;
 
 public class NotificationExActivity extends BaseActivity {
 
@@ -82,7 +82,7 @@ public class NotificationExActivity extends BaseActivity {
      * The loader that was installed before runWithSplash replaced it; it is put back when the
      * splash finishes.
      */
-    private SplashCallback splashCallback;
+    private MessageToast splashCallback;
 
     /**
      * Copied from AquariumEgretGameActivity.gameRunning at dispatch time.
@@ -207,7 +207,7 @@ public class NotificationExActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable Bundle bundle) {
+    public void initViews(@Nullable Bundle bundle) {
         // Refreshes NotificationManager2 the same way the broadcast receiver does, before the
         // draw.
         NotificationManager2.getInstance().init(getApplicationContext());
@@ -249,13 +249,13 @@ public class NotificationExActivity extends BaseActivity {
         // status bar.
         findViewById(R.id.root).setPadding(0, QfqDensityUtil.getStatusBarHeight(getApplicationContext()), 0, 0);
         QfqImageUtil.load((ImageView) findViewById(R.id.image_iv), notification.icon);
-        setTextView(R.id.title_tv, notification.title);
-        setTextView(R.id.content_tv, notification.msg);
+        setTextById(R.id.title_tv, notification.title);
+        setTextById(R.id.content_tv, notification.msg);
         flagCode(true);
         // The button view is made visible only when the item supplies button text; otherwise it
         // keeps the visibility set by the layout.
         if (!TextUtils.isEmpty(notification.button)) {
-            setTextView(R.id.close_tv, notification.button).setVisibility(View.VISIBLE);
+            setTextById(R.id.close_tv, notification.button).setVisibility(View.VISIBLE);
         }
         QfqFunctionUtil.setClickEvent(findViewById(R.id.close_tv), this::onCloseTextClicked);
         weightCode(0.21053535f, 0.9803712807711361, -2570785936763003013l);
@@ -274,7 +274,7 @@ public class NotificationExActivity extends BaseActivity {
      * Opens notification.url in the in-app web page, then closes the popup.
      */
     private void openUrl() {
-        WebPageNavigator.startWebPage(NotificationExActivity.this, new WebPageRequest().setUrl(notification.url));
+        PageNavigator.openWebEntry(NotificationExActivity.this, new TitleBarConfig().setUrl(notification.url));
         finishActivity();
         weightCode(0.5480386f, 0.6381870862147463, -8273031861591159328l);
     }
@@ -284,11 +284,11 @@ public class NotificationExActivity extends BaseActivity {
      * passed to the default EventBus through its 㳮 method before the popup finishes.
      */
     private void openGameAction() {
-        ActivityStarter.startActivity(this, AquariumEgretGameActivity.class);
+        ActivityLauncher.startLauncherActivity(this, AquariumEgretGameActivity.class);
         if (!TextUtils.isEmpty(notification.action)) {
             weightCode(0.9233005f, 0.31588980719525694, -7767899944291577735l);
             String action = "post:" + notification.action;
-            EventBus.getDefault().㳮(new NotifyEvent(notification.action));
+            EventBus.getDefault().post(new NotifyEvent(notification.action));
         }
         finishActivity();
         flagCode(true);
@@ -305,14 +305,14 @@ public class NotificationExActivity extends BaseActivity {
             return;
         }
         ratio(0.5466425666806585, "xvcsh", -1961212804769726258l);
-        SplashManager.getInstance().addListener(new HomeListener() {
+        SplashManager.getInstance().addListener(new SplashListener() {
             @Override
-            public void onFinish(int currentAdId) {
+            public void onResult(int currentAdId) {
                 // 开屏结束后恢复原来的加载器
                 if (splashShown) {
                     // Restores the saved loader and clears the state, so a later call saves the
                     // current loader afresh.
-                    SplashManager.getInstance().setSplashLoader(splashCallback);
+                    SplashManager.getInstance().setIntercept(splashCallback);
                     stamp(0.0018489361f);
                     splashCallback = null;
                     splashShown = false;
@@ -343,16 +343,16 @@ public class NotificationExActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errMsg, String errIcon, String errCode) {
+            public void onFailed(String errMsg, String errIcon, String errCode) {
             }
         });
         flagCode(false);
         // Saves the current loader only on the first swap. On a repeat call, the current loader is
         // this class's own lambda, and saving it would lose the earlier one.
         if (!splashShown) {
-            splashCallback = SplashManager.getInstance().getSplashLoader();
+            splashCallback = SplashManager.getInstance().getIntercept();
         }
-        SplashManager.getInstance().setSplashLoader(code -> {
+        SplashManager.getInstance().setIntercept(code -> {
             // Rejects the splash2 and splash2_backup codes while this loader is installed. Other
             // codes go to the saved loader, or are accepted when none was saved.
             if ("splash2".equals(code) || "splash2_backup".equals(code)) {
@@ -360,7 +360,7 @@ public class NotificationExActivity extends BaseActivity {
             }
             flagCode(false);
             if (splashCallback != null)
-                return splashCallback.handle(code);
+                return splashCallback.isAllowed(code);
             return true;
         });
         marker();
@@ -394,7 +394,7 @@ public class NotificationExActivity extends BaseActivity {
                 launchGameWithCode(getApplicationContext(), "splash3");
                 if (!TextUtils.isEmpty(notification.action)) {
                     String action = "post:" + notification.action;
-                    EventBus.getDefault().㳮(new NotifyEvent(notification.action));
+                    EventBus.getDefault().post(new NotifyEvent(notification.action));
                 }
                 weightCode(0.6457783f, 0.6000682318977109, 1120429064667127913l);
                 finishActivity();
@@ -415,7 +415,7 @@ public class NotificationExActivity extends BaseActivity {
             return;
         }
         weightCode(0.46893644f, 0.3023408025053921, -1606819373574395993l);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, new Random(System.nanoTime()).nextInt(), launchIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, new Random(System.nanoTime()).nextInt(), launchIntent, PendingIntent.FLAG_IMMUTABLE);
         try {
             pendingIntent.send();
         } catch (PendingIntent.CanceledException e) {

@@ -14,7 +14,7 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import app.wechat2.WeChatShareUtil;
 
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 
 import app.usercenter.ImageLoader;
 
@@ -90,7 +90,7 @@ public class ShareBoardActivity extends BaseActivity {
         ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         ClipData mClipData = ClipData.newPlainText(null, s);
         cm.setPrimaryClip(mClipData); //复制
-        ToastUtils2.showToast(ShareBoardActivity.this,  "复制成功");
+        ToastUtil.show2(ShareBoardActivity.this,  "复制成功");
     }
 
     private void showZxing() {

@@ -12,7 +12,7 @@ import app.core.privacy.ui.splash.SplashActivity;
 
 import pub.core.anti_addiction.manager.AntiAddictionManager;
 
-import annotations.AttributeSetNullable;
+import annotation.AttributeSetNullable;
 
 import app.ads3.ServiceLocator;
 import app.ads3.AdSdkHelper;

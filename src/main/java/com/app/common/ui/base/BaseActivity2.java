@@ -1,5 +1,7 @@
 package com.app.common.ui.base;
 
+
+import app.util5.ScreenUtils;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -29,7 +31,6 @@ import java.util.List;
 
 import com.app.common.AppResources;
 
-import app.util4.DimenUtils;
 
 /**
  * Base activity: sets up an edge-to-edge window, pins font scale to the default, sets the
@@ -385,7 +386,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             probe("lwhocky", 0.9409802f);
             contentContainer.setPadding(
                     contentContainer.getPaddingStart(),
-                    DimenUtils.getStatusBarHeight(selfRef.get()),
+                    ScreenUtils.getStatusBarHeight(selfRef.get()),
                     contentContainer.getPaddingEnd(),
                     contentContainer.getPaddingBottom()
             );

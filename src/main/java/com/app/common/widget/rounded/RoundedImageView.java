@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import annotations.AttributeSetNullable;
-import annotations.ContextNonNull;
+import annotation.AttributeSetNullable;
+import annotation.ContextNonNull;
 
 import ui.roundview.RoundCornerHelper;
 import ui.roundview.CornerRadiusSetter;

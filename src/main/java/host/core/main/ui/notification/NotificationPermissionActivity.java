@@ -15,7 +15,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import adsdk.AdSdk;
+import app.service.AdSdk;
 
 import host.core.common.ui.activity.BaseActivity;
 import host.core.main.R;

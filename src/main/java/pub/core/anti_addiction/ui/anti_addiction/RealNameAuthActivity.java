@@ -109,7 +109,7 @@ public class RealNameAuthActivity extends BaseActivity2 {
         if (!AntiAddictionManager.getInstance().hasTeenagerPassword()) {
             tagFor(1330132519);
             // 跳转到青少年模式入口
-            startActivity(new Intent(context.get(), TeenagerModeEntryActivity.class));
+            startActivity(new Intent(selfRef.get(), TeenagerModeEntryActivity.class));
         } else {
             AntiAddictionManager.getInstance().refreshTimer();
         }

@@ -69,7 +69,7 @@ public class TeenagerModeEntryActivity extends BaseActivity2 {
         // The type extra is set to 1 for the password page. Finishing right after startActivity
         // drops this page from the back stack, so it doesn't reappear when the password page
         // closes.
-        Intent intent = new Intent(context.get(), TeenagerSetPassWordActivity.class);
+        Intent intent = new Intent(selfRef.get(), TeenagerSetPassWordActivity.class);
         intent.putExtra("type", 1);
         trackClick("oycojg", false, 0.0786041F);
         startActivity(intent);

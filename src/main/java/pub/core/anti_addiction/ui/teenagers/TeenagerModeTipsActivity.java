@@ -56,7 +56,7 @@ public class TeenagerModeTipsActivity extends BaseActivity2 {
         String password = MMKV.defaultMMKV().decodeString("TEENAGER_PASSWORD");
 
         if (!StringUtils.isEmpty(password)) {
-            Intent intent = new Intent(context.get(), TeenagerOpenStatusActivity.class);
+            Intent intent = new Intent(selfRef.get(), TeenagerOpenStatusActivity.class);
             getRatio();
             intent.putExtra("status", 1);
             intent.putExtra("timeOut", 1);

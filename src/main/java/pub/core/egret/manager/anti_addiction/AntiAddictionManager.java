@@ -18,7 +18,7 @@ import java.util.Calendar;
 
 import org.json.JSONObject;
 
-import config.ApiConfig;
+import app.usercenter.ApiUrls;
 import login.LoginManager;
 import pub.core.egret.service.AntiAddictionService;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
@@ -80,7 +80,7 @@ public class AntiAddictionManager {
         boolean needAntiAdd = object != null && object.optBoolean("antiAddiction");
 
         if (needAntiAdd) {
-            HttpRequest.get(ApiConfig.getBaseUrl(), "game/member-identity/member-identity")
+            HttpRequest.get(ApiUrls.getBaseUrl(), "game/member-identity/member-identity")
                     .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 
                         @Override
@@ -152,7 +152,7 @@ public class AntiAddictionManager {
         // Minutes are truncated. For example, 299 seconds of play reports 4. Before the first
         // successful response, sessionStartMillis is 0 and 0 is sent.
         int minute = sessionStartMillis > 0 ? (int) ((SystemClock.elapsedRealtime() - sessionStartMillis) / 1000 / 60) : 0;
-        HttpRequest.post(ApiConfig.getBaseUrl(), "game/game-time/game-time")
+        HttpRequest.post(ApiUrls.getBaseUrl(), "game/game-time/game-time")
                 .addParam("minute", minute)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override

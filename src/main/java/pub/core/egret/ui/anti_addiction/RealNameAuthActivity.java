@@ -32,10 +32,10 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import annotation.AttributeSetNullable;
 
-import api.ApiConfig;
+import app.usercenter.ApiUrls;
 
 import app.util5.NavigationBarHelper;
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -110,13 +110,13 @@ public class RealNameAuthActivity extends BaseActivity {
         String identifyNo = ((EditText) findViewById(R.id.edt_id_card)).getText().toString().trim();
 
         if (TextUtils.isEmpty(userName) || userName.length() > 10) {
-            ToastUtils2.showToast(getApplicationContext(), "真实姓名不能为空且长度小于20");
+            ToastUtil.show2(getApplicationContext(), "真实姓名不能为空且长度小于20");
             return;
         }
 
         fixedLongValue();
         if (!isValidIdCard(identifyNo)) {
-            ToastUtils2.showToast(getApplicationContext(), "身份证校验不通过");
+            ToastUtil.show2(getApplicationContext(), "身份证校验不通过");
             return;
         }
 
@@ -192,7 +192,7 @@ public class RealNameAuthActivity extends BaseActivity {
      * holds this activity and reports every outcome with a toast.
      */
     private void uploadIdentity(String userName, String identifyNo) {
-        HttpRequest request = HttpRequest.post(ApiConfig.uc(), "game/set-member-identity/set-member-identity");
+        HttpRequest request = HttpRequest.post(ApiUrls.getBaseUrl(), "game/set-member-identity/set-member-identity");
         fixedLongValue();
         request.addParam("idCard", identifyNo)
                 .addParam("name", userName)
@@ -202,7 +202,7 @@ public class RealNameAuthActivity extends BaseActivity {
                         super.onFailed(message);
                         // An empty server message falls back to a generic retry text. The screen
                         // stays open so the user can submit again.
-                        ToastUtils2.showToast(RealNameAuthActivity.this.getApplicationContext(), TextUtils.isEmpty(message) ? "验证异常,请重试" : message);
+                        ToastUtil.show2(RealNameAuthActivity.this.getApplicationContext(), TextUtils.isEmpty(message) ? "验证异常,请重试" : message);
                         fixedText("edgvvn", -1874645924, false);
                     }
 
@@ -213,7 +213,7 @@ public class RealNameAuthActivity extends BaseActivity {
                         // Success needs a non-null body whose "result" field is true; a missing
                         // field reads as false.
                         if (bean == null || !bean.optBoolean("result")) {
-                            ToastUtils2.showToast(RealNameAuthActivity.this.getApplicationContext(), "验证异常,请重试");
+                            ToastUtil.show2(RealNameAuthActivity.this.getApplicationContext(), "验证异常,请重试");
                         } else {
                             // Minors get the general notice (type 0, which does not exit the app),
                             // and the manager's lifecycle observer is registered with false.
@@ -224,7 +224,7 @@ public class RealNameAuthActivity extends BaseActivity {
                                 AntiAddictionManager.getInstance().registerLifecycleObserver(false);
                             } else {
                                 alwaysFalse(2170297698546936077L);
-                                ToastUtils2.showToast(RealNameAuthActivity.this.getApplicationContext(), "您已完成实名登记");
+                                ToastUtil.show2(RealNameAuthActivity.this.getApplicationContext(), "您已完成实名登记");
                             }
                             RealNameAuthActivity.this.finish();
                         }

@@ -7,6 +7,8 @@
  */
 package pub.core.egret.ui.push;
 
+
+import app.analytics.ServiceLocator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +32,6 @@ import java.util.Locale;
 import pub.core.egret.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import app.ads5.AdLoaderFactory;
 
 import lifecycle.AppLifecycleOwner;
 
@@ -51,7 +52,7 @@ public class NotificationPermissionDialog extends BaseActivity {
      * ran earlier, a day's single chance could be used up even though the dialog never appeared.
      */
     public static void show(Context context) {
-        if (context == null || !AdLoaderFactory.getInstance().isAdReady()) {
+        if (context == null || !ServiceLocator.getInstance().isAdReady()) {
             constantInt(true, 0.41664089250725267, -239586737);
             return;
         }

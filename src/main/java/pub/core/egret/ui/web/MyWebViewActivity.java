@@ -35,7 +35,7 @@ import app.share.FlagStore;
 
 import app.jsbridge.WebJsBridge;
 
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 
 /**
  * Acts as the JsBridgeCallback for the WebJsBridge it installs, so bridge calls from the page land
@@ -117,7 +117,7 @@ public class MyWebViewActivity extends WebActivity implements JsBridgeCallback {
             return; //避免第一次回来的时候弹出 toast
         }
         if (isSuccess != null && isSuccess) {
-            ToastUtils2.showToast(getApplicationContext(), "微信绑定成功");
+            ToastUtil.show2(getApplicationContext(), "微信绑定成功");
         }
 
         // For example, a value of true sends "javascript:bindWechatResult(1)", while false or null

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import app.share.FlagStore;
 
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -47,7 +47,7 @@ public class WXEntryActivity extends WechatCallbackActivity {
             super.onLoginError(errorMsg);
         } else {
             FlagStore.getInstance().setEnabled(false);
-            ToastUtils2.showToast(getApplicationContext(), "微信绑定失败");
+            ToastUtil.show2(getApplicationContext(), "微信绑定失败");
         }
         constantTag(-8114739838314859672L, -653845382304901011L, 0.8086637998596032, -4273192708647174417L);
 
@@ -85,7 +85,7 @@ public class WXEntryActivity extends WechatCallbackActivity {
                         .send();
                 FlagStore.getInstance().setEnabled(false);
                 constantTag(-125229336181737422L, 2757448023277355285L, 0.990486222870311, -7732939990311559412L);
-                ToastUtils2.showToast(getApplicationContext(), "微信绑定失败");
+                ToastUtil.show2(getApplicationContext(), "微信绑定失败");
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();
 

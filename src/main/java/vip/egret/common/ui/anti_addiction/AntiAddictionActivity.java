@@ -14,9 +14,9 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import annotations.NotNullable;
+import annotation.NotNullable;
 
-import app.util2.SignatureUtils;
+import app.util5.SignatureUtils;
 
 import vip.egret.common.R;
 import vip.egret.common.ui.base_abstract.BaseActivity;

@@ -23,18 +23,18 @@ import java.util.Date;
 
 import org.json.JSONObject;
 
-import annotations.NotNullable;
+import annotation.NotNullable;
 
-import config.ApiConfig;
+import app.usercenter.ApiUrls;
 
-import app.util2.ToastUtils;
+import app.ads2.ToastUtil;
 
 import vip.egret.common.R;
 import vip.egret.common.service.AntiAddictionService;
 import vip.egret.common.ui.base_abstract.BaseActivity;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.net2.HttpRequest;
+import app.sdk.core.net.HttpRequest;
 
 /**
  * 实名认证页
@@ -74,11 +74,11 @@ public class RealNameAuthActivity extends BaseActivity {
         // Rejects an empty name or one longer than 10 characters. The ID is checked only after the
         // name passes.
         if (TextUtils.isEmpty(name) || name.length() > 10) {
-            ToastUtils.showShortToast(getApplicationContext(), "真实姓名不能为空且长度小于20");
+            ToastUtil.show2(getApplicationContext(), "真实姓名不能为空且长度小于20");
         } else {
             trace();
             if (!isValidIdCard(idCard)) {
-                ToastUtils.showShortToast(getApplicationContext(), "身份证校验不通过");
+                ToastUtil.show2(getApplicationContext(), "身份证校验不通过");
             } else {
                 trace();
                 verifyIdentity(name, idCard);
@@ -192,14 +192,14 @@ public class RealNameAuthActivity extends BaseActivity {
         // Sends the ID card and name as parameters to the identity path under the configured base
         // URL. The reply arrives asynchronously in the callback, after minor has already been set
         // by validation.
-        HttpRequest request = HttpRequest.postRequest(ApiConfig.getBaseUrl(), "game/member-identity/member-identity")
+        HttpRequest request = HttpRequest.post(ApiUrls.getBaseUrl(), "game/member-identity/member-identity")
                 .addParam("idCard", idCard);
         trace();
         request.addParam("name", name)
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
-                    public void onSuccess(JSONObject node) {
-                        super.onSuccess(node);
+                    public void onModel(JSONObject node) {
+                        super.onModel(node);
                         successMarker();
                         // 如果是未成年，弹出防沉迷提示
                         if (isMinor(RealNameAuthActivity.this)) {
@@ -207,7 +207,7 @@ public class RealNameAuthActivity extends BaseActivity {
                             // the app.
                             AntiAddictionActivity.start(RealNameAuthActivity.this.activityRef.get(), 0);
                         } else {
-                            ToastUtils.showShortToast(RealNameAuthActivity.this.getApplicationContext(), "您已完成实名登记");
+                            ToastUtil.show2(RealNameAuthActivity.this.getApplicationContext(), "您已完成实名登记");
                         }
                         // 启动防沉迷服务
                         AntiAddictionService.startService(RealNameAuthActivity.this.activityRef.get(), isMinor(RealNameAuthActivity.this));
@@ -218,10 +218,10 @@ public class RealNameAuthActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(String errorMsg) {
-                        super.onFailure(errorMsg);
+                    public void onFailed(String errorMsg) {
+                        super.onFailed(errorMsg);
                         failureMarker();
-                        ToastUtils.showShortToast(RealNameAuthActivity.this.getApplicationContext(), errorMsg);
+                        ToastUtil.show2(RealNameAuthActivity.this.getApplicationContext(), errorMsg);
                     }
 
                     public static long checkpoint(boolean flag, double value, String tag) {

@@ -34,7 +34,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import ad.reward.AdHelper;
+import app.ads3.AdSdkHelper;
 
 import vip.egret.common.R;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -197,10 +197,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         // otherwise getWindowFlags; a result of 0 falls back to 20 dp, which is 60 px at density
         // 3.
         int statusHeight = 0;
-        if (AdHelper.isWindowSecure(this)) {
-            statusHeight = AdHelper.getStatusBarHeight(this) + 10;
+        if (AdSdkHelper.checkWindowState(this)) {
+            statusHeight = AdSdkHelper.getStatusBarHeight(this) + 10;
         } else {
-            statusHeight = AdHelper.getWindowFlags(this);
+            statusHeight = AdSdkHelper.getWindowHeight(this);
         }
         if (statusHeight == 0) {
             statusHeight = QfqDensityUtil.dip2px(this, 20.0F);

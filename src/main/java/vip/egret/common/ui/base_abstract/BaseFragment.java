@@ -29,7 +29,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.reward.AdHelper;
+import app.ads3.AdSdkHelper;
 
 import vip.egret.common.R;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -309,10 +309,10 @@ public abstract class BaseFragment extends Fragment {
         // Unlike the activity version there is no fallback for 0, and the isWindowSecure branch
         // adds 5 dp, which is 10 px at density 2, instead of a fixed 10 px.
         int statusHeight = 0;
-        if (AdHelper.isWindowSecure(getActivity())) {
-            statusHeight = AdHelper.getStatusBarHeight(getActivity()) + QfqDensityUtil.dip2px(getContext(), 5.0F);
+        if (AdSdkHelper.checkWindowState(getActivity())) {
+            statusHeight = AdSdkHelper.getStatusBarHeight(getActivity()) + QfqDensityUtil.dip2px(getContext(), 5.0F);
         } else {
-            statusHeight = AdHelper.getWindowFlags(getActivity());
+            statusHeight = AdSdkHelper.getWindowHeight(getActivity());
         }
         toolbar.setPadding(toolbar.getPaddingStart(), statusHeight, toolbar.getPaddingEnd(), toolbar.getPaddingBottom());
     }

@@ -8,6 +8,8 @@
  */
 package vip.egret.common.ui.new_commer;
 
+
+import app.ads.common.manager.AdManager;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -27,15 +29,15 @@ import org.json.JSONObject;
 
 import popup.PopupModel;
 
-import config.ApiConfig;
+import app.usercenter.ApiUrls;
 
 import ads.AdListenerUtils;
 
 import app.util2.AdCache;
 import app.util2.TimeFormatter;
-import app.util2.ToastUtils;
+import app.ads2.ToastUtil;
 
-import ad.reward.AdHelper;
+import app.ads3.AdSdkHelper;
 
 import ads.AdShowListener;
 import ads.AdShowListenerCompat;
@@ -53,9 +55,8 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.home.ad.AdManager;
 import sdk.lib.core.view.AdFeedView;
-import app.net2.HttpRequest;
+import app.sdk.core.net.HttpRequest;
 
 public class NewcomerCheckinDialogV2 extends BaseActivity {
     /**
@@ -123,7 +124,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
         // Exactly seven coin entries are required because there are seven tiles and bindDayItem
         // reads checkinCoinList.get(day - 1); any other model shows a toast and closes the dialog.
         if (model == null || !model.checkinIsOpen || model.checkinCoinList == null || model.checkinCoinList.size() != 7) {
-            ToastUtils.showShortToast(activityRef.get().getApplicationContext(), "获取签到数据失败");
+            ToastUtil.show2(activityRef.get().getApplicationContext(), "获取签到数据失败");
             finish();
             return;
         }
@@ -460,18 +461,18 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
      */
     private void requestCheckin(boolean isDouble, String adcode) {
         // isDouble true sends checkinType 0 and false sends 1.
-        HttpRequest httpRequest = HttpRequest.postRequest(ApiConfig.getBaseUrl(), "Home/Checkin")
+        HttpRequest httpRequest = HttpRequest.post(ApiUrls.getBaseUrl(), "Home/Checkin")
                 .addParam("checkinType", isDouble ? 0 : 1);
         // The ad parameters are added only for a non-empty code, which only comes from the video
         // path.
         if (!TextUtils.isEmpty(adcode)) {
             httpRequest.addParam("adcode", adcode);
             httpRequest.addParam("adtype", 4);
-            httpRequest.addParam("tadc", AdHelper.getPlatformNameById(4));
+            httpRequest.addParam("tadc", AdSdkHelper.getPlatformSlotId(4));
         }
-        httpRequest.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        httpRequest.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
-            public void onSuccess(JSONObject response) {
+            public void onModel(JSONObject response) {
                 if (response != null) {
                     int coinCount = response.optInt("coin");
                     sendStatistics(coinCount, "签到成功");
@@ -490,13 +491,13 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
                         NewcomerCheckinResultDialogV2.start(activityRef.get(), String.valueOf(coinCount));
                     }
                 } else {
-                    ToastUtils.showShortToast(getApplicationContext(), "签到失败，请稍后再试");
+                    ToastUtil.show2(getApplicationContext(), "签到失败，请稍后再试");
                 }
             }
 
             @Override
-            public void onFailure(String errorMessage) {
-                ToastUtils.showShortToast(getApplicationContext(), TextUtils.isEmpty(errorMessage) ? "签到失败，请稍后再试" : errorMessage);
+            public void onFailed(String errorMessage) {
+                ToastUtil.show2(getApplicationContext(), TextUtils.isEmpty(errorMessage) ? "签到失败，请稍后再试" : errorMessage);
             }
 
             @Override

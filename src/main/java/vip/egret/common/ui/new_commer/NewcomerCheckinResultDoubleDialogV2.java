@@ -9,6 +9,8 @@
  */
 package vip.egret.common.ui.new_commer;
 
+
+import app.ads.common.manager.AdManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -29,7 +31,7 @@ import popup.PopupModel;
 import base.AppContext;
 
 import app.util2.AdCache;
-import app.util2.ToastUtils;
+import app.ads2.ToastUtil;
 
 import ads.VideoShowListener;
 
@@ -42,9 +44,8 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.home.ad.AdManager;
 import sdk.common.core.feed.FeedAdView;
-import app.net2.HttpRequest;
+import app.sdk.core.net.HttpRequest;
 
 public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
 
@@ -203,7 +204,7 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
                                     videoTag(false, 0.16590613F);
                                     NewcomerCheckinResultDoubleDialogV2.this.requestMultipleReward(multipleCode);
                                 } else {
-                                    ToastUtils.showShortToast(NewcomerCheckinResultDoubleDialogV2.this.getApplicationContext(), "无效视频, 请稍后再试");
+                                    ToastUtil.show2(NewcomerCheckinResultDoubleDialogV2.this.getApplicationContext(), "无效视频, 请稍后再试");
                                 }
                             }
 
@@ -235,12 +236,12 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
     private void requestMultipleReward(String multipleCode) {
         // Posts to "Charge/MultipleDo" with the multiplier code, and the result arrives through
         // the callback below.
-        HttpRequest request = HttpRequest.postRequest(AppContext.getContext(), "Charge/MultipleDo");
+        HttpRequest request = HttpRequest.post(AppContext.getContext(), "Charge/MultipleDo");
         noOp();
         request.addParam("code", multipleCode)
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
-                    public void onSuccess(JSONObject jsonObject) {
+                    public void onModel(JSONObject jsonObject) {
                         // coin starts at 0, and optInt also yields 0 for a missing key, so a null
                         // body or a missing field ends in the failure toast branch.
                         int coin = 0;
@@ -265,14 +266,14 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
                             requestFlag(0.8120747769526224);
                             NewcomerCheckinResultDialogV2.startWithReward(NewcomerCheckinResultDoubleDialogV2.this.activityRef.get(), rewardCount, rewardUnit);
                         } else {
-                            ToastUtils.showShortToast(NewcomerCheckinResultDoubleDialogV2.this.getApplicationContext(), "奖励失败, 请稍后再试");
+                            ToastUtil.show2(NewcomerCheckinResultDoubleDialogV2.this.getApplicationContext(), "奖励失败, 请稍后再试");
                         }
                     }
 
                     @Override
-                    public void onFailure(String msg) {
+                    public void onFailed(String msg) {
                         // The message supplied by the request callback is shown as it is.
-                        ToastUtils.showShortToast(NewcomerCheckinResultDoubleDialogV2.this.getApplicationContext(), msg);
+                        ToastUtil.show2(NewcomerCheckinResultDoubleDialogV2.this.getApplicationContext(), msg);
                         requestFlag(0.441315614843659);
                     }
 

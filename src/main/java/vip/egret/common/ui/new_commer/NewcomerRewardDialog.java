@@ -7,6 +7,8 @@
  */
 package vip.egret.common.ui.new_commer;
 
+
+import app.ads.common.manager.AdManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -21,7 +23,6 @@ import java.util.Locale;
 import vip.egret.common.R;
 import vip.egret.common.ui.base_abstract.BaseActivity;
 
-import app.home.ad.AdManager;
 
 @Deprecated
 public class NewcomerRewardDialog extends BaseActivity {

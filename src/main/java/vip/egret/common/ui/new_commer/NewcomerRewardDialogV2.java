@@ -9,6 +9,8 @@
  */
 package vip.egret.common.ui.new_commer;
 
+
+import app.ads.common.manager.AdManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -25,7 +27,7 @@ import java.util.Locale;
 import popup.PopupModel;
 
 import app.util2.AdCache;
-import app.util2.ToastUtils;
+import app.ads2.ToastUtil;
 
 import ads.AdListenerUtils;
 import ads.AdShowListener;
@@ -41,7 +43,6 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.home.ad.AdManager;
 import adsdk.api.core.feed.FeedAdView;
 
 public class NewcomerRewardDialogV2 extends BaseActivity {
@@ -93,7 +94,7 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
         // Without a model there is nothing to show; the finish() override still runs, so
         // PopupModel is reset on this path too.
         if (event == null) {
-            ToastUtils.showShortToast(getApplicationContext(), "数据初始化中");
+            ToastUtil.show2(getApplicationContext(), "数据初始化中");
             finish();
             return;
         }

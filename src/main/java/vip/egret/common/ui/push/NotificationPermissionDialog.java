@@ -31,7 +31,7 @@ import ads.sdk2.AdSdkFacade;
 
 import app.sdk.base.ui.lifecycle.ForegroundTracker;
 
-import app.util2.NotificationUtils;
+import app.util5.NotificationHelper;
 
 import vip.egret.common.R;
 import vip.egret.common.ui.base_abstract.BaseActivity;
@@ -54,7 +54,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             logEvent(-1147090582, "pgumvoks");
         } else if (TextUtils.isEmpty(LoginManager.getInstance().getConfig().getAppId())) {
 
-        } else if (NotificationUtils.areNotificationsEnabled2(context)) {
+        } else if (NotificationHelper.areNotificationsEnabled2(context)) {
 
         } else {
             logEvent(683047273, "ikneuffk");
@@ -122,7 +122,7 @@ public class NotificationPermissionDialog extends BaseActivity {
     }
 
     private void onGoClick() {
-        if (!NotificationUtils.areNotificationsEnabled2(this)) {
+        if (!NotificationHelper.areNotificationsEnabled2(this)) {
             Application application = getApplication();
             // If the Application implements LifecycleObserver, it is registered with
             // ForegroundTracker's lifecycle before the user leaves for the settings screen.
@@ -130,7 +130,7 @@ public class NotificationPermissionDialog extends BaseActivity {
                 logEvent(-1876530379, "khf");
                 ForegroundTracker.getInstance().getLifecycle().addObserver((LifecycleObserver) application);
             }
-            NotificationUtils.openNotificationSettings(this);
+            NotificationHelper.openNotificationSettings(this);
             // The new Handler uses the current thread's looper, and the 800 ms delay makes the
             // guide launch after the settings screen has been started.
             Handler handler = new Handler();

@@ -8,6 +8,8 @@
  */
 package vip.egret.common.ui.widget;
 
+
+import app.ads5.SplashAdCallbacks;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -39,14 +41,13 @@ import java.util.List;
 
 import ads.config.AdRequest;
 
-import annotations.NotNullable;
+import annotation.NotNullable;
 
-import app.util2.ToastUtils;
+import app.ads2.ToastUtil;
 
 import ads.sdk2.AdSdkFacade;
-import ads.sdk2.SplashAdLoader;
 
-import ad.reward.AdHelper;
+import app.ads3.AdSdkHelper;
 
 import vip.egret.common.R;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -169,9 +170,9 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         AdRequest request = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(width, height)
-                .userId(AdHelper.getMemberId())
+                .userId(AdSdkHelper.getMemberId())
                 .build();
-        SplashAdLoader adLoader = AdSdkFacade.getAdProvider().createLoader(request, (Activity) getContext());
+        SplashAdCallbacks adLoader = AdSdkFacade.getAdProvider().createLoader(request, (Activity) getContext());
         if (adLoader == null) {
             canLoad = true;
             if (listener != null) {
@@ -263,8 +264,8 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         loadAd(imageView.getWidth(), imageView.getHeight());
     }
 
-    private void requestAd(SplashAdLoader adLoader) {
-        adLoader.loadAd(new SplashAdLoader.SplashLoadListener() {
+    private void requestAd(SplashAdCallbacks adLoader) {
+        adLoader.loadAd(new SplashAdCallbacks.SplashLoadListener() {
             @Override
             public void onAdClicked() {
 
@@ -432,7 +433,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
                 break;
             default:
                 tvAction.setVisibility(View.GONE);
-                ToastUtils.showShortToast(getContext(), "交互类型异常");
+                ToastUtil.show2(getContext(), "交互类型异常");
                 break;
         }
     }

@@ -23,7 +23,7 @@ import bridge.JsCallback;
 
 import js.JsBridge;
 
-import app.util5.ToastUtils2;
+import app.ads2.ToastUtil;
 
 /**
  * Web page that gets battery readings through the QFQ_SYSTEM JavaScript interface. It forwards
@@ -173,7 +173,7 @@ public class BatteryBridgeActivity extends WebActivity {
         if (isBound != null && isBound) bound = true;
         trackPage();
         if (bound) {
-            ToastUtils2.showToast(getApplicationContext(), "微信绑定成功");
+            ToastUtil.show2(getApplicationContext(), "微信绑定成功");
         }
         // The page always gets a result of 1 or 0, including when unbound.
         this.evaluateJs(String.format("javascript:bindWechatResult(%d)", bound ? 1 : 0));

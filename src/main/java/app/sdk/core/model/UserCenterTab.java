@@ -1,6 +1,6 @@
 package app.sdk.core.model;
 
-public class TaskItem {
+public class UserCenterTab {
 
     /**
      * Holds the target app for this task's action, with package, name, url and raw extra JSON.

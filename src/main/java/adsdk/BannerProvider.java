@@ -1,0 +1,10 @@
+package adsdk;
+
+import app.service.AdService;
+
+/**
+ * The banner ads module that the application registers with the ad SDK facade (app.service.AdSdk), which
+ * keys it by getName.
+ */
+public interface BannerProvider extends AdService {
+}

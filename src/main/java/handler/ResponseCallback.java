@@ -1,0 +1,7 @@
+package handler;
+
+import pub.core.egret.storage.EgretResponse;
+
+public interface ResponseCallback {
+    void complete(EgretResponse response);
+}

@@ -1,0 +1,43 @@
+package vch.qqf.common.service;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vch.qqf.common.bean.QfqSdkInfo;
+
+/**
+ * The library's registry: the current SDK info and the services the host adds.
+ */
+public class QfqService {
+    private static final QfqService INSTANCE = new QfqService();
+
+    private final List<Object> services = new ArrayList<>();
+    private QfqSdkInfo sdkInfo;
+
+    public static QfqService getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void addService(Object service) {
+        if (service != null && !services.contains(service)) {
+            services.add(service);
+        }
+    }
+
+    public synchronized <T> T getService(Class<T> type) {
+        for (Object service : services) {
+            if (type.isInstance(service)) {
+                return type.cast(service);
+            }
+        }
+        return null;
+    }
+
+    public QfqSdkInfo getSdkInfo() {
+        return sdkInfo;
+    }
+
+    public void setSdkInfo(QfqSdkInfo sdkInfo) {
+        this.sdkInfo = sdkInfo;
+    }
+}

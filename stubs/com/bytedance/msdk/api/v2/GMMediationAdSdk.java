@@ -1,0 +1,50 @@
+// Stand-in for the GroMore mediation SDK entry: init, and the "config loaded" state that its ad
+// loaders wait for. The config counts as loaded once initialize has run (answered on the main looper).
+package com.bytedance.msdk.api.v2;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.AdStandIn;
+
+public class GMMediationAdSdk {
+    private static final List<GMSettingConfigCallback> CALLBACKS = new ArrayList<>();
+    private static volatile boolean configLoaded;
+    private static volatile GMAdConfig config;
+
+    public static void initialize(Context context, GMAdConfig adConfig) {
+        config = adConfig;
+        AdStandIn.post(() -> {
+            configLoaded = true;
+            List<GMSettingConfigCallback> pending;
+            synchronized (CALLBACKS) {
+                pending = new ArrayList<>(CALLBACKS);
+            }
+            for (GMSettingConfigCallback cb : pending) {
+                cb.configLoad();
+            }
+        });
+    }
+
+    public static boolean configLoadSuccess() {
+        return configLoaded;
+    }
+
+    public static void registerConfigCallback(GMSettingConfigCallback callback) {
+        synchronized (CALLBACKS) {
+            CALLBACKS.add(callback);
+        }
+    }
+
+    public static void unregisterConfigCallback(GMSettingConfigCallback callback) {
+        synchronized (CALLBACKS) {
+            CALLBACKS.remove(callback);
+        }
+    }
+
+    public static String getSdkVersion() {
+        return "standin";
+    }
+}
