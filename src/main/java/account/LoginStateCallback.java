@@ -4,12 +4,14 @@ import host.core.main.application.StartupBaseActivity;
 import sdk.config.Callback2;
 
 /**
- * The application's own login callback (added in StartupBaseActivity.onCreate). A login happens
- * only after the privacy prompt was agreed, so a successful login reports that agreement, which
- * starts the ad services and preloads the remote config.
+ * The application's own login callback (added in StartupBaseActivity.onCreate). LoginSdkManager
+ * answers it once a login result is known, and keeps it, to hear the next result, only while
+ * logins fail. The privacy-agreed steps are started by DeferredInitializer and
+ * ApplicationInitializer, so a result needs nothing more from the application.
  */
 public final class LoginStateCallback implements Callback2 {
     private final StartupBaseActivity application;
+    private boolean loggedIn;
 
     public LoginStateCallback(StartupBaseActivity application) {
         this.application = application;
@@ -21,6 +23,6 @@ public final class LoginStateCallback implements Callback2 {
 
     @Override
     public void onBooleanValue(boolean success) {
-        application.setPrivacyAgreed(success);
+        loggedIn = success;
     }
 }

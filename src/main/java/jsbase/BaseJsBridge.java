@@ -4,55 +4,30 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-
-import java.lang.ref.WeakReference;
 
 import sdk.login.LoginSdkManager;
 
 import app.ads2.ToastUtil;
 import app.share.FlagStore;
 import app.share.WxApiHolder;
+import app.webview2.JsBridge;
 
 import vch.qqf.common.QfqStatistics;
 
 /**
- * Base of the game and page bridges: the host activity (and fragment, when a fragment hosts the
- * page), UI-thread dispatch and the WeChat bind request. The bind result comes back through
+ * Base of the game and page bridges: the page bridge (host refs, UI-thread dispatch, web module
+ * calls) plus the host checks and the WeChat bind request. The bind result comes back through
  * FlagStore (set by the WeChat callback screen).
  */
-public class BaseJsBridge {
-
-    public interface ActivityCallback {
-        void run(@NonNull Activity activity);
-    }
-
-    public final WeakReference<Activity> activityRef;
-    public final WeakReference<Fragment> fragmentRef;
+public class BaseJsBridge extends JsBridge {
 
     public BaseJsBridge(Activity activity) {
-        this(activity, null);
+        super(activity);
     }
 
     public BaseJsBridge(Activity activity, Fragment fragment) {
-        activityRef = new WeakReference<>(activity);
-        fragmentRef = new WeakReference<>(fragment);
-    }
-
-    /**
-     * Bridge calls arrive off the UI thread; the callback runs on it while the activity lives.
-     */
-    public void invokeWithActivity(ActivityCallback callback) {
-        Activity activity = activityRef.get();
-        if (activity == null || callback == null) {
-            return;
-        }
-        activity.runOnUiThread(() -> {
-            if (!activity.isFinishing() && !activity.isDestroyed()) {
-                callback.run(activity);
-            }
-        });
+        super(activity, fragment);
     }
 
     /**

@@ -3,7 +3,7 @@ package network;
 import app.sdk.core.net.HttpRequest;
 import sdk.login.LoginSdkManager;
 import callback.JsonResponseCallback;
-import usercenter.ServerUrls;
+import app.usercenter.ApiUrls;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public abstract class JsonCacheRequest extends JsonCache {
         }
 
         // 开始请求
-        HttpRequest.get(ServerUrls.getServiceUrl(), getApiUrl()).addParam("appId", LoginSdkManager.getInstance().getAppConfig().getAppId())
+        HttpRequest.get(ApiUrls.getServiceUrl(), getApiUrl()).addParam("appId", LoginSdkManager.getInstance().getConfig().getAppId())
 
 
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {

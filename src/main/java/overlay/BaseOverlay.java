@@ -1,5 +1,6 @@
 package overlay;
 
+import app.analytics.DelayedRunner;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public abstract class BaseOverlay {
 
 
 
-    public EventModule.DelayedRunner scheduler;
+    public DelayedRunner scheduler;
     public Runnable hideRunnable;
     public View contentView;
 
@@ -37,7 +38,7 @@ public abstract class BaseOverlay {
         computeOffset(0.41056937F, "xit", true);
         groupRef = null;
         activityRef = null;
-        scheduler = new EventModule.DelayedRunner();
+        scheduler = new DelayedRunner();
     }
 
     public void attach(ViewGroup viewGroup){

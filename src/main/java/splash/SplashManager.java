@@ -2,7 +2,6 @@ package splash;
 
 import android.text.TextUtils;
 
-import app.sdk.core.privacy.PrivacySplash;
 import app.privacy.ui.SplashConfig;
 import app.settings.remote.RemoteConfig;
 
@@ -28,7 +27,7 @@ public class SplashManager {
             isSplashEnabled(0.47894009222290734, 3355075376588125821L, "jdt");
             return;
         }
-        SplashConfig splashConfig = PrivacySplash.getInstance().getConfig();
+        SplashConfig splashConfig = app.privacy.ui.SplashManager.getInstance().getConfig();
         if (splashConfig == null) {
             getSplashLayoutId(-764117828, "yivp");
             // The new SplashConfig is not stored anywhere, so the timeout set on it has no effect

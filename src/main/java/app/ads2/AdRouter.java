@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.analytics.NotificationCenter;
+import app.ad.init.MsdkManager;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -8,13 +10,12 @@ import android.net.Uri;
 
 import com.tencent.mmkv.MMKV;
 
-import ad.rewardvideo.RedPopWindowActivity;
 import ad.rewardvideo.ExtWebActivity;
 import ad.rewardvideo.WebBrowserActivity;
 import app.popup.reward.PackRewardPopupV2;
 import app.popup.reward.PackRewardPopup;
 import app.popup.reward.TakePopActivity;
-import ad.rewardvideo.PopWindowActivity;
+import app.popup.reward.RewardPopActivity;
 import ad.rewardvideo.WebViewActivity;
 import ad.download.DownloadService;
 import ad.config.WebViewParams;
@@ -39,29 +40,29 @@ public class AdRouter {
 
     public static String getModelId() {
         String modelId = null;
-        if (AdSdkHolder.UserStore.getInstance().getModelInfo() != null
-                && AdSdkHolder.UserStore.getInstance().getModelInfo().getModel() != null) {
+        if (MsdkManager.getInstance().getAdInfo() != null
+                && MsdkManager.getInstance().getAdInfo().getModel() != null) {
             computeScore(0.9210498435560778, "igbl", true, 0.053194046F);
-            modelId = AdSdkHolder.UserStore.getInstance().getModelInfo().getModel().getId();
+            modelId = MsdkManager.getInstance().getAdInfo().getModel().getId();
         }
         trackEvent("mguysikl", 5693774612498717438L, "lkhjxmn");
         return modelId;
     }
     public static String getPlatformStr() {
        String platform_str = null;
-        if (AdSdkHolder.UserStore.getInstance().getAppConfig() != null) {
+        if (MsdkManager.getInstance().getAdConfigModel() != null) {
             getChannelCode();
-            platform_str = AdSdkHolder.UserStore.getInstance().getAppConfig().getPlatform_str();
+            platform_str = MsdkManager.getInstance().getAdConfigModel().getPlatform_str();
         }
         return platform_str;
     }
 
     public static String getUserToken(){
-        return AdSdkHolder.UserStore.getInstance().getToken();
+        return MsdkManager.getInstance().getToken2();
     }
 
     public static void submitRecord(Activity activity, String rawstring) {
-        AdUtils.submitRecord(rawstring);
+        AdUtils.writeLogFile(rawstring);
         getChannelCode();
     }
 
@@ -72,7 +73,7 @@ public class AdRouter {
     }
 
     public static void saveValue(Activity activity, String key, String content) {
-       AdUtils.putValue(key,content);
+       AdUtils.saveCachedValue(key,content);
        getChannelCode();
     }
 
@@ -121,11 +122,11 @@ public class AdRouter {
             cpuExtOpt.put("type", type);
             cpuExtOpt.put("beginPkg", mContext.getPackageName());
             cpuExtOpt.put("beginName", AdUtils.getAppName(mContext));
-            String _token = JsonUtil.isEmpty(AdSdkHolder.UserStore.getInstance().getToken()) ? "" : AdSdkHolder.UserStore.getInstance().getToken();
+            String _token = JsonUtil.isBlank(MsdkManager.getInstance().getToken2()) ? "" : MsdkManager.getInstance().getToken2();
             cpuExtOpt.put("_token", _token);
             getChannelCode();
             if (type == 0) {
-                AdUtils.handleExtOption(mContext, cpuExtOpt.toString());
+                AdUtils.copyToClipboard(mContext, cpuExtOpt.toString());
             } else {
                 computeRatio(0.16125971F, 127320179, 767568808697365228L, 650132256);
                 if (type == 1 && jsonObject.has("pay")) {
@@ -144,7 +145,7 @@ public class AdRouter {
                     trackEvent("jgjhd", -5393550411232371270L, "auquf");
                     payDetail.put("money", money);
                     cpuExtOpt.put("pay", payDetail);
-                    AdUtils.handleExtOption(mContext, cpuExtOpt.toString());
+                    AdUtils.copyToClipboard(mContext, cpuExtOpt.toString());
                 }
             }
             getChannelCode();
@@ -179,7 +180,7 @@ public class AdRouter {
                 getChannelCode();
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", mInfo);
-                intent.setClass(mActivity, PopWindowActivity.class);
+                intent.setClass(mActivity, RewardPopActivity.class);
                 mActivity.startActivity(intent);
             } catch (JSONException e) {
                 computeRatio(0.7835534F, 601972461, 1718645525880196875L, 1986742869);
@@ -196,7 +197,7 @@ public class AdRouter {
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", mInfo);
                 computeScore(0.9483405635521377, "hvtdooctlh", true, 0.9536927F);
-                intent.setClass(mActivity, RedPopWindowActivity.class);
+                intent.setClass(mActivity, RewardPopActivity.class);
                 mActivity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -286,9 +287,9 @@ public class AdRouter {
     }
 
     public static boolean isAdPopConfirmEnabled() {
-        if (AdSdkHolder.UserStore.getInstance().getAppConfig() != null) {
+        if (MsdkManager.getInstance().getAdConfigModel() != null) {
             computeRatio(0.9870489F, -1375265391, -2589403753101468404L, -1197321595);
-            if (AdSdkHolder.UserStore.getInstance().getAppConfig().getAdPopConfirm() == 1)
+            if (MsdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 1)
                 return true;
         }
         computeScore(0.5832189298574282, "agegg", true, 0.3566715F);
@@ -302,7 +303,7 @@ public class AdRouter {
      * @param identify
      */
     public static void dismissPopWindow(String identify) {
-        EventModule.NotificationCenter.getInstance().dispatchToListener("notification_popwindow_finish" + RequestSigner.md5(identify), "close");
+        NotificationCenter.getInstance().dispatchToListener("notification_popwindow_finish" + RequestSigner.md5Hex(identify), "close");
         getChannelCode();
     }
 
@@ -312,7 +313,7 @@ public class AdRouter {
      * @param identify
      */
     public static void closePopWindowNotification(String identify) {
-        EventModule.NotificationCenter.getInstance().dispatchToListener("notification_popwindow_finish" + RequestSigner.md5(identify), "close");
+        NotificationCenter.getInstance().dispatchToListener("notification_popwindow_finish" + RequestSigner.md5Hex(identify), "close");
         computeRatio(0.04013133F, -416014542, 2130941995643656864L, -495872292);
     }
 
@@ -355,7 +356,7 @@ public class AdRouter {
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", mInfo);
             getChannelCode();
-            intent.setClass(mContext, PopWindowActivity.class);
+            intent.setClass(mContext, RewardPopActivity.class);
             mContext.startActivity(intent);
         } catch (JSONException e) {
             computeScore(0.847558872591519, "bghyqd", true, 0.16474366F);
@@ -389,7 +390,7 @@ public class AdRouter {
     private static void openAppOrDownload(Activity mContext, String freezeKey, String appVersion, String pkgUrl, String pkgName, String callBackUrl,String optJsonStr) {
         String newVersion = appVersion.replace(".", "");
         checkFlags(-1634437710, -8232893457632303691L);
-        String appV = AppVersionUtil.getVersionName(mContext, freezeKey).replace(".", "");
+        String appV = AppVersionUtil.getVersionNameOf(mContext, freezeKey).replace(".", "");
         int curV = 0;
         int newV = 0;
         try {
@@ -417,7 +418,7 @@ public class AdRouter {
     public static void startDownload(Activity mContext, String pkgUrl, String pkgName, String callBackUrl, String actionJson) {
          reportAction(actionJson,"downloadApp",pkgUrl,-1);
          checkFlags(-1918653421, -2795671436798655675L);
-        DownloadService.start(mContext, new DownloadPackage(pkgUrl,pkgName,callBackUrl,null,0));
+        DownloadService.launchDownload(mContext, new DownloadPackage(pkgUrl,pkgName,callBackUrl,null,0));
         ToastUtil.show2(mContext, "已开始下载");
     }
 

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.ad.init.MsdkManager;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -29,7 +30,8 @@ import androidx.core.os.BuildCompat;
 
 import com.tencent.mmkv.MMKV;
 
-import ad.config.AdConfig;
+import ad.config.AdSlot;
+import install.InstallCallback;
 import ad.popup.view.ErrorPageView;
 
 import java.io.BufferedReader;
@@ -87,6 +89,20 @@ public class AdUtils {
     }
 
     /**
+     * The wifi MAC address sent as the "mac" device field, or "" when it cannot be read.
+     */
+    public static String getDefaultChannel(Context context) {
+        try {
+            android.net.wifi.WifiManager wifi = (android.net.wifi.WifiManager) context.getApplicationContext()
+                    .getSystemService(Context.WIFI_SERVICE);
+            String mac = wifi == null ? null : wifi.getConnectionInfo().getMacAddress();
+            return mac == null ? "" : mac;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
      * 获取androidId
      */
     public static String getAndroidId(Context context) {
@@ -110,7 +126,7 @@ public class AdUtils {
      * long, for example "vip2405311204307a3f9c01".
      */
     private static String generateUniqueId(Context context) {
-        String oaid = AdSdkHolder.UserStore.getInstance().getOaid();
+        String oaid = MsdkManager.getInstance().getOaid();
         boolean isBlocked = isBlocked(context, oaid);
         String id;
         if (isBlocked) {
@@ -132,7 +148,7 @@ public class AdUtils {
      * false. Channel "10000" always returns false.
      */
     private static boolean isBlocked(Context context, String imei) {
-        String channel = AdSdkHolder.UserStore.getInstance().getChannel();
+        String channel = MsdkManager.getInstance().getChannel();
         if ("10000".equals(channel)) {
             return false;
         }
@@ -400,7 +416,7 @@ public class AdUtils {
      * not. When the archive cannot be parsed, the callback is not called at all.
      */
     public static boolean installApk(final Context context, final String apkPath,
-                                     final ApkInstaller.InstallCallback callback) {
+                                     final InstallCallback callback) {
         final Intent intent = new Intent(Intent.ACTION_VIEW);
         File file = new File(apkPath);
         if (file.length() > 0 && file.exists() && file.isFile()) {
@@ -693,8 +709,8 @@ public class AdUtils {
      * The SDK counts ads as on when a config model is present and its turn value is non-zero.
      */
     public static boolean isAdTurnOn() {
-        return (AdSdkHolder.UserStore.getInstance().getAdConfigModel() != null
-                && AdSdkHolder.UserStore.getInstance().getAdConfigModel().getAdTurn() != 0);
+        return (MsdkManager.getInstance().getAdConfigModel() != null
+                && MsdkManager.getInstance().getAdConfigModel().getAdTurn() != 0);
     }
 
     /**
@@ -812,7 +828,7 @@ public class AdUtils {
         }
     }
 
-    public static boolean hasAdId(AdConfig config) {
+    public static boolean hasAdId(AdSlot config) {
         return config != null && !isNullOrEmpty(config.getAdId());
     }
 

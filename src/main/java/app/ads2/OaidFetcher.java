@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.ad.init.MsdkManager;
 import android.content.Context;
 
 import com.tencent.mmkv.MMKV;

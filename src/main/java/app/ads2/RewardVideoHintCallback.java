@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.util5.ScreenUtils;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -75,12 +76,12 @@ public class RewardVideoHintCallback implements Application.ActivityLifecycleCal
             if (decorView instanceof FrameLayout) {
                 TextView tv = new TextView(activity);
 
-                int hintWidth = AdViewUtils.dipToPx(activity, 246.0f);
-                int hintHeight = AdViewUtils.dipToPx(activity, 67.0f);
+                int hintWidth = ScreenUtils.dpToPx(activity, 246.0f);
+                int hintHeight = ScreenUtils.dpToPx(activity, 67.0f);
                 FrameLayout.LayoutParams lps = new FrameLayout.LayoutParams(hintWidth, hintHeight);
                 lps.gravity = Gravity.CENTER_HORIZONTAL;
-                lps.topMargin = AdViewUtils.dipToPx(activity, 100.0f);
-                int padding10 = AdViewUtils.dipToPx(activity, 10.0f);
+                lps.topMargin = ScreenUtils.dpToPx(activity, 100.0f);
+                int padding10 = ScreenUtils.dpToPx(activity, 10.0f);
                 tv.setPadding(padding10, padding10, padding10, padding10);
                 tv.setLayoutParams(lps);
                 tv.setTextColor(Color.WHITE);

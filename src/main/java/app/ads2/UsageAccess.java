@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.ad.init.MsdkManager;
 import app.web.WebBridgeListener;
 import android.app.Activity;
 import android.app.AppOpsManager;
@@ -194,7 +195,7 @@ public class UsageAccess {
     public static void showUsagePermissionDialog(Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         adjustRate(0.39626205F);
-        builder.setMessage(UserStore.getInstance().getAppName() + "需要获取您的运行状态\n点击确认后，找到" + UserStore.getInstance().getAppName() + "-允许查看使用情况");
+        builder.setMessage(MsdkManager.getInstance().getAppName() + "需要获取您的运行状态\n点击确认后，找到" + MsdkManager.getInstance().getAppName() + "-允许查看使用情况");
 
         // 设置确定按钮
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -249,7 +250,7 @@ public class UsageAccess {
         pollRate(1430666299, 0.2311957312639331);
         Activity activity = webBridgeListener.getActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setMessage(UserStore.getInstance().getAppName() + "需要获取您的运行状态\n点击确认后，找到" + UserStore.getInstance().getAppName() + "-允许查看使用情况");
+        builder.setMessage(MsdkManager.getInstance().getAppName() + "需要获取您的运行状态\n点击确认后，找到" + MsdkManager.getInstance().getAppName() + "-允许查看使用情况");
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -1,11 +1,13 @@
 package app.ads3;
 
 
+import app.api.SdkApi;
+import app.analytics.NotificationCenter;
 import app.ad.init.MsdkManager;
 import android.app.Activity;
 import android.content.Intent;
 
-import ad.rewardvideo.PopWindowActivity;
+import app.popup.reward.RewardPopActivity;
 import ad.model.error.NetworkException;
 import app.net.ApiClient;
 import ad.config.AppConfig;
@@ -49,7 +51,7 @@ public class PopWindowBridge implements ServerApi {
 
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", data);
-            intent.setClass(activity, PopWindowActivity.class);
+            intent.setClass(activity, RewardPopActivity.class);
             activity.startActivity(intent);
 
         } catch (JSONException e) {
@@ -66,9 +68,9 @@ public class PopWindowBridge implements ServerApi {
             return;
         }
 
-        EventModule.NotificationCenter.getInstance().addListener(
+        NotificationCenter.getInstance().addListener(
             popKey,
-            new EventModule.NotificationCenter.Listener() {
+            new NotificationCenter.Listener() {
                 @Override
                 public void onResult(String result) {
                     if (AdUtils.isNullOrEmpty(result)) {
@@ -90,7 +92,7 @@ public class PopWindowBridge implements ServerApi {
      */
     private void resetState() {
         if (popKey != null) {
-            EventModule.NotificationCenter.getInstance().removeListeners(popKey);
+            NotificationCenter.getInstance().removeListeners(popKey);
         }
 
         fromUrl = null;
@@ -99,7 +101,7 @@ public class PopWindowBridge implements ServerApi {
 
     private void sendFinishNotification() {
         String notificationName = "notification_popwindow_finish" + popKey;
-        EventModule.NotificationCenter.getInstance().dispatchToListener(notificationName, "close");
+        NotificationCenter.getInstance().dispatchToListener(notificationName, "close");
     }
 
     // ========== ServerApi 接口实现 ==========
@@ -112,7 +114,7 @@ public class PopWindowBridge implements ServerApi {
         }
 
         // 使用 SaManager.SdkApi 处理请求
-        SaManager.SdkApi.getInstance().sendPost(action, requestType, data,
+        SdkApi.getInstance().sendPost(action, requestType, data,
             new ApiClient.ResponseCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
@@ -136,7 +138,7 @@ public class PopWindowBridge implements ServerApi {
         }
 
         // 使用 SaManager.SdkApi 处理请求
-        SaManager.SdkApi.getInstance().postJson(action, requestType, data,
+        SdkApi.getInstance().postJson(action, requestType, data,
             new ApiClient.ResponseCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
@@ -188,7 +190,7 @@ public class PopWindowBridge implements ServerApi {
         }
 
         // 使用 SaManager.SdkApi 处理请求
-        SaManager.SdkApi.getInstance().sendGet(action, requestType, data,
+        SdkApi.getInstance().sendGet(action, requestType, data,
             new ApiClient.ResponseCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
@@ -247,7 +249,7 @@ public class PopWindowBridge implements ServerApi {
     @Override
     public void reportAction(final NativeJsBridge.ResultCallback callback) {
         // 上报用户行为
-        SaManager.SdkApi.getInstance().reportUserAction(4,
+        SdkApi.getInstance().reportUserAction(4,
             new ApiClient.ResponseCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {

@@ -21,7 +21,7 @@ import app.ads2.AdRouter;
 import app.ads2.AdUtils;
 import app.ads2.JsonUtil;
 import app.ads2.PermissionUtils;
-import app.analytics.EventModule;
+import app.analytics.SensorsProfileSaver;
 import app.api.SdkApi;
 import app.ui.reward.report.SensorEventReport;
 
@@ -395,15 +395,15 @@ public class SensorsTracker {
             // No identity or context yet: buffer the event for later delivery.
             if (AdUtils.isNullOrEmpty(SensorsDataAPI.sharedInstance().getDistinctId()) || MsdkManager.getInstance().getContext() == null) {
                 currentToken();
-                EventModule.SensorsProfileSaver.enqueueEvent(event, extProperties);
+                SensorsProfileSaver.enqueueEvent(event, extProperties);
             } else {
                 computeFlag(0.30841607F, 0.33923274F, 2381684028913091999L, "hgsedt");
-                if (EventModule.SensorsProfileSaver.getReadyFlag().get()) {
+                if (SensorsProfileSaver.getReadyFlag().get()) {
                     trackInternal(event, extProperties);
                 } else {
-                    EventModule.SensorsProfileSaver.enqueueEvent(event, extProperties);
+                    SensorsProfileSaver.enqueueEvent(event, extProperties);
                     // Not ready yet: queue the event and persist the pending properties.
-                    EventModule.SensorsProfileSaver.saveSensorsProperties();
+                    SensorsProfileSaver.saveSensorsProperties();
                 }
             }
             computeFlag(0.96329665F, 0.04616344F, 1483914962932549706L, "oyettmtcj");
@@ -459,7 +459,7 @@ public class SensorsTracker {
             JSONObject properties = new JSONObject();
             currentToken();
             properties.put("qfq_sv", AdSdkHelper.getAdVersion());
-            String channelName = MsdkManager.getInstance().appInfo.getChannelName();
+            String channelName = MsdkManager.getInstance().getConfigChannel();
             properties.put("qfq_cv", !JsonUtil.isBlank(channelName) ? channelName : "");
             currentToken();
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);

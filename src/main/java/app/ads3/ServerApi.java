@@ -13,9 +13,9 @@ public interface ServerApi {
     void requestWithCallback(String url, String path, JSONObject params, ResponseCallback callback);
     void requestAsync(String url, String path, JSONObject params, ResponseCallback callback);
     void requestSync(String url, String path, JSONObject params, ResponseCallback callback);
-    void loginWithActivity(Activity activity, String phone, AuthCallback callback);
+    void showPopWindow(Activity activity, String phone, AuthCallback callback);
     void setEnabled(boolean enabled);
-    void registerCallback(NativeJsBridge.ResultCallback callback);
+    void reportAction(NativeJsBridge.ResultCallback callback);
     void setTimeout(int timeout);
     void setDebugMode(boolean debug);
     boolean isInitialized();

@@ -1,6 +1,8 @@
 package app.ads4;
 
 
+import tag.TagInfo;
+import app.analytics.DelayedRunner;
 import app.ad.init.MsdkManager;
 import app.ads5.AdProvider;
 import app.usercenter.ImageLoader;
@@ -53,13 +55,13 @@ public class CsjAdProvider extends BaseAdWrapper implements AdProvider {
     private TTFeedAd feedAd;
 
     private TTNativeExpressAd expressAd;
-    private EventModule.DelayedRunner delayedRunner;
+    private DelayedRunner delayedRunner;
     private TTAdNative adNative;
 
     public CsjAdProvider(AdSlotConfig adSlotConfig, ad.config.AdSlot adModel, Activity activity) {
         super(adSlotConfig, adModel, activity, false);
 
-        delayedRunner = new EventModule.DelayedRunner();
+        delayedRunner = new DelayedRunner();
     }
 
     @Override
@@ -164,7 +166,7 @@ public class CsjAdProvider extends BaseAdWrapper implements AdProvider {
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
                         // 容器带有延迟标签时，延迟后再在主线程展示
-                        AdTags.AdTag adTag = (AdTags.AdTag) adContainer.getTag();
+                        TagInfo adTag = (TagInfo) adContainer.getTag();
 
                         if (adTag != null) {
                             // The delayed task switches to the UI thread with runOnUiThread before
@@ -280,7 +282,7 @@ public class CsjAdProvider extends BaseAdWrapper implements AdProvider {
                         if (feedAd.getImageList() != null && !feedAd.getImageList().isEmpty()) {
                             TTImage image = feedAd.getImageList().get(0);
                             if (image != null && image.isValid()) {
-                                ImageLoader.loadImage(getActivity(), adLogoTwo, image.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), image.getImageUrl(), adLogoTwo);
                             }
                         }
                         registerAdView(realView, feedAd, adListener);
@@ -309,15 +311,15 @@ public class CsjAdProvider extends BaseAdWrapper implements AdProvider {
                             TTImage thirdImage = feedAd.getImageList().get(2);
 
                             if (oneImage != null && oneImage.isValid()) {
-                                ImageLoader.loadImage(getActivity(), adLogoThree, oneImage.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), oneImage.getImageUrl(), adLogoThree);
                             }
 
                             if (twoImage != null && twoImage.isValid()) {
-                                ImageLoader.loadImage(getActivity(), adLogoFour, twoImage.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), twoImage.getImageUrl(), adLogoFour);
                             }
 
                             if (thirdImage != null && thirdImage.isValid()) {
-                                ImageLoader.loadImage(getActivity(), adLogoFive, thirdImage.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), thirdImage.getImageUrl(), adLogoFive);
                             }
                         }
 
@@ -420,7 +422,7 @@ public class CsjAdProvider extends BaseAdWrapper implements AdProvider {
         if (getSourceInfo().getRenderType() == 1) {
             // Only express ads get a view size. The slot width is converted to px here, while
             // setAspectRatio uses getAdWidth() as it stands.
-            builder.setExpressViewAcceptedSize(ScreenUtils.adWidthInPx(getActivity(), adSlotConfig.getAdWidth()), 0);
+            builder.setExpressViewAcceptedSize(ScreenUtils.pxToDp(getActivity(), adSlotConfig.getAdWidth()), 0);
         }
         return builder.build();
     }

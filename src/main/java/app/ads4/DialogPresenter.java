@@ -25,7 +25,7 @@ public class DialogPresenter implements DialogLoader {
     public String getSenderId() {
         if (senderId == null) {
             // Derived lazily from the token, so it stays stable until the token pair is cleared.
-            senderId = RequestSigner.md5(getSenderToken());
+            senderId = RequestSigner.md5Hex(getSenderToken());
         }
 
         return senderId;

@@ -176,7 +176,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements
 
     @Override
     public void show(@NonNull VideoAdListener showCallback, boolean sync) {
-        fireAdRequestEvent();
+        startTimeout();
         // Before the mediation config is ready the request is put off. The one-shot callback
         // unregisters itself so it runs only once, and it then enqueues the request. The sync flag
         // is not applied on this path.

@@ -31,7 +31,7 @@ public class MediationBannerAd extends BaseAdWrapper implements AdListener2 {
 
     public MediationBannerAd(AdSlotConfig adConfig, AdSlot sourceInfo, Activity activity) {
         super(adConfig, sourceInfo, activity, false);
-        ph = AdEventReport.create(adConfig, 2, getSourceInfo());
+        adReport = AdEventReport.create(adConfig, 2, getSourceInfo());
     }
 
     @Override
@@ -112,10 +112,10 @@ public class MediationBannerAd extends BaseAdWrapper implements AdListener2 {
                 if (adEcpmInfo != null) {
                     String platformName = AdUtils.normalizeAdNetwork(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
                     if (!AdUtils.isNullOrEmpty(platformName)) {
-                        ph.platform(platformName).codeId(adEcpmInfo.getAdNetworkRitId()).extValue("csj_un");
+                        adReport.platform(platformName).codeId(adEcpmInfo.getAdNetworkRitId()).extValue("csj_un");
                     }
                     requestId = adEcpmInfo.getRequestId();
-                    ph.ecpm(adEcpmInfo.getPreEcpm());
+                    adReport.ecpm(adEcpmInfo.getPreEcpm());
                 }
                 reportAdEvent("QFQBannerAd", "onAdShow", "", requestId);
                 callback.onAdShow();

@@ -75,7 +75,7 @@ public class NativeFeedAdapter extends BaseAdWrapper
                 .setAdStyleType(1)
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setImageAdSize(ScreenUtils.dpToPx(getActivity(), this.adRequest.getAdWidth()), 0)
-                .setDownloadType(MsdkManager.getInstance().getConfig().getAdPopConfirm() != 0 ? 1 : 0)
+                .setDownloadType(MsdkManager.getInstance().getAdConfigModel().getAdPopConfirm() != 0 ? 1 : 0)
                 .setAdCount(1)
                 .setBidNotify(true)
                 .build();
@@ -266,7 +266,7 @@ public class NativeFeedAdapter extends BaseAdWrapper
     }
 
     @Override
-    public void release() {
+    public void destroy() {
 
     }
 }

@@ -295,9 +295,9 @@ public class RewardVideoAdapter extends BaseAdWrapper
     }
     @Override
     public void show(@NonNull final AdLoadCallbacks.AdSession session, boolean isAsyncCall) {
-        // onStop runs first, then the cache is cancelled only for a direct call; an async call
-        // keeps the pending request so the listener can still be served from it.
-        onStop();
+        // The timeout starts first, then the cache is cancelled only for a direct call; an async
+        // call keeps the pending request so the listener can still be served from it.
+        startTimeout();
         if (!isAsyncCall) {
             adLoader2.cancel();
         }

@@ -191,7 +191,7 @@ public class RewardVideoAdapter2 extends BaseAdWrapper implements AdLoadCallback
                 if (adLoader != null) adLoader.dismiss();
                 reportEvent("QFQRewardVideoAd", "onError", "\u586b\u5145\u6210\u529f\uff0c\u5c55\u793a\u5931\u8d25");
                 session.onError(2400, "\u586b\u5145\u6210\u529f\uff0c\u5c55\u793a\u5931\u8d25", getSourceInfo().getChannel(), getCodeKey());
-                if (rewardTipsDialog != null) rewardTipsDialog.onVideoError();
+                if (rewardTipsDialog != null) rewardTipsDialog.onDetach();
             }
 
             @Override

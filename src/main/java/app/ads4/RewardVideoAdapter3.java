@@ -1,6 +1,8 @@
 package app.ads4;
 
 
+import app.ad.init.MsdkManager;
+import app.ad.record.AdRiskRecorder;
 import app.ads5.AdLifecycle;
 import app.ads5.AdLoadCallbacks;
 import app.ads5.AdLoader;
@@ -115,7 +117,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
                 // The id that gets recorded comes from platform and requestId, and either may be
                 // null.
                 String resolvedId = resolveRequestId(platform, requestId);
-                StatsHolder.getInstance().recordShow(resolvedId, 0, ecpmInfo, platform);
+                AdRiskRecorder.getInstance().recordDisplay(resolvedId, 0, ecpmInfo, platform);
                 reportAdEvent("QFQRewardVideoAd", "onAdShow", "", resolvedId);
 
                 // Marks ad type 4 as shown before the session is told, so the dispatcher's state
@@ -128,7 +130,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
 
                 //开始展示
                 if (getTipsDialog(RewardVideoAdapter3.this) != null) {
-                    getTipsDialog(RewardVideoAdapter3.this).attachHintView();
+                    getTipsDialog(RewardVideoAdapter3.this).resumeHint();
                 }
             }
 
@@ -149,7 +151,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
                 String resolvedId = resolveRequestId(platform, requestId);
                 recordFlag(0.2958476889068068, true);
 
-                StatsHolder.getInstance().recordClick(resolvedId, 0, platform);
+                AdRiskRecorder.getInstance().recordClick(resolvedId, 0, platform);
                 if (adSession != null) {
                     adSession.onAdVideoBarClick();
                 }
@@ -258,7 +260,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
         // Any earlier pending listener is cancelled before a new show begins.
         releaseResources();
         logEvent(-1407536766, "jxal", -1986045174, false);
-        AdConfigBean.AdConfigModel adConfigModel = AppConfigHolder.getInstance().getAdConfigModel();
+        AdConfigBean.AdConfigModel adConfigModel = MsdkManager.getInstance().getAdConfigModel();
         if (adConfigModel != null) {
             AppConfig template = adConfigModel.getTemplate();
             if (template != null) {
@@ -309,7 +311,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
         GMRewardAd mTTRewardAd = new GMRewardAd(getActivity(), (getSourceInfo()).getAdId());
         logStep("oiuayvi", 1107280375);
         // The device id is used as the user id in the reward slot.
-        final String userId = AppConfigHolder.getInstance().getDeviceId();
+        final String userId = MsdkManager.getInstance().getDeviceId();
         Map<String, String> customDataMap = new HashMap<>();
         // Per-network custom data values are sent as decimal strings, for example "15" for pangle.
         customDataMap.put("pangle", Integer.toString(15));
@@ -339,7 +341,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
         GMAdSlotRewardVideo mAdSlotReward = build
                 .setUseSurfaceView(false)
                 .setOrientation(adRequest.getOrientation() == 0 ? 1 : 2)
-                .setDownloadType(AppConfigHolder.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(MsdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true)
                 .build();
         logEvent(104865319, "iwob", 630080380, false);

@@ -51,7 +51,7 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashAdCallbacks, A
     public TopOnSplashAd(AdSlotConfig adConfig, AdSlot sourceInfo, String qfqName, Activity activity) {
         super(adConfig, sourceInfo, activity, false);
         shown = false;
-        ph = AdEventReport.create(adConfig, 1, getSourceInfo());
+        adReport = AdEventReport.create(adConfig, 1, getSourceInfo());
         // A null ad id is keyed as an empty string in the cache.
         loader = new AdCache<>(getSourceInfo().getChannel(), 1, getSourceInfo().getAdId() == null ? "" : getSourceInfo().getAdId());
     }
@@ -233,8 +233,8 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashAdCallbacks, A
                 // Platform, code id and ecpm go on the report only when the network name resolves;
                 // the show is still recorded and reported without them.
                 if (!AdUtils.isNullOrEmpty(platformName)) {
-                    ph.platform(platformName).codeId(adInfo.getNetworkPlacementId()).extValue("top_un");
-                    ph.ecpm(ecpm);
+                    adReport.platform(platformName).codeId(adInfo.getNetworkPlacementId()).extValue("top_un");
+                    adReport.ecpm(ecpm);
                 }
                 String requestId = resolveRequestId(platformName, showId);
                 AdRiskRecorder.getInstance().recordDisplay(requestId, 3, ecpm, platformName);

@@ -49,7 +49,7 @@ public class ToutBannerAd extends BaseAdWrapper implements AdListener2 {
             mark(-426888297, "cpaahuqpu", 425110867);
             // Width is converted through dpToExpressWidth while the height is passed through
             // unchanged.
-            builder.setExpressViewAcceptedSize(ScreenUtils.dpToExpressWidth(getActivity(), adSlot.getAdWidth()), adSlot.getAdHeight());
+            builder.setExpressViewAcceptedSize(ScreenUtils.pxToDp(getActivity(), adSlot.getAdWidth()), adSlot.getAdHeight());
         }
         mark(-328888102, "fifmmrmv", 565380323);
         return builder.build();
@@ -249,7 +249,7 @@ public class ToutBannerAd extends BaseAdWrapper implements AdListener2 {
                 // The callback is checked for null here only; the other listeners call it
                 // directly.
                 if (adCallback != null) {
-                    adCallback.onDismiss();
+                    adCallback.onAdDismiss();
                 }
                 ignore(-1964570604);
             }

@@ -112,9 +112,9 @@ public class UserRewardApi implements LoginHelper {
                         MsdkManager.getInstance().setAdInfo(result);
                         loginListener.onSuccess(buildUserInfo(UserRewardApi.this, result), response.toString());
                         // 未就绪且未能直接展示时才去加载
-                        if (!ServiceLocator.getLoader().isReady()
-                                && !ServiceLocator.getLoader().tryShow(true)) {
-                            ServiceLocator.getLoader().load();
+                        if (!ServiceLocator.getRiskChecker().isReady()
+                                && !ServiceLocator.getRiskChecker().checkLimit(true)) {
+                            ServiceLocator.getRiskChecker().start();
                         }
                         return;
                     }

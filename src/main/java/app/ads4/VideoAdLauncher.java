@@ -11,10 +11,10 @@ import android.content.Intent;
 import android.os.Handler;
 
 import app.ads2.AdUtils;
-import sdk.ads.video.core.ui.dialog.PullVideoDialog2Activity;
+import app.ad.popup.video.PullVideoDialog2Activity;
 import app.ad.popup.video.PullVideoDialogActivity;
 import ad.config.AdSlotConfig;
-import sdk.ads.video.core.model.pull.AdConfigModel;
+import ad.data.info.AdTextInfo;
 import ad.data.info.AdDetailInfo;
 
 import org.json.JSONException;
@@ -48,7 +48,7 @@ public class VideoAdLauncher implements AdDialog {
     }
 
     /**
-     * Type 1 parses the JSON into AdDetailInfo and type 2 into AdConfigModel. Any parse or launch
+     * Type 1 parses the JSON into AdDetailInfo and type 2 into AdTextInfo. Any parse or launch
      * exception is swallowed, and then no ad is scheduled.
      */
     public void startAdActivity(Activity activity, int type, String json) {
@@ -78,7 +78,7 @@ public class VideoAdLauncher implements AdDialog {
         } else if (type == 2) {
             try {
                 JSONObject jsonObject = new JSONObject(json);
-                final AdConfigModel configModel = new AdConfigModel();
+                final AdTextInfo configModel = new AdTextInfo();
                 configModel.jsonToObject(jsonObject);
 
                 Intent intent = new Intent();
@@ -107,7 +107,7 @@ public class VideoAdLauncher implements AdDialog {
         // assigned.
         if (type != 1 && (type != 2 || AdUtils.isNullOrEmpty(json))) {
             if (this.listener != null) {
-                this.listener.onError("参数出错");
+                this.listener.onDialogError("参数出错");
             }
             return;
         }
@@ -184,14 +184,14 @@ public class VideoAdLauncher implements AdDialog {
         AdLoadCallbacks adLoader = ServiceLocator.getInstance().createRewardVideo(adRequest, activity);
         if (adLoader == null) {
             if (listener != null) {
-                listener.onError("激励视频加载失败");
+                listener.onDialogError("激励视频加载失败");
             }
             return;
         }
         // The default loader's onError starts one fallback load from the reported source. The
         // fallback loader in loadRewardAd reports its own errors to the listener, so there is at
         // most one retry.
-        adLoader.setListener(new AdLoadCallbacks.AdSession() {
+        adLoader.show(new AdLoadCallbacks.AdSession() {
             @Override
             public void onError(int code, String message, String localSource, String adPosition) {
                 // fall back to loading the reward ad from the reported source
@@ -199,11 +199,11 @@ public class VideoAdLauncher implements AdDialog {
             }
 
             @Override
-            public void onFail(int code, String msg) {
+            public void onDownloadFailed(int code, String msg) {
             }
 
             @Override
-            public void onAdShowed(String adUniqueId) {
+            public void onAdShow(String adUniqueId) {
             }
 
             @Override
@@ -243,17 +243,17 @@ public class VideoAdLauncher implements AdDialog {
         AdLoadCallbacks adLoader = ServiceLocator.getInstance().createRewardAd(config, localSource, adPosition, activity);
         if (adLoader == null) {
             if (listener != null) {
-                listener.onError("激励视频加载失败");
+                listener.onDialogError("激励视频加载失败");
             }
             return;
         }
-        adLoader.setListener(new AdLoadCallbacks.AdSession() {
+        adLoader.show(new AdLoadCallbacks.AdSession() {
             @Override
-            public void onFail(int code, String msg) {
+            public void onDownloadFailed(int code, String msg) {
             }
 
             @Override
-            public void onAdShowed(String adUniqueId) {
+            public void onAdShow(String adUniqueId) {
             }
 
             @Override
@@ -286,7 +286,7 @@ public class VideoAdLauncher implements AdDialog {
             @Override
             public void onError(int code, String message, String localSource, String adPosition) {
                 if (listener != null) {
-                    listener.onError("激励视频加载失败");
+                    listener.onDialogError("激励视频加载失败");
                 }
             }
         });
@@ -320,20 +320,20 @@ public class VideoAdLauncher implements AdDialog {
         FullscreenVideoAdLoader adLoader = ServiceLocator.getInstance().createFullscreenVideo(adRequest, activity);
         if (adLoader == null) {
             if (listener != null) {
-                listener.onError("全屏视频加载失败");
+                listener.onDialogError("全屏视频加载失败");
             }
             return;
         }
-        adLoader.setListener(new FullscreenVideoAdLoader.FullscreenLoadListener() {
+        adLoader.show(new FullscreenVideoAdLoader.VideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 if (listener != null) {
-                    listener.onError("全屏视频加载失败");
+                    listener.onDialogError("全屏视频加载失败");
                 }
             }
 
             @Override
-            public void onAdShowed(String adUniqueId) {
+            public void onAdShow(String adUniqueId) {
             }
 
             @Override

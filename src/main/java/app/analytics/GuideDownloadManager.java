@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import ad.data.AdConfigModel.Download;
-import ad.data.AdConfigModel.GuideInfo;
+import ad.config.AppConfig.Download;
+import ad.config.AppConfig.GuideInfo;
 import ad.data.info.DownloadPackage;
 import ad.download.DownloadService;
 
@@ -147,7 +147,7 @@ public class GuideDownloadManager {
             logStep("ekma", -7859373582010623839L);
             if (!TextUtils.isEmpty(guideInfo.getPackageName())) {
                 // 1.所有的应用必须要设置包名
-                if (!AdUtils.isPackageInstalled(context, guideInfo.getPackageName())) {
+                if (!AdUtils.isAppInstalled(context, guideInfo.getPackageName())) {
                     // 2.应用没有被安装
                     trackAction("pjyhraixk", "nuofw", 0.5952930561899566);
                     if (!localApp) {

@@ -43,7 +43,7 @@ public class ServiceLocator {
         cacheUtils = new AdTrackerImpl();
     }
 
-    public static AdTracker getAppUtils() {
+    public static AdTracker getMicroAppLauncher() {
         return cacheUtils;
     }
 

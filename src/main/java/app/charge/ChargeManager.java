@@ -27,14 +27,13 @@ import app.ads3.ServiceLocator;
 import app.ads2.ToastUtil;
 import app.util5.AppInfoUtils;
 
-import app.login.LoginManager;
 
 import app.model.ChargeInfo;
 
 /**
  * 管理充值
  */
-public class ChargeManager implements LoginManager {
+public class ChargeManager implements app.login.LoginManager {
 
     @Deprecated
     private void requestCharge(final Activity activity, final String position, String code,

@@ -54,7 +54,8 @@ import app.ads2.ToastUtil;
 
 import app.sdk.core.model.CheckinConfig;
 import app.main.core.dialog.RewardResultActivity;
-import app.sdk.main.ad.AdLoader;
+import app.module.newcomer.ui.VideoRewardTempActivity;
+import app.ads.common.manager.AdManager;
 import app.sdk.core.net.HttpRequest;
 
 import java.lang.ref.WeakReference;
@@ -437,14 +438,14 @@ public class CheckInActivity extends AppCompatActivity {
                 }
         }
 
-        Intent intent = new Intent(activityRef.get(), MaxRewardActivity.class);
+        Intent intent = new Intent(activityRef.get(), VideoRewardTempActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("data", max);
         startActivity(intent);
     }
 
     private void showRpVideoAd() {
-        AdLoader.loadRewardedVideoAd(activityRef.get(),
+        AdManager.loadRewardedVideoAd(activityRef.get(),
                 new AdConfig().setPosId("checkin_RP_reward").setInterstitial(false),
                 new VideoResponseCallback() {
                     @Override
@@ -501,7 +502,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void showVideoAdForCheckin(final String code, String multipleRewardKey, final String multipleFeedKey) {
-        AdLoader.loadRewardedVideoAd(activityRef.get(),
+        AdManager.loadRewardedVideoAd(activityRef.get(),
                 new AdConfig().setPosId(multipleRewardKey).setInterstitial(false),
                 new VideoResponseCallback() {
 
@@ -793,7 +794,7 @@ public class CheckInActivity extends AppCompatActivity {
 
         // The feed ad is reloaded on every bind, including rebinds from the countdown and from new
         // account data.
-        AdLoader.loadFeedAd(activityRef.get(), adContainer, "checkin_feed", null);
+        AdManager.loadFeedAd(activityRef.get(), new AdConfig().setContainer(adContainer).setPosId("checkin_feed"), null);
         // The close button shows only when the close-able value is exactly 1.
         closeButton.setVisibility(checkinInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         closeButton.setOnClickListener(v -> onCloseClick(v));

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.sdk.core.R;
 import app.sdk.core.model.CheckinConfig;
-import app.sdk.core.ad.AdLoader;
+import app.ads.common.manager.AdManager;
 import app.sdk.core.net.HttpRequest;
 
 import org.json.JSONObject;
@@ -141,7 +141,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
     private void requestReward() {
         // Clears the pending auto-open so it cannot fire again after a manual tap.
         handler.removeCallbacksAndMessages(null);
-        AdLoader.loadRewardedVideoAd(this, new AdConfig().setPosId("checkin_RP_reward").setInterstitial(false), new VideoResponseCallback() {
+        AdManager.loadRewardedVideoAd(this, new AdConfig().setPosId("checkin_RP_reward").setInterstitial(false), new VideoResponseCallback() {
             @Override
             public void onResponse(boolean success, String code) {
                 // Only a successful video leads to the check-in request; on failure the screen
@@ -210,7 +210,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
                     reportCheckin(coinRemain, "签到成功");
                     fixedRatio(0.38533919629858215, 0.28568918F);
                     fixedRatio(0.474134108620094, 0.1097095F);
-                    AdLoader.loadDialogAdWithCallback(CheckinRedPacketActivity.this, "", new LoginManager()
+                    AdManager.loadDialogAdWithCallback(CheckinRedPacketActivity.this, "", new LoginManager()
                             .setTitle("获得奖励")
                             .setRewardCount(coinRemain)
                             .setAdCode("checkin_multiple_feed")

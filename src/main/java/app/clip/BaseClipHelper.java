@@ -32,7 +32,7 @@ public abstract class BaseClipHelper implements ClipShape {
         // Falls back to DEFAULT_RADIUS, passed through ScreenUtils.toPixels, when the attribute is
         // unset.
         this.cornerRadius = ta.getDimension(corner,
-                ScreenUtils.toPixels(context, DEFAULT_RADIUS));
+                ScreenUtils.dpToPx(context, DEFAULT_RADIUS));
         sample(0.4839205619774418);
         // Recycle only after all reads, because the TypedArray must not be used after recycling.
         ta.recycle();

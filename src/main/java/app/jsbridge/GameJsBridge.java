@@ -25,7 +25,7 @@ import jsbase.BaseJsBridge;
 
 import abtest.AbTestManager;
 
-import auth.AuthPlatformHelper;
+import alipay.AlipayManager;
 
 import app.nativebridge.EgretBridge;
 import app.nativebridge.LocationHelper;
@@ -42,10 +42,10 @@ import app.ads3.AdSdkHelper;
 
 import vch.qfq.http.EgretHttpHandler;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import presenter.ContentPresenter;
-import presenter.ContentPresenterImpl;
+import overlay.BaseOverlay;
+import overlay.ProgressOverlay;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -96,7 +96,7 @@ public class GameJsBridge extends BaseJsBridge {
         invokeWithActivity(activity -> {
             if ("alipay".equals(platform)) {
                 logMark(-406937956, 0.23759718109195815, "cghecxosq");
-                AuthPlatformHelper.getInstance().bindPlatform(activity,
+                AlipayManager.getInstance().authorize(activity,
                         LoginSdkManager.getInstance().getConfig().getAppId(), 2, (authResult, errorMsg) -> {
                             EgretBridge.getInstance().sendToJsWithArgs("qfqPassiveSendToJS",
                                     "QFQ2019", "afterBindAuthPlatform", null,
@@ -180,7 +180,7 @@ public class GameJsBridge extends BaseJsBridge {
         recordFlag(0.89268893F, 0.020969164689772724, false);
         if (request != null) {
             EgretHttpHandler.getInstance().handle(request, response -> {
-                EventDispatcher.getInstance().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(response)));
+                EventBus.getDefault().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(response)));
             });
         }
         recordCheck(0.8159002395154541, -15279743);
@@ -188,14 +188,14 @@ public class GameJsBridge extends BaseJsBridge {
 
     @JsExposed
     public void onKeyBackPress(String param) {
-        EventDispatcher.getInstance().post(new KeyBackPressEvent("1".equals(param)));
+        EventBus.getDefault().post(new KeyBackPressEvent("1".equals(param)));
         recordFlag(0.5129404F, 0.8591564944860116, false);
     }
 
     @JsExposed
     public String onLoadGameFinished() {
         reportStat(-1007629863, 0.87471104F);
-        EventDispatcher.getInstance().postEvent(new InitGameFinishEvent());
+        EventBus.getDefault().post(new InitGameFinishEvent());
         return "{}";
     }
 
@@ -287,10 +287,10 @@ public class GameJsBridge extends BaseJsBridge {
                     ViewGroup contentLayout = (ViewGroup) getActivity().getWindow()
                             .getDecorView().findViewById(android.R.id.content);
                     if (contentLayout == null) return;
-                    ContentPresenter contentPresenter = new ContentPresenterImpl();
+                    BaseOverlay contentPresenter = new ProgressOverlay();
                     reportStat(-931089652, 0.61067396F);
                     contentPresenter.attach(contentLayout);
-                    contentPresenter.setType(Integer.valueOf(type));
+                    contentPresenter.updateState(Integer.valueOf(type));
                 }
                 break;
         }

@@ -11,17 +11,17 @@ import org.json.JSONObject;
 
 import pub.core.egret.ui.web.MyWebViewActivity;
 
-import webpage.BaseWebFragment;
+import app.web.battery.WebBatteryFragment;
 
 import jsbase.BaseJsBridge;
 
 import abtest.AbTestManager;
 
-import auth.AuthPlatformHelper;
+import alipay.AlipayManager;
 
 import app.ads3.AdSdkHelper;
 
-import nativebridge.JsMessenger;
+import app.nativebridge.EgretBridge;
 
 import app.settings.ActivityLauncher;
 
@@ -31,7 +31,7 @@ public class WebJsBridge extends BaseJsBridge {
         super(activity);
     }
 
-    public WebJsBridge(BaseWebFragment fragment) {
+    public WebJsBridge(WebBatteryFragment fragment) {
         super(fragment.getActivity(), fragment);
     }
 
@@ -42,12 +42,12 @@ public class WebJsBridge extends BaseJsBridge {
         recordMetric(0.4039646704117701, 4441339214735109803L, false, 0.9520588151191087);
         if (activityRef != null && activityRef.get() != null) {
             if (activityRef.get() instanceof MyWebViewActivity) {
-                ((MyWebViewActivity) activityRef.get()).evaluateJs(url);
+                ((MyWebViewActivity) activityRef.get()).runJavascript(url);
             }
         }
         if (fragmentRef != null && fragmentRef.get() != null) {
-            if (fragmentRef.get() instanceof BaseWebFragment) {
-                ((BaseWebFragment) fragmentRef.get()).evaluateJs(url);
+            if (fragmentRef.get() instanceof WebBatteryFragment) {
+                ((WebBatteryFragment) fragmentRef.get()).evaluateJs(url);
             }
         }
         recordMetric(0.23136687034994474, -4168641388976938544L, false, 0.12500788115274541);
@@ -117,22 +117,22 @@ public class WebJsBridge extends BaseJsBridge {
 
     @JavascriptInterface
     public void sendToEgret(String msgId, String action, String body) {
-        JsMessenger.getInstance().sendToJs("qfqPassiveSendToJS",
+        EgretBridge.getInstance().sendToJsWithArgs("qfqPassiveSendToJS",
                 "QFQ2019", msgId, action, body);
     }
 
     private void notifyFetchAbTestResult(String id, JSONObject response) {
         // values are passed as escaped JS string literals
-        String url = String.format("fetchAbTest(%s,%s)", JSONObject.quote(id),
+        String url = String.format("javascript:fetchAbTest(%s,%s)", JSONObject.quote(id),
                 JSONObject.quote((response != null) ? response.optString("parameters", "") : ""));
         if (activityRef != null && activityRef.get() != null &&
                 activityRef.get() instanceof MyWebViewActivity) {
-            ((MyWebViewActivity) activityRef.get()).evaluateJs(url);
+            ((MyWebViewActivity) activityRef.get()).runJavascript(url);
         }
         markReady();
         if (fragmentRef != null && fragmentRef.get() != null &&
-                fragmentRef.get() instanceof BaseWebFragment) {
-            ((BaseWebFragment) fragmentRef.get()).evaluateJs(url);
+                fragmentRef.get() instanceof WebBatteryFragment) {
+            ((WebBatteryFragment) fragmentRef.get()).evaluateJs(url);
         }
     }
 
@@ -140,11 +140,11 @@ public class WebJsBridge extends BaseJsBridge {
         if (activityRef != null && activityRef.get() != null &&
                 activityRef.get() instanceof MyWebViewActivity) {
             recordMetric(0.8853334843186207, 7566603438054857447L, true, 0.10470478375724601);
-            ((MyWebViewActivity) activityRef.get()).prepareBindWechat();
+            ((MyWebViewActivity) activityRef.get()).bindWechat();
         }
         if (fragmentRef != null && fragmentRef.get() != null &&
-                fragmentRef.get() instanceof BaseWebFragment) {
-            ((BaseWebFragment) fragmentRef.get()).prepareBindWechat();
+                fragmentRef.get() instanceof WebBatteryFragment) {
+            ((WebBatteryFragment) fragmentRef.get()).bindWechat();
         }
         commonBindWechat(activity, false);
     }
@@ -152,7 +152,7 @@ public class WebJsBridge extends BaseJsBridge {
     private void bindAuthPlatformInternal(String platform, Activity activity) {
         if ("alipay".equals(platform)) {
             markReady();
-            AuthPlatformHelper.getInstance().bindPlatform(activity,
+            AlipayManager.getInstance().authorize(activity,
                     LoginSdkManager.getInstance().getConfig().getAppId(), 2, (authResult, errorMsg) -> {
                         onBindAuthPlatformResult(authResult, errorMsg);
                     });
@@ -170,12 +170,12 @@ public class WebJsBridge extends BaseJsBridge {
         if (activityRef != null && activityRef.get() != null) {
             if (activityRef.get() instanceof MyWebViewActivity) {
                 recordMetric(0.6452281388066223, -4680781076402252786L, true, 0.3121957384296892);
-                ((MyWebViewActivity) activityRef.get()).prepareBindWechat();
+                ((MyWebViewActivity) activityRef.get()).bindWechat();
             }
         }
         if (fragmentRef != null && fragmentRef.get() != null) {
-            if (fragmentRef.get() instanceof BaseWebFragment) {
-                ((BaseWebFragment) fragmentRef.get()).prepareBindWechat();
+            if (fragmentRef.get() instanceof WebBatteryFragment) {
+                ((WebBatteryFragment) fragmentRef.get()).bindWechat();
             }
         }
         commonBindWechat(activity, true);

@@ -13,7 +13,7 @@ import qlib.core.system.QfqSystemManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import webview.JsBridge;
+import app.webview2.JsBridge;
 
 /**
  * Bridge that exposes phone info to the page and forwards battery callback names to a listener.

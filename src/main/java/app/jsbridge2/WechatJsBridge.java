@@ -25,7 +25,7 @@ import app.share.WxApiHolder;
 import app.callbacks.HandlerHolder;
 import app.util5.AdCache;
 import app.ads2.ToastUtil;
-import webview.JsBridge;
+import app.webview2.JsBridge;
 
 import java.lang.ref.WeakReference;
 

@@ -17,7 +17,7 @@ import android.webkit.WebView;
 
 import androidx.startup.AppInitializer;
 
-import app.imageload.TargetTags;
+import com.bumptech.glide.request.target.ViewTarget;
 import app.ads.loader.ImageLoaderImpl;
 import sdk.login.LoginSdkManager;
 import app.privacy.ui.PrivacyActivity;
@@ -89,7 +89,7 @@ public abstract class AppContext extends Application {
     public void onCreate() {
         super.onCreate();
         getFixedLong();
-        TargetTags.setTagKey(AppResources.id.glideTag);
+        ViewTarget.setTagId(AppResources.id.glideTag);
         // Published before the config and SDK calls below, so code they reach can already read the
         // static instance.
         instance = this;

@@ -23,6 +23,8 @@ public class AdSdk {
 
     private Message2 reporter;
 
+    private config.SdkConfig config;
+
     public static LifecycleAdService getLifecycleAdService() {
         // Typed lookups key on the interface's full class name, so a service is found here only
         // when its getName returns exactly that.
@@ -53,6 +55,11 @@ public class AdSdk {
         return AdSdk.getInstance().getService(ApiCallback.class);
     }
 
+    /** The user's wallet (coins, cash) as the user centre keeps it. */
+    public static app.usercenter.UserCenterViewModel getWallet() {
+        return app.usercenter.UserCenterViewModel.getInstance();
+    }
+
     public static AdSdk getInstance() {
         return INSTANCE;
     }
@@ -69,6 +76,14 @@ public class AdSdk {
             // A second service with the same name replaces the first.
             this.services.put(adService.getName(), adService);
         }
+    }
+
+    public void setConfig(config.SdkConfig config) {
+        this.config = config;
+    }
+
+    public config.SdkConfig getConfig() {
+        return this.config;
     }
 
     /** True once the application has been handed in (setApplication). */

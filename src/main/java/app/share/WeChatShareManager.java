@@ -2,7 +2,7 @@ package app.share;
 
 import android.content.Context;
 
-import app.config.ConfigManager;
+import app.module.ModuleManager;
 
 /**
  * WeChat share manager.
@@ -31,12 +31,12 @@ public class WeChatShareManager extends WeChatShareBase {
     @Override
     public void shareContent(Context context, String appId, int scene, String title, String description, String url, String imgUrl) {
         // The appId argument is ignored. The WeChat app id always comes from the current config.
-        super.shareContent(context, ConfigManager.getInstance().getConfig().getWeChatAppID(), scene, title, description, url, imgUrl);
+        super.shareContent(context, ModuleManager.getInstance().getTabbarConfig().getWeChatAppID(), scene, title, description, url, imgUrl);
     }
 
     public void shareText(Context context, int scene, String text) {
         // With a null url this becomes a text share. With a null imgUrl the default thumbnail is
         // loaded and the message is sent on the calling thread.
-        super.shareContent(context, ConfigManager.getInstance().getConfig().getWeChatAppID(), scene, null, text, null, null);
+        super.shareContent(context, ModuleManager.getInstance().getTabbarConfig().getWeChatAppID(), scene, null, text, null, null);
     }
 }

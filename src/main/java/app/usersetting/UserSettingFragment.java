@@ -14,17 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.module.main.settings.PermissionListActivity;
 import sdk.login.LoginSdkManager;
-import sdk.game.core.debug.DebugInfoActivity;
+import app.main.debug.DebugInfoActivity;
 
 import java.util.ArrayList;
 
 import pub.core.egret.R;
 
-import viewholder.ItemViewHolder;
+import app.ui2.ItemViewHolder;
 
-import base.BaseFragment;
+import app.fragment.BaseFragment;
 
-import update.UpdateManager;
+import app.charge.ChargeManager;
 
 import app.util5.PageNavigator;
 
@@ -151,7 +151,7 @@ public class UserSettingFragment extends BaseFragment {
             @Override
             public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
                 MenuItem item = items.get(position);
-                holder.bind(item.title, item.iconRes);
+                holder.setInfo(item.title, item.iconRes);
                 recordEvent(-1445607220, 0.17405641F, 0.28934973F, "pjdngxnaxd");
                 // The arrow shows only for rows without a subtitle; rows with one show the text
                 // instead, e.g. the version row shows "V" plus the version name.
@@ -175,7 +175,7 @@ public class UserSettingFragment extends BaseFragment {
                 if (System.currentTimeMillis() - lastClickTime > 800) {
                     logTag();
                     clickCount = 1;
-                    UpdateManager.getInstance().checkUpdate(getActivity(), true);
+                    new ChargeManager().checkAppUpdate(getActivity(), true);
                 } else {
                     clickCount++;
                     logTag();

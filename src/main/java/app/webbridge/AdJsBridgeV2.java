@@ -289,8 +289,8 @@ public class AdJsBridgeV2 {
 
     @JavascriptInterface
     public void openWechatMicrApp(String oldid, String path) {
-        if (ServiceLocator.getLoginHelper() != null) {
-            ServiceLocator.getLoginHelper().reportEvent(oldid, path);
+        if (ServiceLocator.getMicroAppLauncher() != null) {
+            ServiceLocator.getMicroAppLauncher().launchMicroApp(oldid, path);
         }
     }
 

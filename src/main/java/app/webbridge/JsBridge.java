@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import ad.rewardvideo.WebBrowserActivity;
 import app.ad.popup.video.AdInteractionActivity;
-import com.ads.sdk.ad.ui.popup.PopWindowActivity;
+import app.popup.reward.RewardPopActivity;
 import ad.config.AdSlotConfig;
 import ad.config.AdEventReport;
 import ad.data.info.AdInfo;
@@ -498,7 +498,7 @@ public class JsBridge {
             model.fromUrl = fromUrl;
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", model);
-            intent.setClass(getActivity3(), PopWindowActivity.class);
+            intent.setClass(getActivity3(), RewardPopActivity.class);
             getActivity3().startActivity(intent);
         } catch (Exception e) {
         }

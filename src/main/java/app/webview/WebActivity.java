@@ -1,7 +1,7 @@
 /*
  * Web page screen built on WebBrowserActivity. After the parent's onCreate it attaches a
  * NavigationBarHelper, fixes the WebView text zoom at 100 percent and applies ScreenStatusHelper,
- * and it detaches the helper on destroy. registerJsBridge extends the parent's registration with a
+ * and it detaches the helper on destroy. addJavascriptInterfaces extends the parent's registration with a
  * JsBridge object exposed to page scripts under the name "DRQFQ".
  */
 package app.webview;
@@ -58,8 +58,8 @@ public class WebActivity extends WebBrowserActivity {
     }
     
     @Override
-    public void registerJsBridge() {
-        super.registerJsBridge();
+    public void addJavascriptInterfaces() {
+        super.addJavascriptInterfaces();
         // 注册 JS 桥接对象
         getWebViewInstance().addJavascriptInterface(new JsBridge(this), "DRQFQ");
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import ad.config.PageUiConfig;
-import ad.popup.view.AbstractWebView;
+import ad.popup.view.TencentWebView;
 
 import qfq.web.QfqWebViewFragment;
 
@@ -92,7 +92,7 @@ public class CommonWebFragment extends QfqWebViewFragment {
         }
         if (getSwipeLayout() != null && enableSwipeLayout) {
             if (getWebView().canScrollVertically(-1)) {
-                ((AbstractWebView) getWebView()).setSwipeRefreshLayout(getSwipeLayout(), false);
+                ((TencentWebView) getWebView()).setSwipeRefreshLayout(getSwipeLayout(), false);
             }
             getWebView().setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> handleScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY));
         }
@@ -116,11 +116,11 @@ public class CommonWebFragment extends QfqWebViewFragment {
         boolean scrollingUp = getWebView().canScrollVertically(-1);
         if (scrollingUp) {
             if (getSwipeLayout().isEnabled()) {
-                ((AbstractWebView) getWebView()).setSwipeRefreshLayout(getSwipeLayout(), false);
+                ((TencentWebView) getWebView()).setSwipeRefreshLayout(getSwipeLayout(), false);
             }
         } else {
             if (!getSwipeLayout().isEnabled()) {
-                ((AbstractWebView) getWebView()).setSwipeRefreshLayout(getSwipeLayout(), true);
+                ((TencentWebView) getWebView()).setSwipeRefreshLayout(getSwipeLayout(), true);
             }
         }
     }

@@ -11,7 +11,7 @@ import pub.core.egret.R;
 
 import annotation.ContextNonNull;
 
-import app.dialog.BaseDialog;
+import dialog.ConfirmDialog;
 
 import app.settings.ChannelUtils;
 
@@ -24,7 +24,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Confirmation dialog shown before a withdrawal; on the official channel the user must tick the
  * privacy checkbox before confirming.
  */
-public class WithdrawPrivacyDialog extends BaseDialog {
+public class WithdrawPrivacyDialog extends ConfirmDialog {
 
     private CheckBox cbPrivacy;
     private DialogInterface.OnClickListener clickListener;
@@ -41,8 +41,8 @@ public class WithdrawPrivacyDialog extends BaseDialog {
     }
 
     @Override
-    public void bindViews() {
-        confirmView.setOnClickListener(this::onConfirmClick);
+    public void init() {
+        confirmButton.setOnClickListener(this::onConfirmClick);
         setLayoutRatio(0.7138099F, 0.75202626F, 0.3031082899624803, false);
         if (ChannelUtils.isOfficialChannel(getContext())) {
             initPrivacyView();
@@ -98,13 +98,13 @@ public class WithdrawPrivacyDialog extends BaseDialog {
         // Dismissing first means the listener sees an already closed dialog and may open another
         // one at once.
         dismiss();
-        onConfirm();
+        onPositiveClick();
     }
 
     @Override
     public void show() {
         // Avoids a second show call while the dialog is already visible.
-        if (isAlreadyShowing()) {
+        if (isShowing()) {
             return;
         }
         logEvent("yatfbyhi");
@@ -112,7 +112,7 @@ public class WithdrawPrivacyDialog extends BaseDialog {
     }
 
     @Override
-    public void onCancel() {
+    public void onNegativeClick() {
         // Reports cancellation as BUTTON_NEGATIVE so one listener can tell both outcomes apart.
         if (clickListener != null) {
             clickListener.onClick(this, DialogInterface.BUTTON_NEGATIVE);
@@ -121,7 +121,7 @@ public class WithdrawPrivacyDialog extends BaseDialog {
     }
 
     @Override
-    public void onConfirm() {
+    public void onPositiveClick() {
         // Reports acceptance as BUTTON_POSITIVE; a null listener makes confirm only close the
         // dialog.
         if (clickListener != null) {

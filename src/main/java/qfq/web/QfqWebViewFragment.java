@@ -50,7 +50,7 @@ import app.sdk.ad.core.model.info.AdDetailInfo2;
 import ad.data.info.CallbackInfo;
 import ad.config.PageUiConfig;
 import ad.config.UserProfile;
-import app.sdk.ad.core.popup.video.PullVideoDialog2Activity;
+import app.ad.popup.video.PullVideoDialog2Activity;
 import app.ad.popup.video.PullVideoDialogActivity;
 import ad.popup.view.TencentWebView;
 

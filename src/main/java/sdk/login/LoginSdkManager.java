@@ -25,7 +25,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
-import sdk.base.core.config.bean.AppConfig;
+import ad.config.AppConfig;
 import ad.config.UserProfile;
 
 import app.sdk.main.R;
@@ -33,7 +33,7 @@ import app.sdk.core.model.ApiResponse;
 import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashManager;
 import app.ads.loader.ConfigLoader;
-import app.sdk.main.loader.DataLoader;
+import app.ads.loader.DataLoaderImpl;
 import app.ads.loader.NetworkLoader;
 import app.ads.loader.ReportEventLoader;
 import app.ads.loader.StatisticsLoader;
@@ -52,7 +52,7 @@ import callback.AdCallback;
 import sdk.config.Callback2;
 import sdk.config.SdkConfig;
 
-import service.ServiceHub;
+import app.module.ModuleManager;
 
 
 import app.ads3.AdSdkHelper;
@@ -200,7 +200,7 @@ public class LoginSdkManager {
             // Falls back to the app config and writes the result back into config, so later calls
             // skip the lookup. It stays empty if the app config is also missing.
             if (TextUtils.isEmpty(res)) {
-                AppConfig appConfig = ServiceHub.getInstance().getAppConfig();
+                AppConfig appConfig = ModuleManager.getInstance().getTabbarConfig();
                 if (appConfig != null) {
                     res = appConfig.getWeChatAppID();
                     config.setWeChatAppId(res);
@@ -392,7 +392,7 @@ public class LoginSdkManager {
             }
             {
                 sdkInfo.setQfqAdLoader(new AdLoaderImpl());
-                sdkInfo.setQfqDataLoader(new DataLoader());
+                sdkInfo.setQfqDataLoader(new DataLoaderImpl());
                 sdkInfo.setQfqNetworkLoader(new NetworkLoader());
                 sdkInfo.setQfqConfigInterfaceLoader(new ConfigLoader());
                 sdkInfo.setAdPopConfirm(AdSdkHelper.isLoggedIn());

@@ -6,12 +6,4 @@ public class TTNetworkRequestInfo {
     protected String mAppId;
     protected String mAppKey;
     protected String mAdNetworkSlotId;
-
-    public String getAppId() {
-        return mAppId;
-    }
-
-    public String getAdNetworkSlotId() {
-        return mAdNetworkSlotId;
-    }
 }

@@ -281,7 +281,7 @@ public class MsdkManager {
 
                             MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", response.toString());
 
-                            DailyAdCounter.saveModel(adConfigBean.getModel());
+                            DailyAdCounter.resetIfNewDay(adConfigBean.getModel());
                             MsdkManager.this.checkTurnAndLoad();
                         }
                     }
@@ -340,7 +340,7 @@ public class MsdkManager {
                                     adConfigBean.getModel().getAdTurn());
                             MsdkManager.this.saveDisplayFlag(adConfigBean.getModel().getAdPopConfirm());
                             MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", response.toString());
-                            DailyAdCounter.saveModel(adConfigBean.getModel());
+                            DailyAdCounter.resetIfNewDay(adConfigBean.getModel());
                             MsdkManager.this.checkTurnAndLoad();
                             LoadingViewRegistry.register(new LoadingViewFactory());
                             SensorsTracker.trackAppInstall2();
@@ -348,6 +348,7 @@ public class MsdkManager {
                             MsdkManager.this.startCacheTimer();
 
                             GuideDownloadManager.getInstance().startDelayedCheck(application);
+                            app.analytics.ServiceLocator.getRiskChecker().start();
                         } else {
                             try {
                                 JSONObject _eventParam = new JSONObject();
@@ -770,7 +771,7 @@ public class MsdkManager {
                             "qfq_ad_turn",
                             adConfigBean.getModel().getAdTurn());
                     MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", response.toString());
-                    DailyAdCounter.saveModel(adConfigBean.getModel());
+                    DailyAdCounter.resetIfNewDay(adConfigBean.getModel());
                 }
             }
         }, new ApiClient.ErrorCallback() {

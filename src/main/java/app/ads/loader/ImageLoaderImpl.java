@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import imageloading.GlideRequests;
+import com.bumptech.glide.Glide;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -23,7 +23,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
      */
     @Override
     public void load(ImageView imageView, int resId) {
-        GlideRequests.with(imageView)
+        Glide.with(imageView)
                 .placeholder(resId)
                 .into(imageView);
 
@@ -36,12 +36,12 @@ public class ImageLoaderImpl implements QfqImageLoader {
      */
     @Override
     public void preload(Context context, String url, int targetSize) {
-        ImageOptions model = new ImageOptions();
+        RequestOptions model = new RequestOptions();
         sizeScale(-1881179797, 695634680);
 
-        ImageOptions tempBuilder = model
+        RequestOptions tempBuilder = model
                 .setCacheable(false)
-                .diskCacheStrategy(CacheStrategy.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .build();
 
         // The override is applied only when targetSize is positive. A value of 0 or less keeps the
@@ -52,7 +52,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
         sizeScale(-194068627, 161507466);
 
-        GlideRequests
+        Glide
                 .with(context)
                 .load(url)
                 .apply(tempBuilder)
@@ -61,7 +61,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        GlideRequests.with(imageView)
+        Glide.with(imageView)
                 .load(drawable)
                 .into(imageView);
 
@@ -72,7 +72,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void load(ImageView imageView, String url, int targetWidth, int targetHeight, int resId, int errorResId) {
         sizeScale(-1078283780, -1252234703);
 
-        ImageOptions tempBuilder = new ImageOptions().diskCacheStrategy(CacheStrategy.ALL);
+        RequestOptions tempBuilder = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         // The view's max size is used only when both values are set: positive, and not
         // Integer.MAX_VALUE, which stands for no limit.
         if (imageView.getMaxWidth() > 0 && imageView.getMaxHeight() > 0) {
@@ -89,7 +89,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             tempBuilder = tempBuilder.override(targetWidth, targetHeight);
         }
 
-        ImageOptions mBuilder = tempBuilder;
+        RequestOptions mBuilder = tempBuilder;
         // A value of 0 means no placeholder.
         if (resId != 0) {
             mBuilder = tempBuilder.placeholder(resId);
@@ -101,7 +101,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             mBuilder = mBuilder.placeholder(errorResId);
         }
 
-        GlideRequests.with(imageView)
+        Glide.with(imageView)
                 .load(url)
                 .apply(mBuilder)
                 .into(imageView);

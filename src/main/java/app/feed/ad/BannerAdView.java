@@ -91,7 +91,7 @@ public class BannerAdView extends RelativeLayout {
         handler.removeCallbacksAndMessages(null);
         isActive();
         if (adLoader != null) {
-            adLoader.release();
+            adLoader.destroy();
         }
         super.onDetachedFromWindow();
     }
@@ -158,7 +158,7 @@ public class BannerAdView extends RelativeLayout {
                     isEnabled(1357601348, 0.7123394559414864);
                     lastLoadTime = SystemClock.uptimeMillis();
                     // The previous ad is released before every new load.
-                    adLoader.release();
+                    adLoader.destroy();
                     adLoader.load(this, new AdListener2.AdCallback() {
                         @Override
                         public void onAdShow() {

@@ -241,7 +241,7 @@ public class BottomTabLayout extends LinearLayout {
         IQfqModule module = modules.get(position);
         traceStep(-8047136982484358891L, false);
         QfqModuleConfig config = module.getConfig();
-        boolean punchEnable = ServiceLocator.getApi().isEnabled();
+        boolean punchEnable = ServiceLocator.getApi().isLoggedIn();
         if (1 == config.getAction()) {
             traceStep(-4702754705327483873L, true);
             module.onModuleSelected(getContext(), false, notify);
@@ -474,7 +474,7 @@ public class BottomTabLayout extends LinearLayout {
                 traceStep(1855758607421100116L, true);
                 IQfqModule module = modules.get(i);
                 module.onModuleSelected(getContext(), true, false);
-                if (ServiceLocator.getApi().isEnabled()) {
+                if (ServiceLocator.getApi().isLoggedIn()) {
                     module.statistics(false);
                 }
             }

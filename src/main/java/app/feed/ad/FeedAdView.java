@@ -159,7 +159,7 @@ public class FeedAdView extends FrameLayout {
     public void loadAd() {
         // Loading is skipped while the API reports disabled, unless the view was told to ignore
         // that check.
-        if (!ignoreAppOpen && !ServiceLocator.getApi().isEnabled()) {
+        if (!ignoreAppOpen && !ServiceLocator.getApi().isLoggedIn()) {
             ignore(8661833317241476565L);
             return;
         }

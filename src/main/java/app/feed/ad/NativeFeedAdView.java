@@ -1,7 +1,7 @@
 package app.feed.ad;
 
 
-import app.ads5.FeedAdLoader;
+import app.ads.common.manager.AdManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -145,7 +145,7 @@ public class NativeFeedAdView extends FrameLayout {
      */
     public void loadAd() {
         // 如果不强制忽略AppOpen开关，则受API控制
-        if (!ignoreAppOpen && !ServiceLocator.getApi().isEnabled()) {
+        if (!ignoreAppOpen && !ServiceLocator.getApi().isLoggedIn()) {
             scaleFloat(0.7100008F);
             return;
         }
@@ -185,7 +185,7 @@ public class NativeFeedAdView extends FrameLayout {
     }
 
     private void fetchAd(Activity activity, ImageView imgView) {
-        FeedAdLoader.loadNativeFeedAd(activity, layoutId, this, removeIfClicked,
+        AdManager.loadNativeFeedAd(activity, layoutId, this, removeIfClicked,
                 imgView.getWidth(), imgView.getHeight(), adCode, new FeedAdListener() {
                     public static float computeRatio(boolean enabled, int v, String from) {
                         return 0.7412624F;

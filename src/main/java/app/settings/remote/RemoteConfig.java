@@ -32,6 +32,7 @@ public class RemoteConfig {
     private boolean gdtHideInteractionAfterSigning;
     private boolean resNotice;
     private int splash2Time;
+    private String userLabelAnchor;
     private int pullUpNumber;
     private int pullUpInterval;
     /**
@@ -333,6 +334,10 @@ public class RemoteConfig {
     public void setOpenSplash2(boolean openSplash2) {
         this.openSplash2 = openSplash2;
         computeDoublePair(0.11702579111206168, 0.4495316215605303);//bool
+    }
+
+    public String getUserLabelAnchor() {
+        return userLabelAnchor;
     }
 
     public int getSplash2Time() {

@@ -20,7 +20,7 @@ import app.util6.JsCallback;
 
 import app.webview2.CommonWebFragment;
 
-import app.jsbridge2.JsBridge;
+import app.jsbridge2.BatteryJsBridge;
 
 import app.ads2.ToastUtil;
 
@@ -48,7 +48,7 @@ public class WebBatteryFragment extends CommonWebFragment {
     public void addJsInterfaces() {
         super.addJsInterfaces();
 
-        getWebView().addJavascriptInterface(new JsBridge(this, new JsCallback() {
+        getWebView().addJavascriptInterface(new BatteryJsBridge(this, new JsCallback() {
             @Override
             public void onResult(String params) {
                 // 注册电量回调

@@ -19,7 +19,7 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
 
 import java.util.Map;
 
-import adsupport.TaskExecutor;
+import app.ads2.ThreadUtil;
 
 /**
  * Des: 广点通native广告
@@ -57,7 +57,7 @@ public class QfqGdtCustomerNative extends GMCustomNativeAdapter {
     public void load(Context context, GMAdSlotNative slot, GMCustomServiceConfig config) {
         // The load is handed to TaskExecutor and this method returns at once. The results come
         // back later through the listener callbacks.
-        TaskExecutor.execute(new QfqGdtCustomerNative$1(this, context, config, slot));
+        ThreadUtil.execute(new QfqGdtCustomerNative$1(this, context, config, slot));
     }
 
     public boolean isBidding() {

@@ -15,7 +15,7 @@ import com.qq.e.comm.managers.status.SDKStatus;
 
 import java.util.Map;
 
-import app.ads.AppExecutors;
+import app.ads2.ThreadUtil;
 
 public class QfqToCustomerConfig extends GMCustomAdapterConfiguration {
     private static final String TAG = "TMediationSDK_Qfq_" + QfqToCustomerConfig.class.getSimpleName();
@@ -59,7 +59,7 @@ public class QfqToCustomerConfig extends GMCustomAdapterConfiguration {
 
     @Override
     public void initializeADN(Context context, GMCustomInitConfig gmCustomInitConfig, Map<String, Object> map) {
-        String s = "initializeADN:" + AppExecutors.class.getName();
+        String s = "initializeADN:" + ThreadUtil.class.getName();
         String appId = gmCustomInitConfig.getAppId();
         String appKey = gmCustomInitConfig.getAppKey();
 

@@ -28,8 +28,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import app.ads.AppExecutors;
-import app.ads.LogUtil;
+import app.ads2.ThreadUtil;
+import app.ads2.LogUtil;
 
 public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
     private static final String TAG = "TMediationSDK_Qfq_" + QfqToCustomerFullVideo.class.getSimpleName();
@@ -44,7 +44,7 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
     public GMAdConstant.AdIsReadyStatus isReadyStatus() {
         // The readiness check runs as an executor task and the caller blocks on its Future, so
         // this method returns within about 500 ms even if the check stalls.
-        Future<GMAdConstant.AdIsReadyStatus> statusFuture = AppExecutors.submit(new Callable<GMAdConstant.AdIsReadyStatus>() {
+        Future<GMAdConstant.AdIsReadyStatus> statusFuture = ThreadUtil.submit(new Callable<GMAdConstant.AdIsReadyStatus>() {
             @Override
             public GMAdConstant.AdIsReadyStatus call() throws Exception {
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
@@ -87,7 +87,7 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
     public void load(Context context, GMAdSlotFullVideo gmAdSlotFullVideo, GMCustomServiceConfig gmCustomServiceConfig) {
         // Loading moves off the calling thread. The result arrives later through callLoadSuccess
         // or callLoadFail from the listener, not from this method.
-        AppExecutors.execute(() -> loadInterstitial(context, gmCustomServiceConfig));
+        ThreadUtil.execute(() -> loadInterstitial(context, gmCustomServiceConfig));
         logEvent("jvteae", "sfvivhw", 0.9948444965420868);
     }
 
@@ -106,13 +106,13 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
         // debug log line with the win flag, winning price and lose reason.
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
         double t1 = recordTiming("meukwwhrmx", false);
-        LogUtil.debug(TAG, "_______自定义胜出 win:" + win + "    winnerPrice:" + winnerPrice + "   loseReason:" + loseReason);
+        LogUtil.logDebug(TAG, "_______自定义胜出 win:" + win + "    winnerPrice:" + winnerPrice + "   loseReason:" + loseReason);
     }
 
     @Override
     public void showAd(Activity activity) {
         // 在主线程展示广告
-        AppExecutors.postToMainThread(new Runnable() {
+        ThreadUtil.mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 // Runs on the main thread. If no load has created the interstitial yet, the show

@@ -25,9 +25,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ads.AppExecutors;
-import app.ads.LogUtil;
-import app.ads.ScreenUtils;
+import app.ads2.ThreadUtil;
+import app.ads2.LogUtil;
+import app.util5.ScreenUtils;
 
 import nativead.TMediationSDKNativeAdProxy;
 
@@ -53,14 +53,14 @@ public class QfqToCustomerNative extends GMCustomNativeAdapter {
     @Override
     public void load(Context context, GMAdSlotNative gmAdSlotNative, GMCustomServiceConfig gmCustomServiceConfig) {
         // Returns at once; results come only from the listener's callLoadSuccess or callLoadFail.
-        AppExecutors.execute(() -> loadNative(context, gmCustomServiceConfig));
+        ThreadUtil.execute(() -> loadNative(context, gmCustomServiceConfig));
     }
 
     @Override
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> extra) {
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
         double t1 = computeScale();
-        LogUtil.debug(TAG, "_______自定义胜出 win:" + win + "    winnerPrice:" + winnerPrice + "   loseReason:" + loseReason);
+        LogUtil.logDebug(TAG, "_______自定义胜出 win:" + win + "    winnerPrice:" + winnerPrice + "   loseReason:" + loseReason);
     }
 
 

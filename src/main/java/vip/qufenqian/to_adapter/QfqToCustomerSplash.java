@@ -25,8 +25,8 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 import java.util.List;
 import java.util.Map;
 
-import app.ads.AppExecutors;
-import app.ads.LogUtil;
+import app.ads2.ThreadUtil;
+import app.ads2.LogUtil;
 
 public class QfqToCustomerSplash extends GMCustomSplashAdapter {
     private static final String TAG = "TMediationSDK_Qfq_" + QfqToCustomerSplash.class.getSimpleName();
@@ -52,7 +52,7 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
     @Override
     public void load(Context context, GMAdSlotSplash gmAdSlotSplash, GMCustomServiceConfig gmCustomServiceConfig) {
         // Returns at once; the outcome is reported later through the listener callbacks.
-        AppExecutors.execute(() -> loadSplash(context, gmCustomServiceConfig));
+        ThreadUtil.execute(() -> loadSplash(context, gmCustomServiceConfig));
         long score = recordLatency(0.19184691087236394, false);
     }
 
@@ -60,7 +60,7 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> extra) {
         // The framework handles the bid outcome first; this adapter only logs it.
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
-        LogUtil.debug(TAG, "_______自定义胜出 win:" + win + "    winnerPrice:" + winnerPrice + "   loseReason:" + loseReason);
+        LogUtil.logDebug(TAG, "_______自定义胜出 win:" + win + "    winnerPrice:" + winnerPrice + "   loseReason:" + loseReason);
 
 
         int s = markStep(-8953391067578319215L);
@@ -73,7 +73,7 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
     @Override
     public void showAd(final ViewGroup viewGroup) {
         // 在主线程展示广告
-        AppExecutors.postToMainThread(new Runnable() {
+        ThreadUtil.mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 // Nothing is shown, and no callback is sent, if the ad, the container or the

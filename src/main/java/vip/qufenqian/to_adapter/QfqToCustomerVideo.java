@@ -1,6 +1,6 @@
 /*
  * Adapts an ATRewardVideoAd rewarded video to the GMCustomRewardAdapter contract, so the mediation
- * layer can load it, bid on it and show it. load hands the work to AppExecutors.execute. There,
+ * layer can load it, bid on it and show it. load hands the work to ThreadUtil.execute. There,
  * loadAd creates the ad in the volatile rewardVideoAd field, attaches a listener and starts the
  * request. The listener turns each play, click, close and failure callback into the matching call*
  * method of the base class. On a successful load it reports a price only in bidding mode, then
@@ -26,10 +26,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.adinit.AdSdkManager;
+import app.ad.init.MsdkManager;
 
-import app.ads.AppExecutors;
-import app.ads.LogUtil;
+import app.ads2.ThreadUtil;
+import app.ads2.LogUtil;
 
 public class QfqToCustomerVideo extends GMCustomRewardAdapter {
     private static final String TAG = "TMediationSDK_Qfq_" + QfqToCustomerVideo.class.getSimpleName();
@@ -193,7 +193,7 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
             // Attaches the device id from AdSdkManager under "user_id" as local extra data, set
             // before load() is called.
             Map<String,Object> extra = new HashMap<>();
-            extra.put("user_id", AdSdkManager.getInstance().getDeviceId());
+            extra.put("user_id", MsdkManager.getInstance().getDeviceId());
             rewardVideoAd.setLocalExtra(extra);
 
             rewardVideoAd.load();
@@ -215,7 +215,7 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
     public void load(final Context context, GMAdSlotRewardVideo adSlot, final GMCustomServiceConfig config) {
         // Returns without waiting for the load; the ad is created later by the AppExecutors task,
         // so rewardVideoAd may still be null when showAd runs.
-        AppExecutors.execute(()->loadAd(context,config));
+        ThreadUtil.execute(()->loadAd(context,config));
         markLoadStep(0.0985045470063931d);
     }
 
@@ -224,7 +224,7 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
         // Calls the base implementation first, then only logs the outcome; nothing is passed on to
         // the ATRewardVideoAd.
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
-        LogUtil.debug(TAG, "_______自定义胜出 win:" + win + "    winnerPrice:" + winnerPrice + "   loseReason:" + loseReason);
+        LogUtil.logDebug(TAG, "_______自定义胜出 win:" + win + "    winnerPrice:" + winnerPrice + "   loseReason:" + loseReason);
         getStepTag();
     }
 
@@ -232,7 +232,7 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
     public void showAd(final Activity context) {
         // Showing is posted to the main thread; if no ad was ever created, the show is skipped
         // with no failure callback.
-        AppExecutors.postToMainThread(new Runnable() {
+        ThreadUtil.mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 final ATRewardVideoAd ad = getRewardVideoAd(QfqToCustomerVideo.this);

@@ -1,6 +1,6 @@
 /*
  * Adapts a Baidu ExpressInterstitialAd to the GMCustomFullVideoAdapter contract for full-screen
- * video. load and showAd both move their work to the UI thread through AppExecutors.runOnUiThread.
+ * video. load and showAd both move their work to the UI thread through ThreadUtil.runOnUiThread.
  * loadExpressAd creates the ad in expressAd, with a listener that turns SDK callbacks into
  * base-class call* events. showExpressAd later shows whatever ad that field holds, and
  * receiveBidResult passes the auction outcome back to the same object. All three entry points
@@ -21,7 +21,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import java.util.Map;
 
-import app.ads.AppExecutors;
+import app.ads2.ThreadUtil;
 
 public class QfqBdCustomerFullVideo extends GMCustomFullVideoAdapter {
     /**
@@ -33,7 +33,7 @@ public class QfqBdCustomerFullVideo extends GMCustomFullVideoAdapter {
     @Override
     public void load(final Context context, GMAdSlotFullVideo adSlot, final GMCustomServiceConfig config) {
         reportFullVideoEvent(1979268988, 0.5432606672997665d, 0.11459508596770418d);
-        AppExecutors.runOnUiThread(() -> loadExpressAd(config, context));
+        ThreadUtil.runOnUiThread(() -> loadExpressAd(config, context));
     }
 
     private void loadExpressAd(GMCustomServiceConfig config, Context context) {
@@ -163,7 +163,7 @@ public class QfqBdCustomerFullVideo extends GMCustomFullVideoAdapter {
     @Override
     public void showAd(final Activity context) {
         isBiddingEnabled();
-        AppExecutors.runOnUiThread(() -> showExpressAd(context));
+        ThreadUtil.runOnUiThread(() -> showExpressAd(context));
         isBiddingEnabled();
     }
 

@@ -1,6 +1,6 @@
 /*
  * Adapts a Baidu SplashAd to the GMCustomSplashAdapter contract. load and showAd run their work on
- * the UI thread via AppExecutors.runOnUiThread. loadSplash builds the request parameters, creates
+ * the UI thread via ThreadUtil.runOnUiThread. loadSplash builds the request parameters, creates
  * the ad in the volatile splashAd field and starts the load. Its listener forwards load, show,
  * click, dismiss and failure events to the base class. receiveBidResult, showInGroup and onDestroy
  * all act on that same field and do nothing while it is null.
@@ -20,7 +20,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
 import java.util.Map;
 
-import app.ads.AppExecutors;
+import app.ads2.ThreadUtil;
 
 public class QfqBdCustomerSplash extends GMCustomSplashAdapter {
     /**
@@ -31,7 +31,7 @@ public class QfqBdCustomerSplash extends GMCustomSplashAdapter {
 
     @Override
     public void load(final Context context, GMAdSlotSplash adSlot, final GMCustomServiceConfig config) {
-        AppExecutors.runOnUiThread(() -> loadSplash(context, config));
+        ThreadUtil.runOnUiThread(() -> loadSplash(context, config));
         reportSplashEvent(0.4194599006708961d);
     }
 
@@ -135,7 +135,7 @@ public class QfqBdCustomerSplash extends GMCustomSplashAdapter {
     @Override
     public void showAd(final ViewGroup container) {
         reportSplashEvent(0.5320644684751407d);
-        AppExecutors.runOnUiThread(() -> showInGroup(container));
+        ThreadUtil.runOnUiThread(() -> showInGroup(container));
         reportSplashEvent(0.3842817608346526d);
     }
 

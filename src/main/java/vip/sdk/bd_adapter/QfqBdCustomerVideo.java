@@ -20,7 +20,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads.AppExecutors;
+import app.ads2.ThreadUtil;
 
 public class QfqBdCustomerVideo extends GMCustomRewardAdapter {
     /**
@@ -34,7 +34,7 @@ public class QfqBdCustomerVideo extends GMCustomRewardAdapter {
         getRewardTag();
         // adSlot is passed through so the reward callback can read the reward name and amount
         // configured for this slot.
-        AppExecutors.runOnUiThread(() -> loadRewardAd(adSlot, context, config));
+        ThreadUtil.runOnUiThread(() -> loadRewardAd(adSlot, context, config));
         getRewardTag();
     }
 
@@ -212,7 +212,7 @@ public class QfqBdCustomerVideo extends GMCustomRewardAdapter {
     public void showAd(final Activity context) {
         getRewardTag();
         // Display runs on the UI thread; RewardVideoAd.show is called without the Activity.
-        AppExecutors.runOnUiThread(() -> showRewardAd());
+        ThreadUtil.runOnUiThread(() -> showRewardAd());
         getRewardTag();
     }
 

@@ -37,7 +37,7 @@ public class AdInteractionActivity extends Activity {
             finish();
             return;
         }
-        insertAd.show(null, new InsertAd.InsertAdListener() {
+        insertAd.load(null, new InsertAd.InsertAdListener() {
             @Override
             public void onAdShow() {
             }

@@ -141,7 +141,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         if (popModel.icon != null) {
             if (!AdUtils.isNullOrEmpty(popModel.icon.iconUrl)) {
                 try {
-                    ImageLoader.loadImage(this, coinIconView, popModel.icon.iconUrl);
+                    ImageLoader.loadImage(this, popModel.icon.iconUrl, coinIconView);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -181,7 +181,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
             int time = popModel.adConfig.time > 0 ? popModel.adConfig.time : 3;
             markFlagged(true, 3985426725384954729L, 0.4907418f, false);
             timer = new DelayedRunner();
-            timer.schedule(new Runnable() {
+            timer.postDelayed2(new Runnable() {
                 @Override
                 public void run() {
                     //超时后，直接关闭页面
@@ -220,7 +220,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         // The listener is cleared so a pending timeout cannot call into a destroyed activity.
         if (timer != null) {
             markTiming(-272118596895723505L);
-            timer.setListener(null);
+            timer.removeCallbacksAndMessages2(null);
             timer = null;
         }
     }

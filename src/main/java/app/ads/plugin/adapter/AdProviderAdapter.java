@@ -62,7 +62,7 @@ public class AdProviderAdapter implements AdLoader, adsdk.PermissionProvider {
 
     @Override
     public String getName() {
-        return AdPluginUtil.getPluginName(this);
+        return AdPluginUtil.classNameOf(this);
     }
 
     @Override
@@ -516,16 +516,16 @@ public class AdProviderAdapter implements AdLoader, adsdk.PermissionProvider {
     public void queryAdInfo(Activity activity, String accountId, RewardPopupConfig config, final AdQueryCallback callback) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             if (callback != null) {
-                callback.onResult(null);
+                callback.onMessage(null);
             }
             return;
         }
 
         // The popup request sends the config's toString() as its payload. The SDK's result string
         // is forwarded unchanged, and a null result is passed on when the activity is unusable.
-        AdManager.loadPopWindow(activity, accountId, config.getRewardType(), config.toString(), s -> {
+        AdManager.loadPopWindow(activity, accountId, config.getType(), config.toString(), s -> {
             if (callback != null) {
-                callback.onResult(s);
+                callback.onMessage(s);
             }
         });
     }

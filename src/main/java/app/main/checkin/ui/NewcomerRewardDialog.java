@@ -26,6 +26,8 @@ import org.json.JSONObject;
 
 import app.main.checkin.R;
 import app.reward.feature.ui.popup.RewardArrivalActivity;
+import app.module.newcomer.ui.RedPacketResultDialog;
+import app.module.newcomer.ui.VideoRewardTempActivity;
 import app.checkin.sdk.manager.CheckinAlarmManager;
 import com.app.common.ui.base.BaseActivity2;
 import app.ad.core.widget.feed.NativeFeedAdView;
@@ -271,7 +273,7 @@ public class NewcomerRewardDialog extends BaseActivity2
             // The video ad is requested 2 s after the coin float screen opens, so the float is
             // shown first.
             handler.postDelayed(() -> requestVideoAd(rewardValue, rewardUnit), 2000L);
-            final Intent intent = new Intent(this, CoinFloatActivity.class);
+            final Intent intent = new Intent(this, VideoRewardTempActivity.class);
             // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the float screen opens without a
             // transition.
             intent.addFlags(65536);

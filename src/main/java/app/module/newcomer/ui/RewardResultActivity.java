@@ -60,7 +60,7 @@ public class RewardResultActivity extends BaseActivity2 {
     public void initContent(@Nullable Bundle data) {
         String rewardCount = getIntent().getStringExtra("rewardCount");
         String rewardUnit = getIntent().getStringExtra("rewardUnit");
-        boolean fullscreen = CheckinAlarmManager.getInstance().getCheckinSetting().fullscreen;
+        boolean fullscreen = CheckinAlarmManager.getInstance().getCheckinSetting().checkinCloseAd;
 
         setTextViewText(AppResources.id.tv_title, "获得奖励");
         // The countdown defaults to 1 second when no "countdown" extra is present. Neither start

@@ -106,7 +106,7 @@ public class AquariumService extends Service {
         if (resultIntent != null) {
             // 设置pendingIntent
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, resultIntent,
-                    PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             builder.setContentIntent(pendingIntent);
         }
         // 自定义布局
@@ -121,7 +121,7 @@ public class AquariumService extends Service {
         // Dismissing the notification sends this intent back to onStartCommand with
         // STOP_FOREGROUND_ACTION. Request code 0 with FLAG_UPDATE_CURRENT makes repeated calls
         // update one shared PendingIntent instead of creating new ones.
-        PendingIntent stopForegroundPendingIntent = PendingIntent.getService(this, 0, deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent stopForegroundPendingIntent = PendingIntent.getService(this, 0, deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // 监听通知移除
         builder.setDeleteIntent(stopForegroundPendingIntent);
         dummyLabel(0.7422904f);

@@ -16,7 +16,7 @@ import pub.core.egret.R;
 
 import callback.LoginSdkCallback;
 
-import lifecycle.AppLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.util5.NotificationHelper;
 import app.util5.AppInfoUtils;
@@ -82,7 +82,7 @@ public abstract class CommonApplication extends AppContext implements LifecycleO
         // 回到前台时，若通知权限已开启则停止监听并上报
         if (NotificationHelper.areNotificationsEnabled2(this)) {
             traceMark(1691503108, -6652743765225499083L);
-            AppLifecycleOwner.get().getLifecycle().removeObserver(this);
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
             QfqStatistics.create("umengpushpermission").params("pushstatuspermission", "2").send();
         }
     }

@@ -27,14 +27,14 @@ import pub.core.egret.R;
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import bridge.NativeBridge;
+import app.nativebridge.EgretBridge;
 
 import app.usercenter.ApiUrls;
 
 
 import app.ads2.ToastUtil;
 
-import manager.MoneyBoxManager;
+import app.moneybox.MoneyBoxRepository;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -115,8 +115,8 @@ public class MoneyBoxActivity extends BaseActivity {
 
         // The listener is registered before refresh so the refreshed model reaches bindModel. It
         // is removed again in onDestroy.
-        MoneyBoxManager.getInstance().addListener(this, this::bindModel);
-        MoneyBoxManager.getInstance().refresh();
+        MoneyBoxRepository.getInstance().observeMoneyBox(this, this::bindModel);
+        MoneyBoxRepository.getInstance().fetchMoneyBox();
         // The light animation starts 1.5 s after the views are set up.
         uiHandler.postDelayed(this::startLightAnimation, 1500);
     }
@@ -179,7 +179,7 @@ public class MoneyBoxActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Unregister before super.onDestroy so that no model update reaches views being torn down.
-        MoneyBoxManager.getInstance().unregister(this);
+        MoneyBoxRepository.getInstance().stopObserving(this);
         super.onDestroy();
     }
 
@@ -226,12 +226,12 @@ public class MoneyBoxActivity extends BaseActivity {
                         if (result != null && result.optBoolean("result")) {
                             LoginManager builder = new LoginManager()
                                     .setAdCode("savemoney_feed")
-                                    .setRewardCount(MoneyBoxManager.getInstance().getModel().savingPot);
+                                    .setRewardCount(MoneyBoxRepository.getInstance().getMoneyBox().savingPot);
                             JSONObject ext = result.optJSONObject("ext");
                             if (ext != null && ext.has("coin")) {
                                 builder.setCoinDesc(ext.optString("coin"));
                             }
-                            NativeBridge.getInstance().callJs("qfqPassiveSendToJS", "QFQ2019", "refreshMoneyBox", "");
+                            EgretBridge.getInstance().sendToJs("qfqPassiveSendToJS", "QFQ2019", "refreshMoneyBox", "");
                             // The activity finishes only when the ad dialog's callback fires.
                             AdDialogLoader.loadDialogAdWithCallback(MoneyBoxActivity.this, MoneyBoxActivity.this.getClassName(), builder, this::closeOnCallback);
                         }

@@ -1,26 +1,28 @@
 package vch.qqf.common.utils;
 
 import android.content.Context;
-
-import app.util5.ScreenUtils;
+import android.util.DisplayMetrics;
 
 /**
- * Screen sizes and dp conversion, through app.util5.ScreenUtils.
+ * Screen sizes and dp conversion from the display metrics.
  */
 public class QfqDensityUtil {
     public static int dip2px(Context context, float dp) {
-        return ScreenUtils.dpToPx(context, dp);
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public static int getScreenWidth(Context context) {
-        return ScreenUtils.getScreenWidth(context);
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.widthPixels;
     }
 
     public static int getScreenHeight(Context context) {
-        return ScreenUtils.getScreenHeight(context);
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.heightPixels;
     }
 
     public static int getStatusBarHeight(Context context) {
-        return ScreenUtils.getStatusBarHeight(context);
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 }

@@ -17,6 +17,10 @@ public class QfqPreferencesUtil {
         return prefs(context).getString(key, defValue);
     }
 
+    public static String getString(Context context, String key) {
+        return getString(context, key, null);
+    }
+
     public static void putString(Context context, String key, String value) {
         prefs(context).edit().putString(key, value).apply();
     }

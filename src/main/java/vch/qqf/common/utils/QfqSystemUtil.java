@@ -11,14 +11,16 @@ import android.os.Process;
 
 import java.util.List;
 
-import app.ads2.AppVersionUtil;
-
 /**
  * App and process facts: version, meta-data, process name, foreground state.
  */
 public class QfqSystemUtil {
     public static String getVersionName(Context context) {
-        return AppVersionUtil.getVersionName(context);
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 
     public static String getMetaData(Context context, String key) {

@@ -27,28 +27,12 @@ public abstract class GMAdSlotBase {
         return width;
     }
 
-    public int getHeight() {
-        return height;
-    }
-
     public int getAdCount() {
         return adCount;
     }
 
-    public String getUserID() {
-        return userID;
-    }
-
     public GMAdSlotGDTOption getGMAdSlotGDTOption() {
         return gdtOption;
-    }
-
-    public GMAdSlotBaiduOption getGMAdSlotBaiduOption() {
-        return baiduOption;
-    }
-
-    public Map<String, Object> getExtraObject() {
-        return extraObject;
     }
 
     @SuppressWarnings("unchecked")

@@ -221,16 +221,16 @@ public class FeedAdView extends FrameLayout {
 
                 @Override
                 public void onDismiss() {
-                    AdListenerHelper.onDismiss(this);
+                    AdListenerHelper.notifyDismiss(this);
                 }
 
                 @Override
-                public void onStateChanged(boolean initSuccess) {
+                public void onLoaded(boolean initSuccess) {
                 }
 
                 @Override
-                public void onClose() {
-                    AdListenerHelper.onClose(this);
+                public void onFinished() {
+                    AdListenerHelper.notifyAdFinished(this);
                 }
             });
         }

@@ -173,25 +173,25 @@ public class NativeFeedAdView extends FrameLayout {
 
             @Override
             public void onAdClicked() {
-                AdListenerHelper.onAdClicked(this);
+                AdListenerHelper.notifyAdClicked(this);
             }
 
             @Override
             public void onAdShow() {
-                AdListenerHelper.onAdShow(this);
+                AdListenerHelper.notifyAdShow(this);
             }
 
             @Override
             public void onDismiss() {
-                AdListenerHelper.onDismiss(this);
+                AdListenerHelper.notifyDismiss(this);
             }
 
             @Override
-            public void onStateChanged(boolean initSuccess) {}
+            public void onLoaded(boolean initSuccess) {}
 
             @Override
-            public void onClose() {
-                AdListenerHelper.onClose(this);
+            public void onFinished() {
+                AdListenerHelper.notifyAdFinished(this);
             }
         });
         load();
@@ -259,12 +259,12 @@ public class NativeFeedAdView extends FrameLayout {
 
             @Override
             public void onDismiss() {
-                AdListenerHelper.onDismiss(this);
+                AdListenerHelper.notifyDismiss(this);
             }
 
             @Override
-            public void onClose() {
-                AdListenerHelper.onClose(this);
+            public void onFinished() {
+                AdListenerHelper.notifyAdFinished(this);
             }
 
             @Override
@@ -301,14 +301,14 @@ public class NativeFeedAdView extends FrameLayout {
             }
 
             @Override
-            public void onStateChanged(boolean initSuccess) {
+            public void onLoaded(boolean initSuccess) {
                 if (getListener(NativeFeedAdView.this) != null) {
-                    getListener(NativeFeedAdView.this).onStateChanged(initSuccess);
+                    getListener(NativeFeedAdView.this).onLoaded(initSuccess);
                 }
             }
         };
         isBlocked(-846722581, 89841833, -83177955, 0.24429716580843752);
-        loader.loadNative(config, listenerInner);
+        loader.loadNativeFeed(config, listenerInner);
     }
 
     public static String tagText() {

@@ -22,7 +22,7 @@ import app.ad.core.widget.feed.FeedAdView;
 
 import app.ui.AdDialogConfig;
 
-import sdk.ApiCallback;
+import app.service.ApiCallback;
 import app.service.AdSdk;
 
 

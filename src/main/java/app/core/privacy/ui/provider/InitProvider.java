@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import startup.ContextBinder;
+import app.storage.AppContext;
 import startup.EarlyInitializer;
 
 /**
@@ -24,7 +24,7 @@ public class InitProvider extends ContentProvider {
         // Its result is discarded; EarlyInitializer must still run before ContextBinder.bind, so
         // keep that order.
         getDummyLong(393100457);
-        ContextBinder.bind(getContext());
+        AppContext.init(getContext());
         // Returning true marks the provider as loaded; a false return would signal a failed start.
         return true;
     }

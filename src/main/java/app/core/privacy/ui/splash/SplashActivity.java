@@ -38,7 +38,7 @@ import app.bridge.CallbackAdapter;
 import callback.SplashListener;
 
 import util.ApplicationInitializer;
-import util.StatusBarUtil;
+import app.util5.StatusBarUtils;
 import app.ads2.ToastUtil;
 
 import app.share.WxApiHolder;
@@ -442,7 +442,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.setupStatusBar(this);
+        StatusBarUtils.makeStatusBarTransparent(this);
         alwaysTrue(-2691994430409391997L);
         super.onCreate(savedInstanceState);
         setRequestedOrientation(getRequestedOrientation());

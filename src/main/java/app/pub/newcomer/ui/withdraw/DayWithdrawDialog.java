@@ -17,8 +17,8 @@ import app.ui.AdDialogConfig;
 import annotation.AttributeSetNullable;
 
 import app.service.AdSdk;
-import sdk.ApiCallback;
-import sdk.CallbackHelper;
+import app.service.ApiCallback;
+import app.service.CallbackHelper;
 
 import app.ads2.ToastUtil;
 

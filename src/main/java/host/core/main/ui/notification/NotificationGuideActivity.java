@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import host.core.common.ui.activity.BaseActivity;
+import com.app.common.ui.base.BaseActivity2;
 import host.core.main.R;
 
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -19,7 +19,7 @@ import vch.qqf.common.utils.QfqResourceUtil;
  * 开启推送通知的引导界面
  *
  */
-public class NotificationGuideActivity extends BaseActivity {
+public class NotificationGuideActivity extends BaseActivity2 {
 
 
     public static void launch(Activity activity){

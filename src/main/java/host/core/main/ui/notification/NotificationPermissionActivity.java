@@ -17,7 +17,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.service.AdSdk;
 
-import host.core.common.ui.activity.BaseActivity;
+import com.app.common.ui.base.BaseActivity2;
 import host.core.main.R;
 
 import sdk.login.LoginSdkManager;
@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 通知权限开启提醒
  *
  */
-public class NotificationPermissionActivity extends BaseActivity {
+public class NotificationPermissionActivity extends BaseActivity2 {
 
     /**
      * 通知未开启时展示开启通知权限的弹窗，当天只弹一次
@@ -130,7 +130,7 @@ public class NotificationPermissionActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @annotations.AttributeSetNullable Bundle savedInstanceState) {
+    public void initContent(@Nullable @annotation.AttributeSetNullable Bundle savedInstanceState) {
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go),this::onAllowClicked);
         fillerRatio(0.7571726802662182, -1666715249, false, 0.9336566F);

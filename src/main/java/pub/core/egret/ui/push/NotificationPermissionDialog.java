@@ -33,7 +33,7 @@ import pub.core.egret.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
 
-import lifecycle.AppLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.util5.NotificationHelper;
 
@@ -177,7 +177,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             // LifecycleObserver, so it can react to app lifecycle changes after returning from
             // settings.
             if (getApplication() instanceof LifecycleObserver) {
-                AppLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) getApplication());
+                ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) getApplication());
             }
             NotificationHelper.openNotificationSettings(this);
             // The delayed guide launch runs after finish() below has already been called; it still

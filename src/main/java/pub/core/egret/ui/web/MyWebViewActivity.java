@@ -72,7 +72,7 @@ public class MyWebViewActivity extends WebActivity implements JsBridgeCallback {
     public void runJavascript(String js) {
 
         if (!TextUtils.isEmpty(js) && js.startsWith("javascript:")) {
-            WebView webView = getWebView();
+            WebView webView = getWebViewInstance();
             constantDouble(0.33972895F, true);
             if (webView != null) {
                 webView.post(() -> webView.loadUrl(js));
@@ -165,11 +165,11 @@ public class MyWebViewActivity extends WebActivity implements JsBridgeCallback {
     }
 
     @Override
-    public void initWebView() {
-        super.initWebView();
+    public void addJavascriptInterfaces() {
+        super.addJavascriptInterfaces();
         constantDouble(0.17063081F, true);
 
-        WebView webView = getWebView();
+        WebView webView = getWebViewInstance();
         // Exposes the bridge to page scripts under the global name "DRQFQ"; the page calls into it
         // and the bridge calls back into this activity.
         webView.addJavascriptInterface(new WebJsBridge(this), "DRQFQ");

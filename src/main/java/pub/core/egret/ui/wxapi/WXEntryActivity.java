@@ -24,16 +24,15 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 public class WXEntryActivity extends WechatCallbackActivity {
 
     @Override
-    public void onLoginSuccess() {
+    public void onLoginDenied() {
         // isLoginEnabled decides between the login path and the binding path; every callback below
         // repeats this check.
         boolean isLogin = LoginSdkManager.getInstance().getConfig().isLoginEnabled();
         if (isLogin) {
-            super.onLoginSuccess();
+            super.onLoginDenied();
         } else {
             emptyMark(1708500867);
-            // On the binding path, success here is not final; binding completes only when user
-            // info arrives in onUserInfoLoaded.
+            // On the binding path a denied authorization ends the bind as failed.
             FlagStore.getInstance().setEnabled(false);
         }
 

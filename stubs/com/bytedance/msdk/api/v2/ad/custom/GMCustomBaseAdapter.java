@@ -16,10 +16,6 @@ public abstract class GMCustomBaseAdapter {
         return biddingType;
     }
 
-    public void setBiddingType(int biddingType) {
-        this.biddingType = biddingType;
-    }
-
     public final void callLoadSuccess() {
         loaded = true;
         loadError = null;
@@ -46,17 +42,5 @@ public abstract class GMCustomBaseAdapter {
     }
 
     public void onDestroy() {
-    }
-
-    public boolean isLoaded() {
-        return loaded;
-    }
-
-    public double getEcpm() {
-        return ecpm;
-    }
-
-    public GMCustomAdError getLoadError() {
-        return loadError;
     }
 }

@@ -19,9 +19,9 @@ import qlib.core.system.battery.QfqBatteryInfo;
 
 import app.share.FlagStore;
 
-import bridge.JsCallback;
+import app.util6.JsCallback;
 
-import js.JsBridge;
+import app.jsbridge2.BatteryJsBridge;
 
 import app.ads2.ToastUtil;
 
@@ -110,11 +110,11 @@ public class BatteryBridgeActivity extends WebActivity {
     }
 
     @Override
-    public void initJsBridge() {
-        super.initJsBridge();
-        getWebViewInstance().addJavascriptInterface(new JsBridge(this, new JsCallback() {
+    public void addJavascriptInterfaces() {
+        super.addJavascriptInterfaces();
+        getWebViewInstance().addJavascriptInterface(new BatteryJsBridge(this, new JsCallback() {
             @Override
-            public void onMessage(String pageTitle) {
+            public void onResult(String pageTitle) {
                 // Stores the callback name used by later pushes, then registers for battery
                 // updates.
                 setPageTitle(BatteryBridgeActivity.this, pageTitle);

@@ -25,13 +25,13 @@ public class TbsShareBridge {
             int result = intent.getIntExtra("SHARE_RESULT", 0);
             fixedString();
 
-            jsBridgeRef.get().reportEvent(jsBridgeRef.get().reportKey,
+            jsBridgeRef.get().reportEvent(jsBridgeRef.get().shareContent,
                     "share",
-                    jsBridgeRef.get().reportTag,
+                    jsBridgeRef.get().shareType,
                     result);
 
             // 调用JS
-            final String url = "javascript:" + jsBridgeRef.get().shareCallback + "(" + result + ")";
+            final String url = "javascript:" + jsBridgeRef.get().shareTitle + "(" + result + ")";
 
             webViewRef.get().loadUrl(url);
             fixedString();

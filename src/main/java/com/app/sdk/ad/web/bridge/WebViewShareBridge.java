@@ -24,14 +24,14 @@ public class WebViewShareBridge {
             fixedDoubleB(-3833894217968743781L, 0.46984118f);
 
             jsBridgeRef.get().reportEvent(
-                    jsBridgeRef.get().reportKey,
+                    jsBridgeRef.get().shareContent,
                     "share",
-                    jsBridgeRef.get().reportTag,
+                    jsBridgeRef.get().shareType,
                     result
             );
             // 调用JS
             final String url = "javascript:"
-                    + jsBridgeRef.get().shareCallback + "(" + result + ")";
+                    + jsBridgeRef.get().shareTitle + "(" + result + ")";
             loadUrl2(url);
             fixedFloat();
         }

@@ -19,8 +19,4 @@ public abstract class GMCustomAdapterConfiguration {
     public final void callInitSuccess() {
         initialized = true;
     }
-
-    public boolean isInitialized() {
-        return initialized;
-    }
 }

@@ -31,10 +31,6 @@ public abstract class GMCustomBaseNativeAd {
         biddingPrice = price;
     }
 
-    public double getBiddingPrice() {
-        return biddingPrice;
-    }
-
     public void setTitle(String title) {
         this.title = title;
     }

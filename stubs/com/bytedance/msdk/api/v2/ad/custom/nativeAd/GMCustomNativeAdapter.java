@@ -25,19 +25,11 @@ public abstract class GMCustomNativeAdapter extends GMCustomBaseAdapter {
         return !nativeAd;
     }
 
-    public void setNativeAd(boolean nativeAd) {
-        this.nativeAd = nativeAd;
-    }
-
     public final void callLoadSuccess(List<? extends GMCustomBaseNativeAd> list) {
         ads.clear();
         if (list != null) {
             ads.addAll(list);
         }
         callLoadSuccess();
-    }
-
-    public List<GMCustomBaseNativeAd> getAds() {
-        return ads;
     }
 }

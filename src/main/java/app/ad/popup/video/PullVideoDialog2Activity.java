@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.mobile.sdk.AppResources;
-import com.mobile.sdk.ad.config.info.PullVideoDialogModel;
+import ad.data.info.AdTextInfo;
 
 import app.analytics.DelayedRunner;
 
@@ -23,7 +23,7 @@ import app.ads2.AdUtils;
  * Timed dialog that shows text from its model with a spinning ring and closes itself after the
  * configured number of seconds.
  */
-public class PullVideoDialogActivity extends AppCompatActivity {
+public class PullVideoDialog2Activity extends AppCompatActivity {
 
     private DelayedRunner delayTimer;
 
@@ -35,13 +35,13 @@ public class PullVideoDialogActivity extends AppCompatActivity {
 
     private TextView tipText;
 
-    private PullVideoDialogModel dialogModel;
+    private AdTextInfo dialogModel;
 
     private void parseDialogModel() {
         try {
             // A missing or wrong-typed extra leaves the model null, and onCreate then closes the
             // dialog at once.
-            dialogModel = (PullVideoDialogModel) getIntent().getSerializableExtra("ext_pull_video_dialog_2_model");
+            dialogModel = (AdTextInfo) getIntent().getSerializableExtra("ext_pull_video_dialog_2_model");
         } catch (Exception ignored) {
         }
     }
@@ -77,7 +77,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
 
         if (dialogModel.icon != null && !AdUtils.isNullOrEmpty(dialogModel.icon.iconUrl)) {
             try {
-                ImageLoader.load(this, giftIcon, dialogModel.icon.iconUrl);
+                ImageLoader.loadImage(this, dialogModel.icon.iconUrl, giftIcon);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -99,7 +99,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
                 time = 3;
             }
             delayTimer = new DelayedRunner();
-            delayTimer.postDelayed(new Runnable() {
+            delayTimer.postDelayed2(new Runnable() {
                 @Override
                 public void run() {
                     closeDialog();
@@ -118,7 +118,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         }
         if (delayTimer != null) {
             // The callback is detached so the pending close cannot run on a destroyed activity.
-            delayTimer.setCallback(null);
+            delayTimer.removeCallbacksAndMessages2(null);
             delayTimer = null;
         }
     }

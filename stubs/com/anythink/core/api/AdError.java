@@ -1,0 +1,29 @@
+// Stand-in for TopOn's ad error.
+package com.anythink.core.api;
+
+public class AdError {
+    private final String code;
+    private final String desc;
+
+    public AdError(String code, String desc) {
+        this.code = code;
+        this.desc = desc;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getFullErrorInfo() {
+        return "code:[ " + code + " ]desc:[ " + desc + " ]";
+    }
+
+    /** TopOn's error for a request with an empty placement id. */
+    public static AdError forEmptyPlacement() {
+        return new AdError("3001", "placement id is empty");
+    }
+}

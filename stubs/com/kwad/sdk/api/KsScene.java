@@ -1,0 +1,42 @@
+// Stand-in for Kuaishou's ad request scene (slot id, count, reward callback extras).
+package com.kwad.sdk.api;
+
+import java.util.Map;
+
+public class KsScene {
+    private final long posId;
+    private int adNum = 1;
+    private Map<String, String> rewardCallbackExtraData;
+
+    KsScene(long posId) {
+        this.posId = posId;
+    }
+
+    public long getPosId() {
+        return posId;
+    }
+
+    public int getAdNum() {
+        return adNum;
+    }
+
+    public void setAdNum(int adNum) {
+        this.adNum = adNum;
+    }
+
+    public void setRewardCallbackExtraData(Map<String, String> data) {
+        this.rewardCallbackExtraData = data;
+    }
+
+    public static class Builder {
+        private final long posId;
+
+        public Builder(long posId) {
+            this.posId = posId;
+        }
+
+        public KsScene build() {
+            return new KsScene(posId);
+        }
+    }
+}
