@@ -35,6 +35,28 @@ final class BackendRoutes {
                 .put("uid", s.userId).put("bonusCash", s.cash());
     }
 
+    // Ad positions of the ad config: a code with a united unit ("top_un" TopOn, "csj_un" GroMore)
+    // is served by it (app.ads2.AdDispatcher.fetchAd); any other code falls to the priorities.
+    private static JSONArray adPositions(String appId) throws JSONException {
+        JSONArray list = new JSONArray();
+        for (String unit : new String[]{"top_un", "csj_un"}) {
+            for (int type = 0; type <= 7; type++) {
+                list.put(new JSONObject().put("code", unit + "_" + type).put("type", type)
+                        .put(unit, unit + "_" + type + "_" + appId).put(unit + "Enable", 1));
+            }
+        }
+        return list;
+    }
+
+    // One priority per ad type (0 feed .. 7 interstitial-full): the direct Pangle ("csj") platform.
+    private static JSONArray adPriorities() throws JSONException {
+        JSONArray list = new JSONArray();
+        for (int type = 0; type <= 7; type++) {
+            list.put(new JSONObject().put("type", type).put("csj", 100));
+        }
+        return list;
+    }
+
     static void install() {
         // Ad SDK config (MsdkManager -> SdkApi "Jbhuowa"): ad.config.AdConfigBean.
         BackendServer.route("Jbhuowa", r -> {
@@ -59,7 +81,8 @@ final class BackendRoutes {
                     .put("turn", 1).put("adTurn", 1).put("off", 0).put("adPopConfirm", s.openId.isEmpty() ? 0 : 1)
                     .put("platform_str", "csj").put("isForceWaterfall", 0).put("channel", channel)
                     .put("appId", appId.matches("\\d+") ? Integer.parseInt(appId) : 0).put("aid", s.userId)
-                    .put("platform", new JSONArray().put(platform)).put("position", new JSONArray())
+                    .put("platform", new JSONArray().put(platform)).put("position", adPositions(appId))
+                    .put("priority", adPriorities())
                     .put("template", template);
             return ok(model, s);
         });
@@ -158,6 +181,7 @@ final class BackendRoutes {
                     .put("list", list).put("todayVideoTime", 0), s);
         });
         BackendServer.route("blank", r -> ok(null, r.state));
+        RewardRoutes.install();
         BackendServer.route("v1/OtherTabs", r -> ok(new JSONObject().put("tabs",
                 new JSONObject().put("usercenter", new JSONArray())), r.state));
         // Risk checks.

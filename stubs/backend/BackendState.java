@@ -38,6 +38,9 @@ public final class BackendState {
     public final java.util.List<String> trackedEvents = new java.util.ArrayList<>();
     /** The newest app version; a lower "_av" of the caller gets the update apk. */
     public String latestVersion = "";
+    /** Newcomer gift (Home/DoFirst) taken; day the money box (SavingPot) was emptied. */
+    public boolean firstRewardTaken;
+    public LocalDate savingPotAwarded;
 
     /** Days since registration, the first day being 1. */
     public int day() {

@@ -3,11 +3,9 @@ package adsdk;
 import app.service.AdService;
 
 /**
- * The splash ads module that the application registers with the ad SDK facade (app.service.AdSdk), which
- * keys it by getName.
+ * The splash module that the application registers with the ad SDK facade (app.service.AdSdk),
+ * which keys it by getName; app.bridge2.UrlConfigModule, whose target class the application sets
+ * to its getSplashClass.
  */
 public interface SplashProvider extends AdService {
-    void setSplashClass(Class splashClass);
-
-    Class getSplashClass();
 }

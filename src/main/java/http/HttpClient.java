@@ -10,11 +10,11 @@ public class HttpClient {
         this.factory = new HttpConnectionFactory();
     }
 
-    public network.Fetcher buildFetcher(final HttpRequestBuilder request) {
+    public network.Fetcher get(final HttpRequest request) {
         return this.factory.buildFetcher(request);
     }
 
-    public network.Fetcher createFetcher(HttpRequestBuilder request) {
+    public network.Fetcher post(HttpRequest request) {
         return this.factory.buildFetcher(request);
     }
 }

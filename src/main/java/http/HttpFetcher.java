@@ -23,15 +23,15 @@ import io.CloseUtils;
 public class HttpFetcher implements network.Fetcher {
 
 
-    private final HttpRequestBuilder request;
+    private final HttpRequest request;
     private boolean executed = false;
 
-    public HttpFetcher(HttpRequestBuilder request) {
+    public HttpFetcher(HttpRequest request) {
         this.request = request;
     }
 
     @Override
-    public HttpResponse fetch(int timeout) throws IOException {
+    public HttpResponse execute(int timeout) throws IOException {
         // The check and the set happen under one lock, so two concurrent callers cannot both pass.
         synchronized (this) {
             if (executed) throw new IllegalStateException("Already Executed");

@@ -79,6 +79,6 @@ public class BaseJsBridge extends JsBridge {
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,没有微信").send();
             return;
         }
-        WxApiHolder.sendAuth(context, wxAppId);
+        WxApiHolder.sendAuthRequest(context, wxAppId);
     }
 }

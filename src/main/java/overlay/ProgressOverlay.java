@@ -3,15 +3,15 @@ package overlay;
 import android.view.ViewGroup;
 
 import com.adsdk.core.R;
-import com.adsdk.core.ad.widget.loading.LoadingView;
+import pub.core.egret.view.loading.QfqStyleProgress;
 
 /**
  * Loading indicator overlay. updateState adds the shared content view at index 1 of the attached
- * group, then sets the LoadingView to success or failure 250 ms later.
+ * group, then sets the QfqStyleProgress to success or failure 250 ms later.
  */
 public class ProgressOverlay extends BaseOverlay {
 
-    private LoadingView progressBar;
+    private QfqStyleProgress progressBar;
 
     public static int getMinDelay(float f, boolean b) { return -873248002; }
 
@@ -23,8 +23,8 @@ public class ProgressOverlay extends BaseOverlay {
     public void attach(ViewGroup viewGroup) {
         super.attach(viewGroup);
 
-        // The inflated layout must contain R.id.progress as a LoadingView, or the cast throws.
-        progressBar = (LoadingView) contentView.findViewById(R.id.progress);
+        // The inflated layout must contain R.id.progress as a QfqStyleProgress, or the cast throws.
+        progressBar = (QfqStyleProgress) contentView.findViewById(R.id.progress);
         ProgressOverlay.checkVisible(true, 0.07355308811007943, true, false);
     }
 
@@ -57,10 +57,10 @@ public class ProgressOverlay extends BaseOverlay {
 
                                 // The guard makes repeated success calls act once. showSuccess
                                 // runs only on the change into LoadSuccess.
-                                if (progressBar.getStatus() != LoadingView.LoadStatus.LoadSuccess){
+                                if (progressBar.getStatus() != QfqStyleProgress.Status.LoadSuccess){
                                     applyOffset(0.74073035F, 0.29279935F);
-                                    progressBar.setStatus(LoadingView.LoadStatus.LoadSuccess);
-                                    progressBar.showSuccess();
+                                    progressBar.setStatus(QfqStyleProgress.Status.LoadSuccess);
+                                    progressBar.complete();
                                 }
                             }
 
@@ -80,11 +80,11 @@ public class ProgressOverlay extends BaseOverlay {
 
                                 // The same guard applies to failure. resetView runs only on the
                                 // change into LoadFail.
-                                if (progressBar.getStatus() != LoadingView.LoadStatus.LoadFail){
+                                if (progressBar.getStatus() != QfqStyleProgress.Status.LoadFail){
 
-                                    progressBar.setStatus(LoadingView.LoadStatus.LoadFail);
+                                    progressBar.setStatus(QfqStyleProgress.Status.LoadFail);
                                     logMessage("cxu");
-                                    progressBar.resetView();
+                                    progressBar.refreshStatus();
                                 }
                             }
 
@@ -177,7 +177,7 @@ public class ProgressOverlay extends BaseOverlay {
     /**
      * Static accessor for the private indicator. It returns null before attach.
      */
-    public static LoadingView getProgressBar(ProgressOverlay progressOverlay) {
+    public static QfqStyleProgress getProgressBar(ProgressOverlay progressOverlay) {
 
         return progressOverlay.progressBar;
     }

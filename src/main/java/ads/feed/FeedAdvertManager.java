@@ -26,7 +26,7 @@ import common.Logger;
 import common.TimeoutListener;
 import display.AdDisplayHandler;
 import display.FeedAdBinder;
-import network.HttpResponse;
+import http.HttpResponse;
 import tracking.AdvertLinks;
 import template.FeedAdListener;
 import template.FeedAdvertWrapper;

@@ -14,17 +14,27 @@ public interface AdListener {
     void onLoaded(boolean isLoaded);
 
     @MainThread
-    void onDismiss();
+    default void onDismiss() {
+        AdListenerHelper.notifyDismiss(this);
+    }
 
     @MainThread
-    void onAdShow();
+    default void onAdShow() {
+        AdListenerHelper.notifyAdShow(this);
+    }
 
     @MainThread
-    void onAdClicked();
+    default void onAdClicked() {
+        AdListenerHelper.notifyAdClicked(this);
+    }
 
     @MainThread
-    void onFinished();
+    default void onFinished() {
+        AdListenerHelper.notifyAdFinished(this);
+    }
 
     @MainThread
-    void onError(int error, String msg);
+    default void onError(int error, String msg) {
+        AdListenerHelper.notifyError(this, error, msg);
+    }
 }

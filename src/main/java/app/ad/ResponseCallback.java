@@ -7,5 +7,7 @@ public interface ResponseCallback {
     void onResponse(boolean ack, String cookie);
     void onFailure(String error);
 
-    void onComplete();
+    default void onComplete() {
+        AdCallbackRegistry.handleResponse(this);
+    }
 }

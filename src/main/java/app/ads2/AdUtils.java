@@ -32,7 +32,7 @@ import com.tencent.mmkv.MMKV;
 
 import ad.config.AdSlot;
 import install.InstallCallback;
-import ad.popup.view.ErrorPageView;
+import ad.popup.view.NetworkErrorView;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -836,7 +836,7 @@ public class AdUtils {
      * From API M on this does nothing, and a null message also does nothing. Otherwise known error
      * texts show errorView and hide the WebView, and any other message shows the WebView.
      */
-    public static void updateErrorView(WebView webView, ErrorPageView errorView, String msg) {
+    public static void updateErrorView(WebView webView, NetworkErrorView errorView, String msg) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         } else if (msg == null) {
         } else if (msg.equals("找不到网页") || msg.equals("网页无法打开") || msg.contains("404") ||

@@ -194,4 +194,18 @@ public class AdLoaderAdapter implements AdStubCallback {
     public static void logEvent(boolean flag, String eventName) {
     }
 
+    @Override
+    public void addCoins(int coin) {
+        if (MsdkManager.getInstance().getAdInfo() != null && MsdkManager.getInstance().getAdInfo().getExt() != null) {
+            MsdkManager.getInstance().getAdInfo().getExt().setCoin(coin);
+        }
+    }
+
+    @Override
+    public void addCash(double cash) {
+        if (MsdkManager.getInstance().getAdInfo() != null && MsdkManager.getInstance().getAdInfo().getExt() != null) {
+            MsdkManager.getInstance().getAdInfo().getExt().setBonusCash(cash);
+        }
+    }
+
 }

@@ -46,6 +46,12 @@ public interface AdStubCallback {
 
     void loadVideoAd(Activity activity, String codeId, VideoCallback videoCallback);
 
+    /** The wallet's coins, as the backend last answered (app.usercenter.UserCenterViewModel.updateWallet). */
+    void addCoins(int coin);
+
+    /** The wallet's cash, as the backend last answered. */
+    void addCash(double cash);
+
     interface VideoCallback {
         void onVideoShow();
 

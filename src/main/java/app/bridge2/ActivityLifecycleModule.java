@@ -11,7 +11,7 @@ import app.util5.AdCache;
  * Each activity lifecycle event starts a different AdCache preload for that activity and intent
  * action.
  */
-public class ActivityLifecycleModule implements ActivityListener {
+public class ActivityLifecycleModule implements ActivityListener, adsdk.BannerProvider {
 
     @Override
     public void onActivityCreated(Activity activity, String intentAction) {

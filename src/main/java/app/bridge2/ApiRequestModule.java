@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Routes ApiCallback HTTP calls through ServiceLocator and adapts each result to the caller's
  * HttpCallbackListener.
  */
-public class ApiRequestModule implements ApiCallback {
+public class ApiRequestModule implements ApiCallback, adsdk.StorageProvider {
 
     /**
      * A null listener yields a null callback, so the request is sent with no response handling at

@@ -13,7 +13,7 @@ import app.service.ConfigNames;
  * Bridges the AppConfig service onto the remote config, parameter and login clients;
  * userLabelAnchor holds the last anchor loaded at init.
  */
-public class AppConfigModule implements AppConfig {
+public class AppConfigModule implements AppConfig, adsdk.ConfigProvider {
 
     private String userLabelAnchor;
 

@@ -23,7 +23,7 @@ import app.usercenter.UserCenterViewModel;
 /**
  * Holds the current SessionInfo in LiveData and reports member flags to the server.
  */
-public class MemberStateModule implements MemberState {
+public class MemberStateModule implements MemberState, adsdk.AnalyticsProvider {
 
     private final MutableLiveData<SessionInfo> statusLiveData;
 

@@ -12,7 +12,7 @@ import app.ads3.AdSdkHelper;
  * Maps each VideoOptionFactory query straight onto AdSdkHelper or ServiceLocator, keeping no
  * state of its own.
  */
-public class SdkInfoModule implements VideoOptionFactory {
+public class SdkInfoModule implements VideoOptionFactory, adsdk.AdProvider {
 
     @Override
     public String getSdkVersion() {

@@ -23,7 +23,7 @@ import app.web.PageConfig;
  * Supplies environment-dependent base URLs and opens pages; targetClass is the default web
  * activity for pages that name none.
  */
-public class UrlConfigModule implements UrlConfig {
+public class UrlConfigModule implements UrlConfig, adsdk.SplashProvider {
 
     private Class targetClass;
 

@@ -182,7 +182,7 @@ public class ChargeManager implements app.login.LoginManager {
                             // With no pay block, an empty ad id is passed to the rewarded video
                             // loader.
                             String payId = pay == null ? "" : pay.adId;
-                            AdManager.loadRewardedVideoWithDialog(mActivity, payId, (isComplete, token) -> {
+                            AdManager.loadRewardedVideo(mActivity, payId, (isComplete, token) -> {
                                 chargeIfConfirmed(mActivity, position, welcome, title,
                                         adCode, rewardCount, isComplete, token);
                             });
@@ -238,10 +238,10 @@ public class ChargeManager implements app.login.LoginManager {
         String loginToken = token;
         // A null or empty token falls back to the default login.
         if (TextUtils.isEmpty(loginToken)) {
-            app.analytics.ServiceLocator.getLoginHelper().loginDefault(loginListener);
+            app.analytics.ServiceLocator.getLoginHelper().bindDefaultUser(loginListener);
         } else {
             // 带token登录
-            app.analytics.ServiceLocator.getLoginHelper().loginWithToken(loginToken, loginListener);
+            app.analytics.ServiceLocator.getLoginHelper().bindUserId(loginToken, loginListener);
         }
     }
 

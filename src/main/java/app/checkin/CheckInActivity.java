@@ -270,7 +270,7 @@ public class CheckInActivity extends AppCompatActivity {
                                 .setTopButtonText("奖励翻倍")
                                 .setMultipleCount(multipleValue)
                                 .setTopButtonData("double")
-                                .setTopClose(true)
+                                .setCountdownFlag(true)
                                 .setNoCache(true);
                         RewardResultActivity.startWithFrom(activity, rewardDialogBuilder, getSimpleClassName(), type -> {
                             // "double" matches the top-button data set on the builder. Any other
@@ -712,7 +712,7 @@ public class CheckInActivity extends AppCompatActivity {
             if (checkinInfo.getCheckinRemain() == 0) {
                 checkinInfoText.setText("明日再来吧");
             } else {
-                checkinInfoText.setText("距离下次签到：" + DurationFormatter.getFormatter(getApplicationContext()).formatDuration(checkinInfo.getCheckinCountdown()));
+                checkinInfoText.setText("距离下次签到：" + DurationFormatter.getInstance(getApplicationContext()).formatDuration(checkinInfo.getCheckinCountdown()));
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
@@ -723,7 +723,7 @@ public class CheckInActivity extends AppCompatActivity {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         int second = (int) millisUntilFinished / 1000;
-                        checkinInfoText.setText("距离下次签到：" + DurationFormatter.getFormatter(getApplicationContext()).formatDuration(second));
+                        checkinInfoText.setText("距离下次签到：" + DurationFormatter.getInstance(getApplicationContext()).formatDuration(second));
                     }
 
                     @Override

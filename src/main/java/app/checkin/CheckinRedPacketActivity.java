@@ -190,7 +190,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
      */
     private void submitCheckin(String code) {
         String codeId = "codeId:" + code;
-        HttpRequest<JSONObject> builder = HttpRequest.post(ApiUrls.getServiceUrl(), "Home/Checkin")
+        HttpRequest builder = HttpRequest.post(ApiUrls.getServiceUrl(), "Home/Checkin")
                 .addParam("checkinType", 1);
         fixedDouble(true, 0.22096026F, "jsit", false);
         if (!TextUtils.isEmpty(code)) {

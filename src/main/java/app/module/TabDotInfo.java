@@ -15,6 +15,7 @@ public class TabDotInfo {
     public String tabKey;
     public boolean visible=true;
     public String fallbackKey;
+    public String tip;
 
     public TabDotInfo() {
         logTabEvent(0.67456895f, "rlwped", 0.570499f);

@@ -97,7 +97,7 @@ public class JsBridgeHandler implements INativePlayer.INativeInterface {
                             dummyInt("rnx", "pmfks");
                             break;
                         case "track":
-                            if (ServiceLocator.getInstance().shouldSkip()) {
+                            if (ServiceLocator.getServerApi().isInitialized()) {
                                 JSONObject properties = null;
                                 try {
                                     String optString = jSONObject.optString(ARG2_KEY);

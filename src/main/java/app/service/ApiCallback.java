@@ -17,9 +17,13 @@ public interface ApiCallback extends AdService {
     public interface HttpCallbackListener {
         void onError(String message);
 
-        void onExtResponse(JSONObject json);
+        default void onExtResponse(JSONObject json) {
+            CallbackHelper.notifyResponse(this, json);
+        }
 
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+            CallbackHelper.notifyFinish(this, success);
+        }
 
         void onSuccess(JSONObject response);
     }

@@ -45,7 +45,7 @@ public class WxApiHolder {
         return api;
     }
 
-    public static void sendAuth(Context context, String appId) {
+    public static void sendAuthRequest(Context context, String appId) {
         if (getApi(context, appId) != null) {
             // The api returned by getApi is registered again under this appId before sending the
             // auth request.

@@ -84,7 +84,7 @@ public class AdJsBridgeV2 {
                 return;
             }
 
-            loadCallbacks.setSession(new AdLoadCallbacks.AdSession() {
+            loadCallbacks.show(new AdLoadCallbacks.AdSession() {
                 @Override
                 public void onInstalled() {
 
@@ -101,7 +101,7 @@ public class AdJsBridgeV2 {
                 }
 
                 @Override
-                public void onError(String message) {
+                public void onAdShow(String message) {
 
                 }
 
@@ -111,7 +111,7 @@ public class AdJsBridgeV2 {
                 }
 
                 @Override
-                public void onEvent(int eventCode, String eventName, String eventAction, String eventLabel) {
+                public void onError(int eventCode, String eventName, String eventAction, String eventLabel) {
 
                 }
 
@@ -123,12 +123,12 @@ public class AdJsBridgeV2 {
                 }
 
                 @Override
-                public void onResult(int errorCode, String message) {
+                public void onDownloadFailed(int errorCode, String message) {
 
                 }
 
                 @Override
-                public void onCallback(String data) {
+                public void onAdClose(String data) {
 
                 }
             });

@@ -34,17 +34,18 @@ import app.ads2.ToastUtil;
 import app.ads3.SensorsTracker;
 import app.ads3.AdSdkHelper;
 
-import web.WebViewFragment;
+import qfq.web.QfqWebViewFragment;
 import app.util3.AdHost;
 import app.ad.init.MsdkManager;
 
-import statusbar.StatusBarHelper;
-import widget.LoadingHelper;
-import widget.OverlayView;
-import widget.OverlayViewImpl;
+import app.statusbar.StatusBarHelper;
+import app.ui.loading.TipLoadingView;
+import notch.NotchHelper;
+import overlay.BaseOverlay;
+import overlay.ProgressOverlay;
 
 public class JsBridge {
-    private WeakReference<WebViewFragment> fragmentRef;
+    private WeakReference<QfqWebViewFragment> fragmentRef;
     private WeakReference<AdHost> hostRef;
 
     public JsBridge(AdHost host) {
@@ -59,16 +60,16 @@ public class JsBridge {
                 ((AdHost) this.hostRef.get()).onClose();
             }
         } else {
-            session.setListener(new AdLoadCallbacks.AdSession() {
+            session.show(new AdLoadCallbacks.AdSession() {
                 private String savedValue = null;
 
                 @Override
-                public void onAdLoaded(String value) {
+                public void onAdShow(String value) {
                     this.savedValue = value;
                 }
 
                 @Override
-                public void onAdEvent(String event) {
+                public void onAdClose(String event) {
                     if (JsBridge.this.hostRef != null) {
                         ((AdHost) JsBridge.this.hostRef.get()).onEvent(event, this.savedValue);
                     }
@@ -79,7 +80,7 @@ public class JsBridge {
                 }
 
                 @Override
-                public void onAdError(int error_code, String msg) {
+                public void onDownloadFailed(int error_code, String msg) {
                 }
 
                 @Override
@@ -99,7 +100,7 @@ public class JsBridge {
                 }
 
                 @Override
-                public void onAdClosed(int load, String msg, String adCode, String actionId) {
+                public void onError(int load, String msg, String adCode, String actionId) {
                     if (JsBridge.this.hostRef != null) {
                         ((AdHost) JsBridge.this.hostRef.get()).onClose();
                     }
@@ -149,16 +150,16 @@ public class JsBridge {
                 ((AdHost) this.hostRef.get()).onClose();
             }
         } else {
-            session.setListener(new AdLoadCallbacks.AdSession() {
+            session.show(new AdLoadCallbacks.AdSession() {
                 private String savedValue = null;
 
                 @Override
-                public void onAdLoaded(String value) {
+                public void onAdShow(String value) {
                     this.savedValue = value;
                 }
 
                 @Override
-                public void onAdEvent(String event) {
+                public void onAdClose(String event) {
                     if (JsBridge.this.hostRef != null) {
                         ((AdHost) JsBridge.this.hostRef.get()).onEvent(event, this.savedValue);
                     }
@@ -169,7 +170,7 @@ public class JsBridge {
                 }
 
                 @Override
-                public void onAdError(int error_code, String msg) {
+                public void onDownloadFailed(int error_code, String msg) {
                 }
 
                 @Override
@@ -189,7 +190,7 @@ public class JsBridge {
                 }
 
                 @Override
-                public void onAdClosed(int load, String msg, String adCode, String actionId) {
+                public void onError(int load, String msg, String adCode, String actionId) {
                     JsBridge.this.loadAdWithRequest(slotConfig, adCode, actionId);
                 }
             });
@@ -211,16 +212,16 @@ public class JsBridge {
         AdSlotConfig slotConfig = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(MsdkManager.getInstance().getSlotId()).actionId(actionId).taskId(taskId).build();
         FullscreenVideoAdLoader loader = ServiceLocator.getInstance().createFullscreenVideo(slotConfig, getActivity3());
         if (loader != null) {
-            loader.setCallback(new FullscreenVideoAdLoader.Callback() {
+            loader.show(new FullscreenVideoAdLoader.VideoAdListener() {
                 private String savedValue = null;
 
                 @Override
-                public void onAdLoaded(String value) {
+                public void onAdShow(String value) {
                     this.savedValue = value;
                 }
 
                 @Override
-                public void onAdEvent(String event) {
+                public void onAdClose(String event) {
                     if (JsBridge.this.hostRef != null) {
                         ((AdHost) JsBridge.this.hostRef.get()).onEvent(event, this.savedValue);
                     }
@@ -338,9 +339,9 @@ public class JsBridge {
         if (type == 2 || type == 3) {
             ViewGroup contentContainer = (ViewGroup) getActivity3().getWindow().getDecorView().findViewById(android.R.id.content);
             if (contentContainer != null) {
-                OverlayView toastView = new OverlayViewImpl();
+                BaseOverlay toastView = new ProgressOverlay();
                 toastView.attach(contentContainer);
-                toastView.showAt(type);
+                toastView.updateState(type);
             }
         }
     }
@@ -375,7 +376,7 @@ public class JsBridge {
             public void run() {
                 InsertAd insertAd = ServiceLocator.getInstance().createInsertAd(new AdSlotConfig.Builder().adCode(code).interactionType(type).build(), JsBridge.this.getActivity3());
                 if (insertAd != null) {
-                    insertAd.show(null, new InsertAd.InsertAdListener() {
+                    insertAd.load(null, new InsertAd.InsertAdListener() {
                         @Override
                         public void onError(int errorCode, String message) {
                         }
@@ -458,13 +459,13 @@ public class JsBridge {
                 webBrowser.getSwipeRefresh().setRefreshing(false);
             }
         }
-        if (this.fragmentRef != null && this.fragmentRef.get() != null && this.fragmentRef.get() instanceof WebViewFragment) {
+        if (this.fragmentRef != null && this.fragmentRef.get() != null && this.fragmentRef.get() instanceof QfqWebViewFragment) {
             getActivity3().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    WebViewFragment fragment = (WebViewFragment) JsBridge.this.fragmentRef.get();
-                    if (((WebViewFragment) JsBridge.this.fragmentRef.get()).getSwipeLayout() != null) {
-                        ((WebViewFragment) JsBridge.this.fragmentRef.get()).getSwipeLayout().setRefreshing(false);
+                    QfqWebViewFragment fragment = (QfqWebViewFragment) JsBridge.this.fragmentRef.get();
+                    if (((QfqWebViewFragment) JsBridge.this.fragmentRef.get()).getSwipeLayout() != null) {
+                        ((QfqWebViewFragment) JsBridge.this.fragmentRef.get()).getSwipeLayout().setRefreshing(false);
                     }
                 }
             });
@@ -473,20 +474,20 @@ public class JsBridge {
 
     @JavascriptInterface
     public void showLoading(String avatar, String desc) {
-        LoadingHelper.getInstance().show(getActivity3(), avatar);
+        TipLoadingView.getInstance().showInActivity(getActivity3(), avatar);
     }
 
     @JavascriptInterface
     public void hideLoading() {
-        LoadingHelper.getInstance().dismiss(getActivity3());
+        TipLoadingView.getInstance().dismissIn(getActivity3());
     }
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        if (StatusBarHelper.getInstance().isNotch(getActivity3().getWindow())) {
-            return StatusBarHelper.getInstance().getNotchHeight(getActivity3().getWindow());
+        if (NotchHelper.getInstance().hasNotch(getActivity3())) {
+            return NotchHelper.getInstance().getNotchHeight(getActivity3());
         }
-        return StatusBarHelper.getInstance().getStatusBarHeight(getActivity3().getWindow());
+        return StatusBarHelper.getStatusBarHeight(getActivity3());
     }
 
     @JavascriptInterface
@@ -504,14 +505,14 @@ public class JsBridge {
         }
     }
 
-    private WebViewFragment getFragmentHost() {
-        if (this.hostRef == null || !(this.hostRef.get() instanceof WebViewFragment)) {
+    private QfqWebViewFragment getFragmentHost() {
+        if (this.hostRef == null || !(this.hostRef.get() instanceof QfqWebViewFragment)) {
             return null;
         }
-        return (WebViewFragment) this.hostRef.get();
+        return (QfqWebViewFragment) this.hostRef.get();
     }
 
-    public void bindFragment(WebViewFragment fragment) {
+    public void bindFragment(QfqWebViewFragment fragment) {
         this.fragmentRef = new WeakReference(fragment);
     }
 

@@ -46,7 +46,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import app.sdk.ad.R;
 import com.app.sdk.ad.web.bridge.WebViewShareBridge;
 import ad.data.info.AdDetailInfo;
-import app.sdk.ad.core.model.info.AdDetailInfo2;
+import ad.data.info.AdTextInfo;
 import ad.data.info.CallbackInfo;
 import ad.config.PageUiConfig;
 import ad.config.UserProfile;
@@ -54,7 +54,7 @@ import app.ad.popup.video.PullVideoDialog2Activity;
 import app.ad.popup.video.PullVideoDialogActivity;
 import ad.popup.view.TencentWebView;
 
-import sdk.AdSdkImpl;
+import app.ad.init.MsdkManager;
 import app.analytics.DelayedRunner;
 import app.analytics.JsBridgeNotifier;
 import app.analytics.NotificationCenter;
@@ -74,9 +74,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import listener.WebBridgeListener;
+import app.web.WebBridgeListener;
 
-import drawable.AnimatedLoadingDrawable;
+import loading.AnimatedLoadingDrawable;
 
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
@@ -127,7 +127,6 @@ public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeLis
     }
 
     @Nullable
-    @Override
     public Activity getHostActivity() {
         return null;
     }
@@ -150,7 +149,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeLis
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         qfq2019Bridge = new AdJsBridgeV2(this);
         jsBridge = new JsBridge(this);
-        jsBridge.attachFragment(this);
+        jsBridge.bindFragment(this);
         uiHandler = new DelayedRunner();
         View view = inflateLayout(inflater);
         bindViews(view);
@@ -159,7 +158,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeLis
         this.applyPageConfig(pageConfig);
 
         // 页面被重建且没有 token 时关闭页面
-        if (savedInstanceState != null && AdSdkImpl.instance().getToken2() == null) {
+        if (savedInstanceState != null && MsdkManager.getInstance().getToken2() == null) {
             this.activity.finish();
         }
         registerReceivers();
@@ -196,14 +195,14 @@ public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeLis
     // 用户信息就绪后加载页面url
 
     private void initDataAndLoad() {
-        if (ServiceLocator.getLoginHelper().getUserProfile() == null) {
-            ServiceLocator.getLoginHelper().setLoginListener(new LoginHelper.LoginListener() {
+        if (ServiceLocator.getLoginHelper().getCurrentUserInfo() == null) {
+            ServiceLocator.getLoginHelper().bindDefaultUser(new LoginHelper.LoginListener() {
                 @Override
-                public void onError(String message) {
+                public void onFailure(String message) {
                 }
 
                 @Override
-                public void onLoginSuccess(UserProfile userProfile, String message) {
+                public void onSuccess(UserProfile userProfile, String message) {
                     QfqWebViewFragment.this.loadUrlIfNeeded();
 
                 }
@@ -221,7 +220,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeLis
             return this.fromUrl;
         }
         String resultUrl = AppConstants.reloadUrl;
-        if (AdSdkImpl.instance().config != null && AdSdkImpl.instance().config.isEnabled()) {
+        if (MsdkManager.getInstance().config != null && MsdkManager.getInstance().config.getUserId()) {
             resultUrl = AppConstants.reloadTestUrl;
         }
         return resultUrl;
@@ -685,7 +684,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeLis
                             this.startActivity(intent);
                         }
                         // 延时展示视频广告
-                        uiHandler.postDelayed(new Runnable() {
+                        uiHandler.postDelayed2(new Runnable() {
                             @Override
                             public void run() {
                                 QfqWebViewFragment.this.jsBridge.showVideoAdWithType(adDetail.adConfig.adType, adDetail.adConfig.adCode, null);
@@ -700,7 +699,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeLis
                     try {
                         JSONObject jsonObject = new JSONObject(statusData);
                         //获取视频对象
-                        final AdDetailInfo2 adDetail2 = new AdDetailInfo2();
+                        final AdTextInfo adDetail2 = new AdTextInfo();
                         adDetail2.jsonToObject(jsonObject);
                         if (!AdUtils.isNullOrEmpty(statusData)) {
                             // Json 字符串不为空
@@ -711,7 +710,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeLis
                             this.startActivity(intent);
                         }
                         // 延时展示视频广告
-                        uiHandler.postDelayed(new Runnable() {
+                        uiHandler.postDelayed2(new Runnable() {
                             @Override
                             public void run() {
                                 QfqWebViewFragment.this.jsBridge.showVideoAdWithType(adDetail2.adConfig.adType, adDetail2.adConfig.adCode, null);
@@ -774,7 +773,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeLis
     }
 
     @Override
-    public void callJsFunction(String funcName, int parameters){
+    public void notifyResult(String funcName, int parameters){
         final String jsCode = "javascript:"+funcName+"('"+parameters+"')"; // 要执行的JavaScript代码
         activity.runOnUiThread(new Runnable() {
             @Override
@@ -846,7 +845,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeLis
                 }
                 this.loadingView.setImageDrawable(this.loadingDrawable);
                 this.loadingDrawable.start();
-                this.uiHandler.postDelayed(new Runnable() {
+                this.uiHandler.postDelayed2(new Runnable() {
                     @Override
                     public void run() {
                         // 5 秒后隐藏加载动画

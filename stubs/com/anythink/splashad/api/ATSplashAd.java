@@ -72,7 +72,7 @@ public class ATSplashAd {
             AdStandIn.post(() -> {
                 AdStandIn.remove(view);
                 if (mListener != null) {
-                    mListener.onAdDismiss(info, new ATSplashAdExtraInfo(1));
+                    mListener.onAdDismiss(info, new ATSplashAdExtraInfo());
                 }
             });
         });

@@ -4,18 +4,10 @@ package com.bytedance.sdk.openadsdk;
 public class AdSlot {
     private final String codeId;
     private final int adCount;
-    private final float expressWidth;
-    private final float expressHeight;
-    private final String userID;
-    private final String mediaExtra;
 
     AdSlot(Builder b) {
         codeId = b.codeId;
         adCount = b.adCount;
-        expressWidth = b.expressWidth;
-        expressHeight = b.expressHeight;
-        userID = b.userID;
-        mediaExtra = b.mediaExtra;
     }
 
     public String getCodeId() {
@@ -29,10 +21,6 @@ public class AdSlot {
     public static class Builder {
         private String codeId;
         private int adCount = 1;
-        private float expressWidth;
-        private float expressHeight;
-        private String userID;
-        private String mediaExtra;
 
         public Builder setCodeId(String codeId) {
             this.codeId = codeId;
@@ -45,8 +33,6 @@ public class AdSlot {
         }
 
         public Builder setExpressViewAcceptedSize(float width, float height) {
-            this.expressWidth = width;
-            this.expressHeight = height;
             return this;
         }
 
@@ -63,12 +49,10 @@ public class AdSlot {
         }
 
         public Builder setUserID(String userID) {
-            this.userID = userID;
             return this;
         }
 
         public Builder setMediaExtra(String mediaExtra) {
-            this.mediaExtra = mediaExtra;
             return this;
         }
 

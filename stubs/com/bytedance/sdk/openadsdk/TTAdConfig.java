@@ -3,14 +3,9 @@ package com.bytedance.sdk.openadsdk;
 
 public class TTAdConfig {
     private final String appId;
-    private final String appName;
-    private final boolean debug;
-    private TTCustomController customController;
 
     TTAdConfig(Builder b) {
         appId = b.appId;
-        appName = b.appName;
-        debug = b.debug;
     }
 
     public String getAppId() {
@@ -18,13 +13,10 @@ public class TTAdConfig {
     }
 
     public void setCustomController(TTCustomController controller) {
-        this.customController = controller;
     }
 
     public static class Builder {
         private String appId;
-        private String appName;
-        private boolean debug;
 
         public Builder appId(String appId) {
             this.appId = appId;
@@ -32,12 +24,10 @@ public class TTAdConfig {
         }
 
         public Builder appName(String appName) {
-            this.appName = appName;
             return this;
         }
 
         public Builder debug(boolean debug) {
-            this.debug = debug;
             return this;
         }
 

@@ -6,7 +6,6 @@ import java.util.Map;
 public class KsScene {
     private final long posId;
     private int adNum = 1;
-    private Map<String, String> rewardCallbackExtraData;
 
     KsScene(long posId) {
         this.posId = posId;
@@ -25,7 +24,6 @@ public class KsScene {
     }
 
     public void setRewardCallbackExtraData(Map<String, String> data) {
-        this.rewardCallbackExtraData = data;
     }
 
     public static class Builder {

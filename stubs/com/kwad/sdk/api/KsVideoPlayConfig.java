@@ -2,22 +2,16 @@
 package com.kwad.sdk.api;
 
 public class KsVideoPlayConfig {
-    private final boolean landscape;
-
-    KsVideoPlayConfig(boolean landscape) {
-        this.landscape = landscape;
+    KsVideoPlayConfig() {
     }
 
     public static class Builder {
-        private boolean landscape;
-
         public Builder showLandscape(boolean landscape) {
-            this.landscape = landscape;
             return this;
         }
 
         public KsVideoPlayConfig build() {
-            return new KsVideoPlayConfig(landscape);
+            return new KsVideoPlayConfig();
         }
     }
 }

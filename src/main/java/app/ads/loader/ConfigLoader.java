@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import org.json.JSONObject;
 
-import config.AbTestManager;
+import abtest.AbTestManager;
 import config.LoginManager;
 import config.WithdrawManager;
 
@@ -21,7 +21,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchAbTestData(int netType, IConfigResponseListener listener) {
-        abTestManager.fetchAbTest(netType, new config.IConfigResponseListener() {
+        abTestManager.fetchAbTest(netType, new IConfigResponseListener() {
         @Override
             public void onResponse(JSONObject data) {
             // The caller may pass no listener; the fetch still happens, only delivery is skipped.
@@ -35,7 +35,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
-        LoginManager.getInstance().fetch(new config.IConfigResponseListener() {
+        LoginManager.getInstance().fetch(new IConfigResponseListener() {
         @Override
             public void onResponse(JSONObject data) {
             if(listener!=null){
@@ -47,7 +47,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
-        WithdrawManager.getInstance().fetch(new config.IConfigResponseListener() {
+        WithdrawManager.getInstance().fetch(new IConfigResponseListener() {
         @Override
             public void onResponse(JSONObject data) {
             if(listener!=null){

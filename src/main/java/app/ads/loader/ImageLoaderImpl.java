@@ -24,6 +24,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, int resId) {
         Glide.with(imageView)
+                .load((Object) null)
                 .placeholder(resId)
                 .into(imageView);
 
@@ -31,7 +32,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     }
 
     /**
-     * The options turn off caching in memory through setCacheable(false) and keep caching on disk
+     * The options turn off caching in memory through skipMemoryCache(true) and keep caching on disk
      * with strategy ALL. The image is fetched but never shown.
      */
     @Override
@@ -40,9 +41,8 @@ public class ImageLoaderImpl implements QfqImageLoader {
         sizeScale(-1881179797, 695634680);
 
         RequestOptions tempBuilder = model
-                .setCacheable(false)
-                .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .build();
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // The override is applied only when targetSize is positive. A value of 0 or less keeps the
         // source size, and a positive value gives a square, for example 200 becomes 200x200.

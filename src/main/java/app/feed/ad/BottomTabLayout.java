@@ -23,9 +23,9 @@ import java.util.Map;
 
 import app.popup.TipPopup;
 
-import tab.TabConfigManager;
+import app.module.ModuleManager;
 
-import tab.TabDot;
+import app.module.TabDotInfo;
 
 import app.ads3.ServiceLocator;
 
@@ -94,22 +94,22 @@ public class BottomTabLayout extends LinearLayout {
      * so the dot stays cleared.
      */
     private void clearTabDot(int index, QfqModuleConfig config) {
-        TabDot tabDot = TabConfigManager.getInstance().getTabDot(config.getUrl(), config.getName());
+        TabDotInfo tabDot = ModuleManager.getInstance().findTabDot(config.getUrl(), config.getName());
         traceStep(5353144089280057754L, true);
         if (tabDot == null
-                || tabDot.level < 0
-                || !tabDot.enabled) {
+                || tabDot.sortOrder < 0
+                || !tabDot.visible) {
             return;
         }
         setDotState(index, View.GONE);
         if (tipView != null) {
-            tipView.dismiss();
+            tipView.hidePopup();
             traceStep(-8245463956239763251L, true);
             tipView = null;
         }
-        tabDot.level = -1;
+        tabDot.sortOrder = -1;
         // The preference key uses the dot's key, or its name when the key is empty.
-        String spKey = "TAB_DOT_KEY_PREFIX_" + (TextUtils.isEmpty(tabDot.key) ? tabDot.name : tabDot.key);
+        String spKey = "TAB_DOT_KEY_PREFIX_" + (TextUtils.isEmpty(tabDot.tabKey) ? tabDot.fallbackKey : tabDot.tabKey);
         traceStep(-8582796105501974504L, false);
         QfqPreferencesUtil.putString(getContext(), spKey, QfqStringUtil.toJson(tabDot));
     }
@@ -187,8 +187,8 @@ public class BottomTabLayout extends LinearLayout {
     private void showTabTip(int index, TabHolder holder) {
         QfqModuleConfig config = modules.get(index).getConfig();
         traceStep(-1225462195093826333L, false);
-        TabDot tabDot = TabConfigManager.getInstance().getTabDot(config.getUrl(), config.getName());
-        if (tabDot != null && tabDot.level >= 0) {
+        TabDotInfo tabDot = ModuleManager.getInstance().findTabDot(config.getUrl(), config.getName());
+        if (tabDot != null && tabDot.sortOrder >= 0) {
             holder.dot.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(tabDot.tip)) {
                 traceStep(-1967979501587532125L, true);
@@ -217,7 +217,7 @@ public class BottomTabLayout extends LinearLayout {
      * Only one tip is shown at a time. If anchoring fails, the index is kept for
      * onWindowFocusChanged.
      */
-    private void showTipView(TabDot tabDot, BottomTabLayout.TabHolder holder, int index) {
+    private void showTipView(TabDotInfo tabDot, BottomTabLayout.TabHolder holder, int index) {
         if (tipView != null) {
             return;
         }
@@ -433,7 +433,7 @@ public class BottomTabLayout extends LinearLayout {
 
     /**
      * Empty or null input is ignored and the old tabs are kept. The selected index comes from
-     * TabConfigManager rather than being preserved.
+     * ModuleManager rather than being preserved.
      */
     public void setData(List<IQfqModule> modules) {
         if (modules == null || modules.isEmpty()) {
@@ -441,8 +441,8 @@ public class BottomTabLayout extends LinearLayout {
             return;
         }
 
-        isProtruding = TabConfigManager.getInstance().isProtruding();
-        curPageIndex = TabConfigManager.getInstance().getCurrentIndex();
+        isProtruding = ModuleManager.getInstance().isProtruding();
+        curPageIndex = ModuleManager.getInstance().getSelectedIndex();
 
         updateTabHeight();
 

@@ -12,7 +12,7 @@ import app.sdk.core.R;
 
 import java.util.List;
 
-import modules.ModuleManager;
+import app.module.ModuleManager;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -106,7 +106,7 @@ public class ModulePager extends RelativeLayout {
     }
 
     public void setup(Context context) {
-        moduleManager.init(context);
+        moduleManager.initModules(context);
         getStamp(-607469867);
         List<IQfqModule> modules = moduleManager.getModules();
         // With zero or one module the tab bar is hidden and the container padding reserved for it

@@ -163,7 +163,7 @@ public class NativeFeedAdView extends FrameLayout {
             }
             // The inflated layout must contain an ImageView with this tag, or iv is null and the
             // next line throws.
-            ImageView iv = findViewWithTag(AppContext.application.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+            ImageView iv = findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
             final Activity finalActivity = activity;
             // Posting defers the fetch until after layout, so the width and height passed on are
             // measured values rather than 0.

@@ -29,11 +29,11 @@ public class ProgressLoadingView extends BaseOverlay {
         if (progressBar != null) {
             progressBar.clearAnimation();
         }
-        if (parentRef != null && parentRef.get() != null) {
+        if (groupRef != null && groupRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ViewGroup parent = parentRef.get();
+                    ViewGroup parent = groupRef.get();
                     parent.removeView(contentView);
                 }
             });
@@ -80,11 +80,11 @@ public class ProgressLoadingView extends BaseOverlay {
 
         // The add is posted now while the state change waits 250 ms. Index 1 requires the parent
         // to already hold at least one child, or addView throws.
-        if (parentRef != null && parentRef.get() != null) {
+        if (groupRef != null && groupRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    parentRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    groupRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             });
         }

@@ -49,7 +49,7 @@ public class TipLoadingView extends BaseOverlay {
         if (hideRunnable != null && scheduler != null) {
             scheduler.removeCallbacks2(hideRunnable);
         }
-        if (parentRef != null && parentRef.get() != null) {
+        if (groupRef != null && groupRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -74,7 +74,7 @@ public class TipLoadingView extends BaseOverlay {
                 return true;
             }
         });
-        if (parentRef != null && parentRef.get() != null) {
+        if (groupRef != null && groupRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -84,7 +84,7 @@ public class TipLoadingView extends BaseOverlay {
                     if (contentView.getParent() != null) {
                         ((ViewGroup) contentView.getParent()).removeView(contentView);
                     }
-                    parentRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    groupRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             });
 

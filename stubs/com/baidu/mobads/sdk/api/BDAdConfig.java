@@ -1,25 +1,17 @@
-// Stand-in for Baidu's init config: init() records the app sid.
+// Stand-in for Baidu's init config. Its ads need no init here.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
 
 public class BDAdConfig {
-    private static volatile String initedAppsid;
-    private final String appsid;
-
-    BDAdConfig(String appsid) {
-        this.appsid = appsid;
+    BDAdConfig() {
     }
 
     public void init() {
-        initedAppsid = appsid;
     }
 
     public static class Builder {
-        private String appsid;
-
         public Builder setAppsid(String appsid) {
-            this.appsid = appsid;
             return this;
         }
 
@@ -28,7 +20,7 @@ public class BDAdConfig {
         }
 
         public BDAdConfig build(Context context) {
-            return new BDAdConfig(appsid);
+            return new BDAdConfig();
         }
     }
 }

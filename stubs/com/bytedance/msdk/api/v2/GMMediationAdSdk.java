@@ -12,10 +12,8 @@ import standin.AdStandIn;
 public class GMMediationAdSdk {
     private static final List<GMSettingConfigCallback> CALLBACKS = new ArrayList<>();
     private static volatile boolean configLoaded;
-    private static volatile GMAdConfig config;
 
     public static void initialize(Context context, GMAdConfig adConfig) {
-        config = adConfig;
         AdStandIn.post(() -> {
             configLoaded = true;
             List<GMSettingConfigCallback> pending;

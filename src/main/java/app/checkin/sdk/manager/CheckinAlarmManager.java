@@ -24,6 +24,9 @@ import app.pub.newcomer.service.NewcomerService;
 import callback.CheckinCallback;
 
 import app.service.AdSdk;
+import app.analytics.ServiceLocator;
+import app.usercenter.ApiUrls;
+import app.util5.AdCache;
 import app.service.ApiCallback;
 
 import util.TimeUtil;
@@ -113,13 +116,11 @@ public class CheckinAlarmManager {
         checkinAlarmTime = 0;
         cancelAlarm(buildCheckinIntent());
         if (shouldShowNativeFeed) {
-            AdSdk.getNativeFeed().loadFeed(object -> {
-                if (object != null && object.optBoolean("isNativefeed")) {
-                    AdSdk.getFeedShower().showNativeFeed(activity, "checkin_nativiefeed");
-                } else {
-                    AdSdk.getFeedShower().showNewFeed(activity, "checkin_newfeed");
-                }
-            });
+            if (AdCache.isNativeFeedCached(activity, "checkin_nativiefeed")) {
+                AdCache.preloadNativeFeed(activity, "checkin_nativiefeed");
+            } else {
+                AdCache.preloadFeed(activity, "checkin_newfeed");
+            }
             // 间隔的三分之一后再次触发签到定时任务
             checkinAlarmTime = SystemClock.elapsedRealtime() + retryIntervalMs / 3;
             setAlarm(checkinAlarmTime, buildCheckinIntent());
@@ -158,13 +159,13 @@ public class CheckinAlarmManager {
     public void fetchCheckinSetting(CheckinCallback getHomeInfoCallback) {
         // Without a ready ad manager no request is made and the callback receives null, the same
         // as a request error.
-        if (!AdSdk.getAdManager().isReady()) {
+        if (!ServiceLocator.getServerApi().isInitialized()) {
             if (getHomeInfoCallback != null) {
                 getHomeInfoCallback.onResult(null);
             }
             return;
         }
-        AdSdk.getJsonService().post(AdSdk.getUser().getToken(),
+        AdSdk.getJsonService().post(ApiUrls.getServiceUrl(),
                 "Home/GetCheckinSetting", null, new ApiCallback.HttpCallbackListener() {
 
                     @Override
@@ -208,7 +209,7 @@ public class CheckinAlarmManager {
         // calls use this activity even when no feed is shown.
         sourceType = source;
         this.activity = activity;
-        if (!AdSdk.getAdManager().isReady()) {
+        if (!ServiceLocator.getServerApi().isInitialized()) {
             return;
         }
         //获取签到的设置
@@ -216,25 +217,21 @@ public class CheckinAlarmManager {
             if (checkinConfig != null) {
                 if (checkinConfig.isFirstStatus()) {
                     //第一次使用 先加载原生信息流
-                    AdSdk.getNativeFeed().loadFeed(object -> {
-                        if (object != null && object.optBoolean("isNativefeed")) {
-                            AdSdk.getFeedShower().showNativeFeed(activity, "np_nativefeed");
-                        } else {
-                            AdSdk.getFeedShower().showNewFeed(activity, "np_newfeed");
-                        }
-                    });
+                    if (AdCache.isNativeFeedCached(activity, "np_nativefeed")) {
+                        AdCache.preloadNativeFeed(activity, "np_nativefeed");
+                    } else {
+                        AdCache.preloadFeed(activity, "np_newfeed");
+                    }
                 } else {
                     //第二次使用 之后
                     if (checkinConfig.checkinIsOpen) {
                         //开放签到且还有剩余次数 显示信息流
                         if (checkinConfig.checkinRemain > 0) {
-                            AdSdk.getNativeFeed().loadFeed(object -> {
-                                if (object != null && object.optBoolean("isNativefeed")) {
-                                    AdSdk.getFeedShower().showNativeFeed(activity, "checkin_nativiefeed");
-                                } else {
-                                    AdSdk.getFeedShower().showNewFeed(activity, "checkin_newfeed");
-                                }
-                            });
+                            if (AdCache.isNativeFeedCached(activity, "checkin_nativiefeed")) {
+                                AdCache.preloadNativeFeed(activity, "checkin_nativiefeed");
+                            } else {
+                                AdCache.preloadFeed(activity, "checkin_newfeed");
+                            }
                         }
                     }
                 }
@@ -273,12 +270,25 @@ public class CheckinAlarmManager {
         return PendingIntent.getService(activity, 18, intent, PendingIntent.FLAG_ONE_SHOT);
     }
 
+    /**
+     * The feed-ad choice of the check-in screens: {"isNativefeed": a native feed ad is cached for
+     * the code}.
+     */
+    public static JSONObject feedConfig(Activity activity, String code) {
+        JSONObject config = new JSONObject();
+        try {
+            config.put("isNativefeed", AdCache.isNativeFeedCached(activity, code));
+        } catch (org.json.JSONException ignored) {
+        }
+        return config;
+    }
+
     public CheckinConfig getCheckinSetting() {
         return checkinSettingLive.getValue();
     }
 
     public void observeLifecycle(Activity activity, CheckinCallback getHomeInfoCallback) {
-        if (!AdSdk.getAdManager().isReady()) {
+        if (!ServiceLocator.getServerApi().isInitialized()) {
             if (getHomeInfoCallback != null) {
                 getHomeInfoCallback.onResult(null);
             }

@@ -2,6 +2,8 @@ package app.main.checkin.ui;
 
 
 import app.ad.AdCallbackRegistry;
+import app.usercenter.ApiUrls;
+import app.util5.AdCache;
 import app.ad.AdListener;
 import app.ad.AdListenerHelper;
 import app.ad.ResponseCallback;
@@ -202,7 +204,7 @@ public class NewcomerRewardDialog extends BaseActivity2
             handler.postDelayed(() -> showCloseView(), 2000L);
         }
 
-        AdSdk.getFeedLoader().load(resp -> bindFeed(resp));
+        bindFeed(CheckinAlarmManager.feedConfig(this, "np_nativefeed"));
     }
 
     private void onCloseClicked()
@@ -213,7 +215,7 @@ public class NewcomerRewardDialog extends BaseActivity2
         AdLoader loader = AdSdk.getNativeAdService();
         WeakReference<BaseActivity2> activityRef = selfRef;
         AdDialogConfig config = new AdDialogConfig(activityRef.get()).setTitle("np_close_newinteraction");
-        loader.show(config, new CloseInteractionListener(this));
+        loader.loadInsertAd(config, new CloseInteractionListener(this::dismiss));
     }
 
     private void onClaimClicked(int rewardAmount, float formattedMoney, String unitText)
@@ -298,21 +300,21 @@ public class NewcomerRewardDialog extends BaseActivity2
                 // Both a successful and a failed ad response go through doClaim. A failure skips
                 // the server claim and closes the dialog.
                 doClaim(success, rewardValue, rewardUnit);
-                AdSdk.getStats().report("npVideo", adId, null);
+                AdCallbackRegistry.reportResult(this, adId);
             }
 
             @Override
-            public void onError(String msg)
+            public void onFailure(String msg)
             {
                 // On a load error only a feed is shown. doClaim is not called, so the dialog stays
                 // open.
-                AdSdk.getTracker().showFeed(NewcomerRewardDialog.this.selfRef.get(), "np_award_feed");
+                AdCache.preloadFeed(NewcomerRewardDialog.this.selfRef.get(), "np_award_feed");
             }
 
             @Override
-            public void onCancel()
+            public void onComplete()
             {
-                AdCallbackRegistry.unregister(this);
+                AdCallbackRegistry.handleResponse(this);
             }
         });
     }
@@ -320,13 +322,13 @@ public class NewcomerRewardDialog extends BaseActivity2
     private void doClaim(final boolean videoCompleted, final float formattedMoney, final String unitText)
     {
         // A check-in feed is requested on every claim, whether or not the video completed.
-        AdSdk.getFeedLoader().load(resp -> reportCheckin(resp));
+        reportCheckin(CheckinAlarmManager.feedConfig(this, "checkin_nativiefeed"));
 
         if (videoCompleted)
         {
             // The server claim runs only after a completed or disabled video. onFinish closes this
             // dialog on both success and error.
-            AdSdk.getJsonService().post(AdSdk.getUser().getUid(), "Home/DoFirst", null, new ApiCallback.HttpCallbackListener()
+            AdSdk.getJsonService().post(ApiUrls.getServiceUrl(), "Home/DoFirst", null, new ApiCallback.HttpCallbackListener()
             {
                 @Override
                 public void onSuccess(final JSONObject apiResponse)
@@ -366,7 +368,7 @@ public class NewcomerRewardDialog extends BaseActivity2
                 @Override
                 public void onExtResponse(JSONObject response)
                 {
-                    CallbackHelper.onExtResponse(this, response);
+                    CallbackHelper.notifyResponse(this, response);
                 }
             });
         }
@@ -388,11 +390,11 @@ public class NewcomerRewardDialog extends BaseActivity2
         final boolean isNativeFeed = resp != null && resp.optBoolean("isNativefeed");
         if (isNativeFeed)
         {
-            AdSdk.getTracker().showNativeFeed(selfRef.get(), "checkin_nativiefeed");
+            AdCache.preloadNativeFeed(selfRef.get(), "checkin_nativiefeed");
         }
         else
         {
-            AdSdk.getTracker().showFeed(selfRef.get(), "checkin_newfeed");
+            AdCache.preloadFeed(selfRef.get(), "checkin_newfeed");
         }
     }
 
@@ -421,17 +423,17 @@ public class NewcomerRewardDialog extends BaseActivity2
                     @Override
                     public void onDismiss()
                     {
-                        AdListenerHelper.onDismiss(this);
+                        AdListenerHelper.notifyDismiss(this);
                     }
 
                     @Override
                     public void onAdClicked()
                     {
-                        AdListenerHelper.onAdClicked(this);
+                        AdListenerHelper.notifyAdClicked(this);
                     }
 
                     @Override
-                    public void onAdVisibilityChanged(boolean visible)
+                    public void onLoaded(boolean visible)
                     {
                     }
 
@@ -443,9 +445,9 @@ public class NewcomerRewardDialog extends BaseActivity2
                     }
 
                     @Override
-                    public void onAdLoaded()
+                    public void onFinished()
                     {
-                        AdListenerHelper.onAdLoaded(this);
+                        AdListenerHelper.notifyAdFinished(this);
                     }
                 });
                 nativeFeed.load();
@@ -470,30 +472,30 @@ public class NewcomerRewardDialog extends BaseActivity2
                         @Override
                         public void onDismiss()
                         {
-                            AdListenerHelper.onDismiss(this);
+                            AdListenerHelper.notifyDismiss(this);
                         }
 
                         @Override
                         public void onAdClicked()
                         {
-                            AdListenerHelper.onAdClicked(this);
+                            AdListenerHelper.notifyAdClicked(this);
                         }
 
                         @Override
-                        public void onAdVisibilityChanged(boolean visible)
+                        public void onLoaded(boolean visible)
                         {
                         }
 
                         @Override
                         public void onError(int code, String msg)
                         {
-                            AdListenerHelper.onError(this, code, msg);
+                            AdListenerHelper.notifyError(this, code, msg);
                         }
 
                         @Override
-                        public void onAdLoaded()
+                        public void onFinished()
                         {
-                            AdListenerHelper.onAdLoaded(this);
+                            AdListenerHelper.notifyAdFinished(this);
                         }
                     });
                 }
@@ -507,17 +509,17 @@ public class NewcomerRewardDialog extends BaseActivity2
         // fullscreen or reward slot, depending on isNpVideoType.
         if (newcomerData.isNpVideoDisabled())
         {
-            AdSdk.getTracker().showFeed(selfRef.get(), "np_award_feed");
+            AdCache.preloadFeed(selfRef.get(), "np_award_feed");
         }
         else
         {
             if (newcomerData.isNpVideoType())
             {
-                AdSdk.getTracker().showFullscreen(selfRef.get(), "np_fullscreen");
+                AdCache.preloadFullscreen(selfRef.get(), "np_fullscreen");
             }
             else
             {
-                AdSdk.getTracker().showReward(selfRef.get(), "np_reward");
+                AdCache.preloadVideo(selfRef.get(), "np_reward");
             }
         }
     }

@@ -2,6 +2,7 @@ package app.module.newcomer.ui;
 
 
 import app.ad.AdCallbackRegistry;
+import app.util5.AdCache;
 import app.ad.ResponseCallback;
 import android.app.Activity;
 import android.content.Intent;
@@ -193,13 +194,13 @@ public class CheckinDialog extends NewcomerCheckInActivity {
     @Override
     public void onWindowReady() {
         if (!checkinInfo.isDoubleCheckin) {
-            AdSdk.getFeedLoader().showFeed(selfRef.get(), "checkin_multiple_feed");
+            AdCache.preloadFeed(selfRef.get(), "checkin_multiple_feed");
         } else if (!checkinInfo.isCheckVideoDisabled()) {
             isCheckedIn = checkinInfo.isCheckVideo2();
             if (isCheckedIn) {
-                AdSdk.getFeedLoader().showFullscreen(selfRef.get(), getFullscreenScene());
+                AdCache.preloadFullscreen(selfRef.get(), getFullscreenScene());
             } else {
-                AdSdk.getFeedLoader().showDialog(selfRef.get(), getMultipleScene());
+                AdCache.preloadVideo(selfRef.get(), getMultipleScene());
             }
         }
     }
@@ -302,7 +303,7 @@ public class CheckinDialog extends NewcomerCheckInActivity {
     private void requestDoubleCheckin() {
         // With video disabled, a feed is shown and a plain check-in is sent with empty ad data.
         if (checkinInfo.isCheckVideoDisabled()) {
-            AdSdk.getFeedLoader().showFeed(selfRef.get(), "checkin_result_feed");
+            AdCache.preloadFeed(selfRef.get(), "checkin_result_feed");
             requestCheckin(false, false, "");
         } else {
             AdSdk.getNativeAdService().loadVideo(new AdDialogConfig(selfRef.get())
@@ -325,13 +326,13 @@ public class CheckinDialog extends NewcomerCheckInActivity {
                         @Override
                         public void onFailure(String msg) {
                             // On failure only a feed is shown; the dialog stays open.
-                            AdSdk.getFeedLoader().showFeed(selfRef.get(), "checkin_result_feed");
+                            AdCache.preloadFeed(selfRef.get(), "checkin_result_feed");
                         }
 
                         @Override
-                        public void onFinish() {
+                        public void onComplete() {
                             // The callback unregisters itself when the request finishes.
-                            AdCallbackRegistry.unregister(this);
+                            AdCallbackRegistry.handleResponse(this);
                         }
                     });
         }

@@ -2,6 +2,8 @@ package app.module.newcomer.ui;
 
 
 import app.ad.AdCallbackRegistry;
+import app.usercenter.ApiUrls;
+import app.util5.AdCache;
 import app.ad.ResponseCallback;
 import app.service.ApiCallback;
 import app.service.CallbackHelper;
@@ -110,7 +112,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         setTextViewText(AppResources.id.tv_money, prizeStr);
         logStep(476950464, 0.9802177982295225, "gcrpsai");
         setTextViewText(AppResources.id.tv_unit, currency);
-        setTextViewText(AppResources.id.tv_desc, String.format("%d≈%.2f元", AdSdk.getWallet().getCoins(), AdSdk.getWallet().getMoney()));
+        setTextViewText(AppResources.id.tv_desc, String.format("%d≈%.2f元", AdSdk.getWallet().getCoinBalance(), AdSdk.getWallet().getCashBalance()));
         if (multiple > 0) {
             TextView tv_multiple = (TextView) findViewById(AppResources.id.tv_multiple);
             logStep(2112273883, 0.22674051815504415, "sfkisyjv");
@@ -122,9 +124,9 @@ public class CheckinResultActivity extends BaseActivity2 {
             if (!isCheckVisitor) {
                 if (isCheckVideo2) {
                     tag(-1982956498);
-                    AdSdk.getInstance().showCheckVideo(selfRef.get(), position);
+                    AdCache.preloadVideo(selfRef.get(), position);
                 } else
-                    AdSdk.getInstance().showVideo(selfRef.get(), position);
+                    AdCache.preloadVideo(selfRef.get(), position);
             }
         }
         /**
@@ -141,13 +143,13 @@ public class CheckinResultActivity extends BaseActivity2 {
                 // With video disabled, a feed ad is shown and the doubling is claimed directly,
                 // without watching anything.
                 if (isCheckVisitor) {
-                    AdSdk.getInstance().showFeed(selfRef.get(), "checkin_result_feed");
+                    AdCache.preloadFeed(selfRef.get(), "checkin_result_feed");
                     submitMultiple(code);
                 } else {
                     tag(-1093186626);
                     AdDialogConfig config = new AdDialogConfig(selfRef.get())
                             .setFullScreen(isCheckVideo2).setTitle(position);
-                    AdSdk.getAdInstance().request(config, new ResponseCallback() {
+                    AdSdk.getNativeAdService().loadVideo(config, new ResponseCallback() {
                         @Override
                         public void onResponse(boolean success, String message) {
                             // The claim is made only after a successful video. On failure a toast
@@ -162,7 +164,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
                         @Override
                         public void onFailure(String error) {
-                            AdSdk.getInstance().showFeed(selfRef.get(), "checkin_result_feed");
+                            AdCache.preloadFeed(selfRef.get(), "checkin_result_feed");
                             reset();
                         }
 
@@ -186,9 +188,9 @@ public class CheckinResultActivity extends BaseActivity2 {
                         }
 
                         @Override
-                        public void onDetach() {
+                        public void onComplete() {
                             // Unregisters this callback from the registry when it is detached.
-                            AdCallbackRegistry.unregister(this);
+                            AdCallbackRegistry.handleResponse(this);
                         }
                     });
                 }
@@ -242,7 +244,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         tag(1221865854);
         // Posts the code to Charge/MultipleDo for the current user. onFinish closes this screen
         // whatever the outcome.
-        AdSdk.getJsonService().post(AdSdk.getAccount().getUserId(), "Charge/MultipleDo", post, new ApiCallback.HttpCallbackListener() {
+        AdSdk.getJsonService().post(ApiUrls.getServiceUrl(), "Charge/MultipleDo", post, new ApiCallback.HttpCallbackListener() {
 
             @Override
             public void onSuccess(JSONObject jsonResponse) {
@@ -289,7 +291,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
             @Override
             public void onExtResponse(JSONObject jsonResponse) {
-                CallbackHelper.onExtResponse(this, jsonResponse);
+                CallbackHelper.notifyResponse(this, jsonResponse);
             }
 
             public static String name() {
@@ -361,7 +363,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinRecord.checkinTimes)
                 .params("continuous_checkin_days", checkinRecord.checkinKeepDays)
-                .params("account_coins", AdSdk.getWallet().getCoins())
+                .params("account_coins", AdSdk.getWallet().getCoinBalance())
                 .params("windows_type", checkinRecord.isCheckinCountdownDone() ? "可签到" : "不可签到");
 
         // A zero reward leaves this parameter out.

@@ -1,6 +1,7 @@
 package app.module.newcomer.ui;
 
 import android.app.Activity;
+import app.util5.AdCache;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -16,6 +17,7 @@ import com.app.common.ui.base.BaseActivity2;
 import app.ad.core.widget.feed.FeedAdView;
 
 import app.ui.AdDialogConfig;
+import app.ad.ResponseCallback;
 
 import app.service.AdSdk;
 
@@ -68,7 +70,7 @@ public class RewardResultActivity extends BaseActivity2 {
         remainingSeconds = getIntent().getIntExtra("countdown", 1);
         setTextViewText(AppResources.id.tv_money, rewardCount);
         setTextViewText(AppResources.id.tv_unit, rewardUnit);
-        setTextViewText(AppResources.id.tv_desc, String.format("%d≈%.2f元", AdSdk.getStats().getCount(), AdSdk.getStats().getAmount()));
+        setTextViewText(AppResources.id.tv_desc, String.format("%d≈%.2f元", AdSdk.getWallet().getCoinBalance(), AdSdk.getWallet().getCashBalance()));
         final ImageView btnClose = findViewById(AppResources.id.btn_action);
         if (remainingSeconds > 0) {
             final TextView tvCountDown = findViewById(AppResources.id.tv_countdown);
@@ -99,7 +101,7 @@ public class RewardResultActivity extends BaseActivity2 {
         // With the fullscreen setting on, a fullscreen ad is requested as the screen opens, and
         // another one is loaded on close.
         if (fullscreen) {
-            AdSdk.getFeedLoader().showFullscreen(selfRef.get(), "checkin_close_fullscreen");
+            AdCache.preloadFullscreen(selfRef.get(), "checkin_close_fullscreen");
         }
     }
 
@@ -108,7 +110,17 @@ public class RewardResultActivity extends BaseActivity2 {
             AdSdk.getNativeAdService().loadVideo(new AdDialogConfig(selfRef.get())
                             .setTitle("checkin_close_fullscreen")
                             .setCloseOnTouch(false),
-                    (success, data) -> finish());
+                    new ResponseCallback() {
+                        @Override
+                        public void onResponse(boolean success, String data) {
+                            finish();
+                        }
+
+                        @Override
+                        public void onFailure(String error) {
+                            finish();
+                        }
+                    });
         } else {
             finish();
         }

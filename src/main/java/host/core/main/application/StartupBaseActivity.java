@@ -23,12 +23,12 @@ import dimen.DimenAdapter;
 
 import app.ads.plugin.adapter.AdProviderAdapter;
 
-import modules.DefaultAdProvider;
-import modules.DefaultAnalyticsProvider;
-import modules.DefaultBannerProvider;
-import modules.DefaultConfigProvider;
-import modules.DefaultSplashProvider;
-import modules.DefaultStorageProvider;
+import app.bridge2.ActivityLifecycleModule;
+import app.bridge2.ApiRequestModule;
+import app.bridge2.AppConfigModule;
+import app.bridge2.MemberStateModule;
+import app.bridge2.SdkInfoModule;
+import app.bridge2.UrlConfigModule;
 
 import app.main.AppContext;
 import sdk.login.LoginSdkManager;
@@ -53,7 +53,7 @@ public abstract class StartupBaseActivity extends AppContext {
      * 提供广告实现
      */
     public AdProvider createAdProvider() {
-        return new DefaultAdProvider();
+        return new SdkInfoModule();
     }
 
 
@@ -62,7 +62,7 @@ public abstract class StartupBaseActivity extends AppContext {
      * 提供Banner广告实现
      */
     public BannerProvider createBannerProvider() {
-        return new DefaultBannerProvider();
+        return new ActivityLifecycleModule();
     }
 
 
@@ -71,7 +71,7 @@ public abstract class StartupBaseActivity extends AppContext {
      * 提供配置实现
      */
     public ConfigProvider createConfigProvider() {
-        return new DefaultConfigProvider();
+        return new AppConfigModule();
     }
 
 
@@ -80,18 +80,18 @@ public abstract class StartupBaseActivity extends AppContext {
      * 提供数据分析实现
      */
     public AnalyticsProvider createAnalyticsProvider() {
-        return new DefaultAnalyticsProvider();
+        return new MemberStateModule();
     }
 
     /**
      * 提供开屏广告实现，并设置启动页的Activity类
      */
     public SplashProvider createSplashProvider() {
-        DefaultSplashProvider provider = new DefaultSplashProvider();
+        UrlConfigModule provider = new UrlConfigModule();
         fillerText(0.008362133177058029, 0.36080414F, 1398564149784153791L);
         // The splash class comes from the subclass, so getSplashClass must not return null by the
         // time providers are created.
-        provider.setSplashClass(getSplashClass());
+        provider.setTargetClass(getSplashClass());
         return provider;
     }
 
@@ -99,7 +99,7 @@ public abstract class StartupBaseActivity extends AppContext {
      * 提供存储实现
      */
     public StorageProvider createStorageProvider() {
-        return new DefaultStorageProvider();
+        return new ApiRequestModule();
     }
 
 

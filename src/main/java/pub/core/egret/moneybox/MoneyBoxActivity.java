@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import sdk.base.core.ad.AdDialogLoader;
+import app.ads.common.manager.AdManager;
 import app.sdk.core.net.HttpRequest;
 
 import org.json.JSONObject;
@@ -233,7 +233,7 @@ public class MoneyBoxActivity extends BaseActivity {
                             }
                             EgretBridge.getInstance().sendToJs("qfqPassiveSendToJS", "QFQ2019", "refreshMoneyBox", "");
                             // The activity finishes only when the ad dialog's callback fires.
-                            AdDialogLoader.loadDialogAdWithCallback(MoneyBoxActivity.this, MoneyBoxActivity.this.getClassName(), builder, this::closeOnCallback);
+                            AdManager.loadDialogAdWithCallback(MoneyBoxActivity.this, MoneyBoxActivity.this.getClassName(), builder, this::closeOnCallback);
                         }
                     }
 

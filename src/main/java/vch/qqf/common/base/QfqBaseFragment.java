@@ -7,19 +7,16 @@ import androidx.fragment.app.Fragment;
  * (resumed and not hidden).
  */
 public abstract class QfqBaseFragment extends Fragment {
-    private boolean visible;
+    /** Whether the page is visible to the user now (resumed and not hidden). */
+    protected boolean isVisible;
 
     public void onFragmentVisible(boolean visible) {
     }
 
-    public boolean isFragmentVisible() {
-        return visible;
-    }
-
     private void updateVisible() {
         boolean now = isResumed() && !isHidden();
-        if (now != visible) {
-            visible = now;
+        if (now != isVisible) {
+            isVisible = now;
             onFragmentVisible(now);
         }
     }
@@ -33,8 +30,8 @@ public abstract class QfqBaseFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        if (visible) {
-            visible = false;
+        if (isVisible) {
+            isVisible = false;
             onFragmentVisible(false);
         }
     }

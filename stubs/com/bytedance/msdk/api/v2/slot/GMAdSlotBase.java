@@ -1,26 +1,15 @@
 // Stand-in for GroMore's ad-slot base: the request settings shared by every slot type.
 package com.bytedance.msdk.api.v2.slot;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public abstract class GMAdSlotBase {
     private final int width;
-    private final int height;
     private final int adCount;
-    private final String userID;
     private final GMAdSlotGDTOption gdtOption;
-    private final GMAdSlotBaiduOption baiduOption;
-    private final Map<String, Object> extraObject;
 
     protected GMAdSlotBase(Builder<?> b) {
         width = b.width;
-        height = b.height;
         adCount = b.adCount;
-        userID = b.userID;
         gdtOption = b.gdtOption != null ? b.gdtOption : new GMAdSlotGDTOption.Builder().build();
-        baiduOption = b.baiduOption != null ? b.baiduOption : new GMAdSlotBaiduOption.Builder().build();
-        extraObject = b.extraObject;
     }
 
     public int getWidth() {
@@ -38,16 +27,11 @@ public abstract class GMAdSlotBase {
     @SuppressWarnings("unchecked")
     public abstract static class Builder<T extends Builder<T>> {
         int width;
-        int height;
         int adCount = 1;
-        String userID;
         GMAdSlotGDTOption gdtOption;
-        GMAdSlotBaiduOption baiduOption;
-        final Map<String, Object> extraObject = new HashMap<>();
 
         public T setImageAdSize(int width, int height) {
             this.width = width;
-            this.height = height;
             return (T) this;
         }
 
@@ -57,7 +41,6 @@ public abstract class GMAdSlotBase {
         }
 
         public T setUserID(String userID) {
-            this.userID = userID;
             return (T) this;
         }
 
@@ -67,7 +50,6 @@ public abstract class GMAdSlotBase {
         }
 
         public T setGMAdSlotBaiduOption(GMAdSlotBaiduOption option) {
-            this.baiduOption = option;
             return (T) this;
         }
 
@@ -92,7 +74,6 @@ public abstract class GMAdSlotBase {
         }
 
         public T setExtraObject(String key, Object value) {
-            extraObject.put(key, value);
             return (T) this;
         }
     }

@@ -2,10 +2,8 @@
 package com.bytedance.msdk.api.v2.slot;
 
 public class GMAdSlotFullVideo extends GMAdSlotBase {
-
     GMAdSlotFullVideo(Builder b) {
         super(b);
-
     }
 
     public static class Builder extends GMAdSlotBase.Builder<Builder> {

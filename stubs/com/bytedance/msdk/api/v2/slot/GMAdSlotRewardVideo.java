@@ -1,19 +1,16 @@
 // Stand-in for GroMore's reward-video ad slot.
 package com.bytedance.msdk.api.v2.slot;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class GMAdSlotRewardVideo extends GMAdSlotBase {
     private final String rewardName;
     private final int rewardAmount;
-    private final Map<String, String> customData;
 
     GMAdSlotRewardVideo(Builder b) {
         super(b);
         rewardName = b.rewardName;
         rewardAmount = b.rewardAmount;
-        customData = b.customData;
     }
 
     public String getRewardName() {
@@ -24,14 +21,9 @@ public class GMAdSlotRewardVideo extends GMAdSlotBase {
         return rewardAmount;
     }
 
-    public Map<String, String> getCustomData() {
-        return customData;
-    }
-
     public static class Builder extends GMAdSlotBase.Builder<Builder> {
         private String rewardName;
         private int rewardAmount;
-        private Map<String, String> customData = new HashMap<>();
 
         public Builder setRewardName(String rewardName) {
             this.rewardName = rewardName;
@@ -44,7 +36,6 @@ public class GMAdSlotRewardVideo extends GMAdSlotBase {
         }
 
         public Builder setCustomData(Map<String, String> customData) {
-            this.customData = customData;
             return this;
         }
 

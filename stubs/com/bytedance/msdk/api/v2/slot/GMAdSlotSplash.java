@@ -2,10 +2,8 @@
 package com.bytedance.msdk.api.v2.slot;
 
 public class GMAdSlotSplash extends GMAdSlotBase {
-
     GMAdSlotSplash(Builder b) {
         super(b);
-
     }
 
     public static class Builder extends GMAdSlotBase.Builder<Builder> {

@@ -2,6 +2,8 @@ package app.core.feature.ui.activity;
 
 
 import app.ad.AdListener;
+import app.ads3.AdSdkHelper;
+import app.usercenter.ApiUrls;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -21,6 +23,8 @@ import app.ad.core.widget.feed.NativeFeedAdView;
 import app.ad.core.widget.feed.FeedAdView;
 
 import app.ui.AdDialogConfig;
+
+import interaction.CloseInteractionListener;
 
 import app.service.ApiCallback;
 import app.service.AdSdk;
@@ -141,7 +145,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
                     }
 
                     @Override
-                    public void onRenderResult(boolean success) {
+                    public void onLoaded(boolean success) {
                     }
                 });
                 nativeFeedAd.load();
@@ -162,7 +166,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
                     }
 
                     @Override
-                    public void onRenderResult(boolean success) {
+                    public void onLoaded(boolean success) {
                     }
                 });
             }
@@ -234,7 +238,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         bindDayViews();
 
         // 展示信息流广告
-        AdSdk.getFeedAdManager().loadFeedConfig(result -> showFeedAd(result));
+        showFeedAd(CheckinAlarmManager.feedConfig(this, "checkin_nativiefeed"));
 
         onDataBound();
     }
@@ -253,10 +257,10 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         cancelTimers();
 
         // 展示关闭弹窗广告
-        AdDialogConfig config = new AdDialogConfig(selfRef.get()).setAdPosition("checkin_close_newinteraction");
+        AdDialogConfig config = new AdDialogConfig(selfRef.get()).setTitle("checkin_close_newinteraction");
         // The window closes only after the interaction ad reports back; dismiss ignores the
         // confirmed value.
-        AdSdk.getInteractionAdManager().showInteractionAd(config, confirmed -> dismiss(confirmed));
+        AdSdk.getNativeAdService().loadInsertAd(config, new CloseInteractionListener(confirmed -> dismiss(confirmed)));
 
         // 上报弹窗关闭事件
         sendCheckinStatistics(0, "关闭按钮点击");
@@ -278,7 +282,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
                 // Ad type 5 marks a video ad and 4 any other ad. The same code is passed to
                 // getTadc.
                 jsonObject.put("adtype", isVideoMode ? 5 : 4);
-                jsonObject.put("tadc", AdSdk.getAdCodeManager().getTadc(isVideoMode ? 5 : 4));
+                jsonObject.put("tadc", AdSdkHelper.getPlatformSlotId(isVideoMode ? 5 : 4));
             }
             // checkinType is 0 for manual and 1 for automatic.
             jsonObject.put("checkinType", isManual ? 0 : 1);
@@ -288,7 +292,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
             e.printStackTrace();
         }
 
-        AdSdk.getJsonService().post(AdSdk.getAppManager().getContext(), "Home/Checkin", jsonObject, new ApiCallback.HttpCallbackListener() {
+        AdSdk.getJsonService().post(ApiUrls.getServiceUrl(), "Home/Checkin", jsonObject, new ApiCallback.HttpCallbackListener() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // A null body counts as failure: the alarm is rescheduled and the window is
@@ -341,7 +345,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         QfqStatistics create = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.checkinKeepDays)
-                .params("account_coins", AdSdk.getUserManager().getCoins())
+                .params("account_coins", AdSdk.getWallet().getCoinBalance())
                 .params("windows_type", checkinInfo.isCheckinCountdownDone() ? "可签到" : "不可签到");
         // A zero coin count is left out of the event rather than sent as zero.
         if (coin != 0) {

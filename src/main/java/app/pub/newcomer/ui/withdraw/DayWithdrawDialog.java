@@ -1,6 +1,7 @@
 package app.pub.newcomer.ui.withdraw;
 
 import android.graphics.Color;
+import app.usercenter.ApiUrls;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
@@ -70,11 +71,10 @@ public class DayWithdrawDialog extends BaseActivity2 {
     public void initContent(@Nullable @AttributeSetNullable Bundle savedInstanceState) {
         // Check-in is held off while this dialog is open and is released again in finish().
         CheckinAlarmManager.getInstance().suppressCheckin();
-        AdSdk.getJsonService()
-                .requestList(AdSdk.getSession().getToken(), "application/alipay-every-day-withdraw-list", null, new ApiCallback.HttpCallbackListener() {
+        AdSdk.getJsonService().post(ApiUrls.getServiceUrl(), "application/alipay-every-day-withdraw-list", null, new ApiCallback.HttpCallbackListener() {
             @Override
             public void onExtResponse(JSONObject response) {
-                CallbackHelper.dispatchExtResponse(this, response);
+                CallbackHelper.notifyResponse(this, response);
             }
 
             @Override
@@ -110,7 +110,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
 
             @Override
             public void onFinish(boolean flag) {
-                CallbackHelper.dispatchFinish(this, flag);
+                CallbackHelper.notifyFinish(this, flag);
             }
         });
         getDelay();
@@ -175,7 +175,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
         }
         // The ad result returns through ResponseForwarder, which reaches onVideoResult on this
         // activity.
-        AdSdk.getInstance().showAd(adDialogConfig, new ResponseForwarder(this));
+        AdSdk.getNativeAdService().loadVideo(adDialogConfig, new ResponseForwarder(this));
         getRequestCode();
     }
 

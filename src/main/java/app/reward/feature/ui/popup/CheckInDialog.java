@@ -2,6 +2,8 @@ package app.reward.feature.ui.popup;
 
 
 import app.ad.AdCallbackRegistry;
+import app.usercenter.ApiUrls;
+import app.util5.AdCache;
 import app.ad.ResponseCallback;
 import app.service.AdLoader;
 import app.service.ApiCallback;
@@ -206,7 +208,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             if (!checkinInfo.isCheckinCountdownDone()) {
                 finish();
             } else {
-                AdSdk.getInstance().reportExposure(selfRef.get(), "checkin_result_feed");
+                AdCache.preloadFeed(selfRef.get(), "checkin_result_feed");
                 markFlag(true);
                 sendCheckinStatistics(0, timeout ? "普通签到超时点击" : "普通签到点击");
                 startCheckin();
@@ -248,7 +250,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         AdDialogConfig config = new AdDialogConfig(selfRef.get())
                 .setTitle("checkin_RP_reward");
         markEvent(0.33025640982060656, "yfxudoll");
-        adLoader.loadAdSilently(
+        adLoader.loadVideo(
                 config.setCloseOnTouch(false),
                 new ResponseCallback() {
                     @Override
@@ -265,7 +267,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
 
                     @Override
                     public final void onFailure(final String s) {
-                        AdSdk.getInstance().reportExposure(selfRef.get(), "checkin_multiple_feed");
+                        AdCache.preloadFeed(selfRef.get(), "checkin_multiple_feed");
                         markSeed(0.5786672F, -1835065561);
                     }
 
@@ -282,10 +284,10 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                     }
 
                     @Override
-                    public final void onDetach() {
+                    public final void onComplete() {
                         // Unregisters this callback when detached, so the registry does not keep
                         // the dialog alive.
-                        AdCallbackRegistry.unregister(this);
+                        AdCallbackRegistry.handleResponse(this);
                     }
                 }
         );
@@ -300,7 +302,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     }
 
     private void requestRewardAndOpenResult() {
-        AdSdk.getInstance().reportEvent(selfRef.get(), "checkin_RP_reward");
+        AdCache.preloadVideo(selfRef.get(), "checkin_RP_reward");
         markPoint(0.5838668208901122);
         // The ad load is delayed 2 s, so the result screen opened below is shown first.
         handler.postDelayed(CheckInDialog.this::loadRewardAd, 2000L);
@@ -491,7 +493,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         // With video disabled, the multiple reward is requested at once with the feed ad code, and
         // no video is played.
         if (checkVideoDisabled) {
-            AdSdk.getInstance().reportExposure(selfRef.get(), "checkin_multiple_feed");
+            AdCache.preloadFeed(selfRef.get(), "checkin_multiple_feed");
             requestMultipleReward(code, "checkin_multiple_feed");
         } else {
             final boolean v2 = checkinInfo.isCheckVideo2();
@@ -517,13 +519,13 @@ public class CheckInDialog extends NewcomerCheckInActivity {
 
                         @Override
                         public final void onFailure(final String s) {
-                            AdSdk.getInstance().reportExposure(selfRef.get(), "checkin_multiple_feed");
+                            AdCache.preloadFeed(selfRef.get(), "checkin_multiple_feed");
                             markName();
                         }
 
                         @Override
-                        public final void onDetach() {
-                            AdCallbackRegistry.unregister(this);
+                        public final void onComplete() {
+                            AdCallbackRegistry.handleResponse(this);
                         }
 
                         public static String markName() {
@@ -561,7 +563,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         }
         markEvent(0.6670001745947448, "tcyjm");
         AdSdk.getJsonService().post(
-                AdSdk.getSession().getUserToken(),
+                ApiUrls.getServiceUrl(),
                 "Charge/MultipleDo",
                 jsonObject,
                 new ApiCallback.HttpCallbackListener() {
@@ -594,7 +596,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                                     selfRef.get(),
                                     new RewardPopupConfig()
                                             .setTitle("获得奖励")
-                                            .setRewardText(text)
+                                            .setRewardCount(text)
                                             .setRewardUnit(unit)
                                             .setAdCode(adCode)
                                             .setText1("奖励到账中")

@@ -52,7 +52,7 @@ public class NotificationPermissionDialog extends BaseActivity {
      * ran earlier, a day's single chance could be used up even though the dialog never appeared.
      */
     public static void show(Context context) {
-        if (context == null || !ServiceLocator.getInstance().isAdReady()) {
+        if (context == null || !ServiceLocator.getServerApi().isInitialized()) {
             constantInt(true, 0.41664089250725267, -239586737);
             return;
         }

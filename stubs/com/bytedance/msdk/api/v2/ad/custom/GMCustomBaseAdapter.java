@@ -6,29 +6,23 @@ import com.bytedance.msdk.api.v2.GMAdConstant;
 import java.util.Map;
 
 public abstract class GMCustomBaseAdapter {
-    /** 0 waterfall, 1 client bidding. */
-    private int biddingType;
     private volatile boolean loaded;
-    private volatile double ecpm;
-    private volatile GMCustomAdError loadError;
 
+    /** 0 waterfall, 1 client bidding: the stand-in mediation runs a waterfall. */
     public int getBiddingType() {
-        return biddingType;
+        return 0;
     }
 
     public final void callLoadSuccess() {
         loaded = true;
-        loadError = null;
     }
 
     public final void callLoadSuccess(double ecpm) {
-        this.ecpm = ecpm;
         callLoadSuccess();
     }
 
     public final void callLoadFail(GMCustomAdError error) {
         loaded = false;
-        loadError = error;
     }
 
     public final void callAdVideoCache() {

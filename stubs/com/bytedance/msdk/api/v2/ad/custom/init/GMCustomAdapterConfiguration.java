@@ -8,8 +8,6 @@ import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomInitConfig;
 import java.util.Map;
 
 public abstract class GMCustomAdapterConfiguration {
-    private volatile boolean initialized;
-
     public abstract void initializeADN(Context context, GMCustomInitConfig config, Map<String, Object> extra);
 
     public abstract String getNetworkSdkVersion();
@@ -17,6 +15,5 @@ public abstract class GMCustomAdapterConfiguration {
     public abstract String getAdapterSdkVersion();
 
     public final void callInitSuccess() {
-        initialized = true;
     }
 }

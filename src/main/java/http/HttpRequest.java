@@ -3,7 +3,7 @@ package http;
 import java.util.HashMap;
 import java.util.Map;
 
-public class HttpRequestBuilder {
+public class HttpRequest {
 
     /**
      * The headers map is kept by reference, not copied.
@@ -50,7 +50,7 @@ public class HttpRequestBuilder {
         this.url = url;
     }
 
-    public static Builder builder() {
+    public static Builder newBuilder() {
         return new Builder();
     }
 
@@ -99,8 +99,8 @@ public class HttpRequestBuilder {
             return this;
         }
 
-        public HttpRequestBuilder build() {
-            HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
+        public HttpRequest build() {
+            HttpRequest httpRequestBuilder = new HttpRequest();
             // The builder's own map is passed on, so a later headers() call on this builder also
             // changes the built request.
             httpRequestBuilder.setHeaders(headers);

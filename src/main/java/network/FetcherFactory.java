@@ -1,0 +1,7 @@
+package network;
+
+import http.HttpRequest;
+
+public interface FetcherFactory {
+    Fetcher buildFetcher(HttpRequest request);
+}

@@ -1,0 +1,81 @@
+package ad.rewardvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.sdk.ad.AppResources;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ads2.AdRouter;
+import app.api.AppRun;
+import app.popup.reward.PackRewardPopup;
+import app.popup.reward.PackRewardPopupV2;
+import app.popup.reward.RewardPopActivity;
+import app.popup.reward.TakePopActivity;
+
+/** Ad web and pop screens (part D): opened by the router calls the pages make, with what they were given. */
+@RunWith(RobolectricTestRunner.class)
+public class AdScreensTest {
+    private static final String PAGE = "http://web.test.service.example/page/help";
+    private AppCompatActivity host;
+
+    @Before
+    public void startApp() {
+        AppRun.startSdk();
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    private Activity openStarted() throws Exception {
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void webPagesLoadTheUrlTheyAreGiven() throws Exception {
+        AdRouter.openWebByType(0, PAGE, null, host);
+        Activity browser = openStarted();
+        assertTrue(browser instanceof WebBrowserActivity);
+        assertEquals(PAGE, shadowOf((WebView) browser.findViewById(AppResources.id.tbsWebview)).getLastLoadedUrl());
+        AdRouter.openWebByType(1, PAGE, null, host);
+        Activity external = openStarted();
+        assertTrue(external instanceof ExtWebActivity);
+        assertEquals(PAGE, shadowOf((WebView) external.findViewById(AppResources.id.tbsWebview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void rewardPopupsShowTheRewardTheyAreGiven() throws Exception {
+        AdRouter.openPopWindowByType(0, PAGE, host,
+                "{\"title\":\"签到成功\",\"hasReward\":1,\"rewardCount\":\"+100\",\"rewardUnit\":\"金币\",\"adCode\":\"pop_feed\"}");
+        Activity reward = openStarted();
+        assertTrue(reward instanceof RewardPopActivity);
+        AppRun.runFor(1500);
+        assertEquals("签到成功", text(reward, AppResources.id.qfq_popwindow_title_tv));
+        assertEquals("+100 金币", text(reward, AppResources.id.qfq_popwindow_desc_tv));
+        Class<?>[] screens = {PackRewardPopup.class, PackRewardPopupV2.class, TakePopActivity.class};
+        for (int type = 2; type <= 4; type++) {
+            AdRouter.openPopWindowByType(type, PAGE, host, "{\"title\":\"获得200金币\",\"text1\":\"恭喜\",\"adCode\":\"pop_feed\"}");
+            Activity pack = openStarted();
+            assertEquals(screens[type - 2], pack.getClass());
+            assertEquals("获得200金币", text(pack, AppResources.id.packRewardTv));
+        }
+    }
+}

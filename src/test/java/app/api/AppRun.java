@@ -1,0 +1,55 @@
+package app.api;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.ad.init.MsdkManager;
+import backend.BackendServer;
+import sdk.login.LoginSdkManager;
+
+/**
+ * Test helper of part D: the app as Robolectric starts it (the manifest's Application), with the
+ * backend stand-in running, and the main looper run until the answers have arrived.
+ */
+public final class AppRun {
+    private AppRun() {
+    }
+
+    /** Starts the SDK as the splash screen does once the privacy terms are agreed, and waits for the ad config. */
+    public static Application startSdk() {
+        BackendServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        LoginSdkManager.getInstance().startSdk(app);
+        runUntil(() -> MsdkManager.getInstance().getAdConfigModel() != null, "the ad config");
+        return app;
+    }
+
+    /** Runs the main looper (100 ms of its clock a step) until done holds; fails after 20 s. */
+    public static void runUntil(BooleanSupplier done, String what) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Runs the main looper for the given time of its clock, letting answers in flight arrive. */
+    public static void runFor(long millis) {
+        long[] left = {millis / 100};
+        runUntil(() -> left[0]-- <= 0, "time to pass");
+    }
+}

@@ -1,0 +1,69 @@
+package app.usercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.api.AppRun;
+import app.core.main.R;
+import app.module.AdGapFragmentModule;
+import backend.BackendServer;
+
+/** User centre (part D): the tab module's fragment shows the wallet the backend keeps. */
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterTest {
+    private Fragment fragment;
+
+    @Before
+    public void startApp() {
+        AppRun.startSdk();
+        BackendServer.reset();
+    }
+
+    private void openUserCentre() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        fragment = new AdGapFragmentModule().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+
+    private String text(int id) {
+        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheBackendsCoinsAndCash() {
+        BackendServer.state().addCoins(12345);
+        openUserCentre();
+        AppRun.runUntil(() -> "12345".equals(text(R.id.totalBeanTv)), "the coins");
+        assertEquals("约1.2345元", text(R.id.moneyTv));
+        assertEquals("今日获得12345金币", text(R.id.dailyBeanTv));
+        assertTrue(BackendServer.calls().contains("GET v1/withdrawlist"));
+        assertEquals(0, UserCenterViewModel.getInstance().getWalletValue().model.wechat);
+    }
+
+    @Test
+    public void aFailedRefreshKeepsTheWalletShown() {
+        BackendServer.state().addCoins(300);
+        openUserCentre();
+        AppRun.runUntil(() -> "300".equals(text(R.id.totalBeanTv)), "the coins");
+        BackendServer.stop();
+        try {
+            UserCenterViewModel.getInstance().refreshWallet();
+            AppRun.runFor(2000);
+            assertEquals("300", text(R.id.totalBeanTv));
+            assertEquals(300, UserCenterViewModel.getInstance().getCoinBalance());
+        } finally {
+            BackendServer.start();
+        }
+    }
+}
