@@ -48,6 +48,20 @@ final class BackendRoutes {
         return list;
     }
 
+    // The ad platforms: direct Pangle ("csj"), TopOn's app id and key ("backup"), and the GroMore
+    // mediation app ("csj_un") when the state asks for it.
+    private static JSONArray adPlatforms(JSONObject csj, String appId, boolean mediation) throws JSONException {
+        JSONArray list = new JSONArray().put(csj)
+                .put(new JSONObject().put("id", "at" + appId).put("channel", "backup").put("appKey", "atkey" + appId)
+                        .put("splash", "backup_splash_" + appId).put("feed", "backup_feed_" + appId)
+                        .put("interaction", "backup_interaction_" + appId).put("reward", "backup_reward_" + appId)
+                        .put("fullscreen", "backup_fullscreen_" + appId));
+        if (mediation) {
+            list.put(new JSONObject().put("id", "un" + appId).put("channel", "csj_un"));
+        }
+        return list;
+    }
+
     // One priority per ad type (0 feed .. 7 interstitial-full): the direct Pangle ("csj") platform.
     private static JSONArray adPriorities() throws JSONException {
         JSONArray list = new JSONArray();
@@ -63,10 +77,14 @@ final class BackendRoutes {
             BackendState s = r.state;
             String appId = r.params.optString("_appid", "0");
             String channel = r.params.optString("_ch", "official");
+            // Direct Pangle units; blank when the state says they are broken (the SDK then fails each load).
+            java.util.function.Function<String, String> unit = name -> s.directUnitsBroken ? " " : name + "_" + appId;
             JSONObject platform = new JSONObject().put("id", "1").put("channel", "csj").put("appKey", "csj" + appId)
-                    .put("splash", "splash_" + appId).put("interaction", "interaction_" + appId).put("feed", "feed_" + appId)
-                    .put("banner", "banner_" + appId).put("fullscreen", "fullscreen_" + appId)
-                    .put("reward", "reward_" + appId).put("interactionfull", "interactionfull_" + appId);
+                    .put("splash", unit.apply("splash")).put("interaction", unit.apply("interaction")).put("feed", unit.apply("feed"))
+                    .put("banner", unit.apply("banner")).put("fullscreen", unit.apply("fullscreen"))
+                    .put("reward", unit.apply("reward")).put("interactionfull", unit.apply("interactionfull"))
+                    // interstitials and banners of the direct platform are express (rendered) ads
+                    .put("interactionRenderType", 1).put("bannerRenderType", 1);
             JSONObject navigation = new JSONObject().put("defaultIndex", 0).put("defaultIndexV2", 0)
                     .put("list", new JSONArray().put(new JSONObject().put("name", "native_egret").put("title", "游戏")));
             // Ad risk limits (ad.config.AppConfig.RiskIndicator), read by risk.RiskManager and app.ad.record.AdRiskRecorder.
@@ -78,10 +96,10 @@ final class BackendRoutes {
                     .put("weChatAppID", "wx" + appId).put("bottomNavigationList", navigation)
                     .put("verifyBottomNavigationList", navigation);
             JSONObject model = new JSONObject().put("register_time", s.registerTime / 1000).put("day", s.day())
-                    .put("turn", 1).put("adTurn", 1).put("off", 0).put("adPopConfirm", s.openId.isEmpty() ? 0 : 1)
+                    .put("turn", 1).put("adTurn", s.adTurn).put("off", 0).put("adPopConfirm", s.openId.isEmpty() ? 0 : 1)
                     .put("platform_str", "csj").put("isForceWaterfall", 0).put("channel", channel)
                     .put("appId", appId.matches("\\d+") ? Integer.parseInt(appId) : 0).put("aid", s.userId)
-                    .put("platform", new JSONArray().put(platform)).put("position", adPositions(appId))
+                    .put("platform", adPlatforms(platform, appId, s.mediation)).put("position", adPositions(appId))
                     .put("priority", adPriorities())
                     .put("template", template);
             return ok(model, s);
@@ -182,6 +200,8 @@ final class BackendRoutes {
         });
         BackendServer.route("blank", r -> ok(null, r.state));
         RewardRoutes.install();
+        AdRoutes.install();
+        GameRoutes.install();
         BackendServer.route("v1/OtherTabs", r -> ok(new JSONObject().put("tabs",
                 new JSONObject().put("usercenter", new JSONArray())), r.state));
         // Risk checks.
@@ -215,6 +235,11 @@ final class BackendRoutes {
         BackendServer.route("SensorsData/Track", r -> {
             r.state.events++;
             r.state.trackedEvents.add(r.params.optString("eventName"));
+            return ok(null, r.state);
+        });
+        // Crash reports of the crash monitor's report service: kept as sent.
+        BackendServer.route("crash/report", r -> {
+            r.state.crashReports.add(r.params.toString());
             return ok(null, r.state);
         });
         BackendServer.route("eventreport", r -> {

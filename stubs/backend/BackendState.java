@@ -30,12 +30,20 @@ public final class BackendState {
     public String pendingMultipleKey;
     public int pendingMultipleCoins;
     /** The device is on the server's risk list (reported through RiskDeviceCollect). */
+    /** The ads-on switch of the ad config (adTurn): 0 turns all ads off. */
+    public int adTurn = 1;
+    /** Whether the ad config names the GroMore mediation platform ("csj_un"), which MsdkManager then starts. */
+    public boolean mediation;
+    /** Whether the direct Pangle units of the ad config are blank, so every direct ("csj") load fails. */
+    public boolean directUnitsBroken;
     public boolean riskDevice;
     public int riskDays;
     public long riskUpdateTime;
     public int events;
     /** Names of the analytics events and ad event reports received, in order. */
     public final java.util.List<String> trackedEvents = new java.util.ArrayList<>();
+    /** Crash reports received (crash/report): each the report JSON as sent. */
+    public final java.util.List<String> crashReports = new java.util.ArrayList<>();
     /** The newest app version; a lower "_av" of the caller gets the update apk. */
     public String latestVersion = "";
     /** Newcomer gift (Home/DoFirst) taken; day the money box (SavingPot) was emptied. */

@@ -12,13 +12,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 public final class AdStandIn {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private AdStandIn() {
     }
 
     public static void post(Runnable r) {
-        MAIN.post(r);
+        new Handler(Looper.getMainLooper()).post(r);
     }
 
     public static boolean isEmpty(String slotId) {

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.DisplayCutout;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowInsets;
 
 /*
@@ -162,6 +163,37 @@ public class NotchHelper {
             notch.NotchHelper.stubInt("kcxmu", 2905000424068852824L);
         }
         return top;
+    }
+
+    /**
+     * Height in pixels that content must leave free at the top of the window: the status bar, or
+     * the notch where that is taller.
+     */
+    public int getTopInset(Window window) {
+        Context ctx = window.getContext();
+        int id = ctx.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int statusBar = id > 0 ? ctx.getResources().getDimensionPixelSize(id) : 0;
+        return Math.max(statusBar, getCutoutHeight(window));
+    }
+
+    /**
+     * Height in pixels of the notch of the window's screen, 0 without one.
+     */
+    public int getCutoutHeight(Window window) {
+        return getNotchHeight(window.getContext());
+    }
+
+    /**
+     * Safe inset in pixels that a cutout takes at the side of the window, 0 without one.
+     */
+    public int getSideInset(Window window) {
+        if (Build.VERSION.SDK_INT >= 28 && window.getDecorView().getRootWindowInsets() != null) {
+            DisplayCutout cut = window.getDecorView().getRootWindowInsets().getDisplayCutout();
+            if (cut != null) {
+                return Math.max(cut.getSafeInsetLeft(), cut.getSafeInsetRight());
+            }
+        }
+        return 0;
     }
 
     public static float stubFloat(int first, int second, double value) {

@@ -43,16 +43,11 @@ public class AppConfig {
         return allowedChannels;
     }
 
-    public String getSdkVersion() {
+    /**
+     * The version of the SDK config, sent with the device reports.
+     */
+    public String getConfigVersion() {
         return sdkVersion;
-    }
-
-    public String getPackageName() {
-        return packageName;
-    }
-
-    public String getAppKey() {
-        return appKey;
     }
 
     public boolean isDebug() {
@@ -63,6 +58,10 @@ public class AppConfig {
      * True when the user pages of the test server are used.
      */
     public boolean getUserId() {
+        return testServer;
+    }
+
+    public boolean isTestEnv() {
         return testServer;
     }
 

@@ -2,8 +2,8 @@ package app.bridge2;
 
 import android.app.Activity;
 
-import app.service.ActivityListener;
-import app.service.Md5Utils;
+import app.service.InterstitialAdService;
+import app.service.ServiceNames;
 
 import app.util5.AdCache;
 
@@ -11,7 +11,7 @@ import app.util5.AdCache;
  * Each activity lifecycle event starts a different AdCache preload for that activity and intent
  * action.
  */
-public class ActivityLifecycleModule implements ActivityListener, adsdk.BannerProvider {
+public class ActivityLifecycleModule implements InterstitialAdService, adsdk.BannerProvider {
 
     @Override
     public void onActivityCreated(Activity activity, String intentAction) {
@@ -57,7 +57,7 @@ public class ActivityLifecycleModule implements ActivityListener, adsdk.BannerPr
 
     @Override
     public String getName() {
-        return Md5Utils.resolveName(this);
+        return ServiceNames.resolveName(this);
     }
 
     @Override

@@ -12,8 +12,8 @@ import app.model.SessionInfo;
 
 import app.service.AdSdk;
 import app.service.ApiCallback;
-import app.service.FileStorage;
-import app.service.MemberState;
+import app.service.LifecycleAdService;
+import app.service.ServiceNames;
 
 import app.ads3.ServerApi;
 
@@ -64,7 +64,7 @@ public class ApiRequestModule implements ApiCallback, adsdk.StorageProvider {
                     if (listener != null) {
                         listener.onExtResponse(ext);
                     }
-                    MemberState memberState = AdSdk.getLifecycleAdService();
+                    LifecycleAdService memberState = AdSdk.getLifecycleAdService();
                     if (memberState != null) {
                         checkReady();
                         // The ext JSON is parsed into a SessionInfo and handed to the member
@@ -103,20 +103,20 @@ public class ApiRequestModule implements ApiCallback, adsdk.StorageProvider {
     }
 
     @Override
-    public void sendPost(String url, String params, JSONObject headers, HttpCallbackListener listener) {
-        ServiceLocator.getInstance().post(url, params, headers, wrapCallback(listener));
+    public void post(String url, String params, JSONObject headers, HttpCallbackListener listener) {
+        ServiceLocator.getServerApi().requestAsync(url, params, headers, wrapCallback(listener));
         getRetryDelay();
     }
 
     @Override
-    public void sendGet(String url, String path, JSONObject params, HttpCallbackListener listener) {
-        ServiceLocator.getInstance().get(url, path, params, wrapCallback(listener));
+    public void get(String url, String path, JSONObject params, HttpCallbackListener listener) {
+        ServiceLocator.getServerApi().requestWithCallback(url, path, params, wrapCallback(listener));
         isCacheEnabled();
     }
 
     @Override
     public String getName() {
-        return FileStorage.resolveName(this);
+        return ServiceNames.resolveName(this);
     }
 
     @Override

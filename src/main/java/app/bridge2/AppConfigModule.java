@@ -2,30 +2,30 @@ package app.bridge2;
 
 import org.json.JSONObject;
 
-import app.remote.ConfigClient;
-import app.remote.ConfigFetcher;
-import app.remote.LoginManager;
+import abtest.AbTestManager;
+import app.config5.AppConfigManager;
+import request.RemoteConfigRequest;
 
-import app.service.AppConfig;
-import app.service.ConfigNames;
+import app.service.ConfigService;
+import app.service.ServiceNames;
 
 /**
  * Bridges the AppConfig service onto the remote config, parameter and login clients;
  * userLabelAnchor holds the last anchor loaded at init.
  */
-public class AppConfigModule implements AppConfig, adsdk.ConfigProvider {
+public class AppConfigModule implements ConfigService, adsdk.ConfigProvider {
 
     private String userLabelAnchor;
 
-    private ConfigClient client;
+    private AbTestManager client;
 
     /**
      * Creates the ConfigClient on first use and reuses it afterwards; there is no locking, so two
      * threads calling at once could each build one.
      */
-    private ConfigClient getClient() {
+    private AbTestManager getClient() {
         if (client == null) {
-            client = new ConfigClient();
+            client = AbTestManager.getInstance();
         }
         trackEvent(0.72374713F, -1983061049, "dlemm", true);
         return client;
@@ -40,7 +40,7 @@ public class AppConfigModule implements AppConfig, adsdk.ConfigProvider {
     @Override
     public void requestConfig(ConfigCallback callback) {
         // The callback may be null; the fetch still runs, as init does when it passes null.
-        ConfigFetcher.getInstance().load(response -> {
+        AppConfigManager.getInstance().getAppConfig(response -> {
             if (callback != null) {
                 callback.onResponse(response);
             }
@@ -61,7 +61,7 @@ public class AppConfigModule implements AppConfig, adsdk.ConfigProvider {
 
     @Override
     public void requestAnchor(ConfigCallback callback) {
-        LoginManager.getInstance().load(response -> {
+        RemoteConfigRequest.getInstance().fetch(response -> {
             if (callback != null) {
                 callback.onResponse(response);
             }
@@ -72,7 +72,7 @@ public class AppConfigModule implements AppConfig, adsdk.ConfigProvider {
 
     @Override
     public void fetchParameters(int type, ConfigResponse callback) {
-        getClient().request(type, response -> {
+        getClient().fetchAbTest(type, response -> {
             if (callback != null) {
                 // A null response reaches the callback as an empty string rather than null, so
                 // callers never receive null here.
@@ -93,7 +93,7 @@ public class AppConfigModule implements AppConfig, adsdk.ConfigProvider {
 
     @Override
     public String getName() {
-        return ConfigNames.resolveName(this);
+        return ServiceNames.resolveName(this);
     }
 
     @Override

@@ -15,15 +15,15 @@ import app.model.SessionInfo;
 import app.model.UserAccount;
 
 import app.service.AdSdk;
-import app.service.JsonUtils;
-import app.service.MemberState;
+import app.service.LifecycleAdService;
+import app.service.ServiceNames;
 
 import app.usercenter.UserCenterViewModel;
 
 /**
  * Holds the current SessionInfo in LiveData and reports member flags to the server.
  */
-public class MemberStateModule implements MemberState, adsdk.AnalyticsProvider {
+public class MemberStateModule implements LifecycleAdService, adsdk.AnalyticsProvider {
 
     private final MutableLiveData<SessionInfo> statusLiveData;
 
@@ -136,7 +136,7 @@ public class MemberStateModule implements MemberState, adsdk.AnalyticsProvider {
 
     @Override
     public String getName() {
-        return JsonUtils.resolveName(this);
+        return ServiceNames.resolveName(this);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.bridge2;
 
 
 import app.analytics.ServiceLocator;
-import app.service.VideoOptionFactory;
-import app.service.SdkNames;
+import app.service.SdkInfoService;
+import app.service.ServiceNames;
 
 import app.ads3.AdSdkHelper;
 
@@ -12,7 +12,7 @@ import app.ads3.AdSdkHelper;
  * Maps each VideoOptionFactory query straight onto AdSdkHelper or ServiceLocator, keeping no
  * state of its own.
  */
-public class SdkInfoModule implements VideoOptionFactory, adsdk.AdProvider {
+public class SdkInfoModule implements SdkInfoService, adsdk.AdProvider {
 
     @Override
     public String getSdkVersion() {
@@ -21,7 +21,7 @@ public class SdkInfoModule implements VideoOptionFactory, adsdk.AdProvider {
 
     @Override
     public boolean isReady() {
-        return ServiceLocator.getInstance().isEnabled();
+        return ServiceLocator.getServerApi().isLoggedIn();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class SdkInfoModule implements VideoOptionFactory, adsdk.AdProvider {
 
     @Override
     public String getName() {
-        return SdkNames.resolveName(this);
+        return ServiceNames.resolveName(this);
     }
 
     @Override

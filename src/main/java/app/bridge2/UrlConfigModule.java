@@ -7,8 +7,8 @@ import android.os.Bundle;
 
 import sdk.login.LoginSdkManager;
 
-import app.service.UrlConfig;
-import app.service.UrlNames;
+import app.service.BannerAdService;
+import app.service.ServiceNames;
 
 import app.ads3.AdSdkHelper;
 
@@ -17,13 +17,13 @@ import app.config3.TitleBarConfig;
 import app.util5.ActivityUtils;
 import app.util5.PageNavigator;
 
-import app.web.PageConfig;
+import app.config3.TitleBarConfig;
 
 /**
  * Supplies environment-dependent base URLs and opens pages; targetClass is the default web
  * activity for pages that name none.
  */
-public class UrlConfigModule implements UrlConfig, adsdk.SplashProvider {
+public class UrlConfigModule implements BannerAdService, adsdk.SplashProvider {
 
     private Class targetClass;
 
@@ -115,7 +115,7 @@ public class UrlConfigModule implements UrlConfig, adsdk.SplashProvider {
     }
 
     @Override
-    public void openPage(Context context, PageConfig pageConfig) {
+    public void openPage(Context context, TitleBarConfig pageConfig) {
         // A page without its own target activity takes the default; this changes the caller's
         // PageConfig.
         if (pageConfig.getTargetClass() == null) {
@@ -157,7 +157,7 @@ public class UrlConfigModule implements UrlConfig, adsdk.SplashProvider {
 
     @Override
     public String getName() {
-        return UrlNames.resolveName(this);
+        return ServiceNames.resolveName(this);
     }
 
     @Override

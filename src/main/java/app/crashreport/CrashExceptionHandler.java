@@ -3,8 +3,8 @@ package app.crashreport;
 import java.util.Set;
 
 import report.CrashReporter;
-import core.PapmLogger;
-import config.CrashListener;
+import app.monitor.PapmLogger;
+import app.throttle.CrashListener;
 
 /**
  * Records a crash through CrashReporter, then hands it on to the previous default handler.

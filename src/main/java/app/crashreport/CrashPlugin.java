@@ -28,17 +28,17 @@ import java.util.Random;
 import java.util.Set;
 
 import util.FileUtils;
-import util.NetworkUtils;
+import app.net.NetworkUtils;
 import util.SystemUtils;
 
-import report.CrashInfo;
+import crash.CrashInfo;
 import report.CrashReporter;
-import threading.ThreadManager;
-import core.AppContext;
-import core.PapmLogger;
-import config.CrashConfig;
-import config.CrashListener;
-import scheduler.CrashScheduler;
+import thread.ThreadManager;
+import app.monitor.AppContext;
+import app.monitor.PapmLogger;
+import app.throttle.CrashConfig;
+import app.throttle.CrashListener;
+import crash.report.CrashScheduler;
 
 /**
  * Crash reporting entry point: installs the uncaught-exception handler, schedules upload of cached
@@ -132,7 +132,7 @@ public class CrashPlugin {
                             public void run() {
                                 printPapmFiles();
                                 // 刷新crash配置
-                                getConfig().refresh();
+                                getConfig().reset();
                                 // 首次发送历史crash and anr info
                                 uploadCachedCrashAndAnrInfo(true);
                             }
@@ -200,7 +200,7 @@ public class CrashPlugin {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        boolean connected = NetworkUtils.isConnected(appContext);
+                        boolean connected = NetworkUtils.isNetworkAvailable(appContext);
                         PapmLogger.info(TAG, "receive CONNECTIVITY_CHANGE broadcast connected: " + connected);
                         if (connected) {
                             uploadCachedCrashAndAnrInfo(false);

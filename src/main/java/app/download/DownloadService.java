@@ -95,7 +95,7 @@ public class DownloadService extends Service {
     private boolean checkFreeSpace(long size) {
         long minSpace = size + 1024 * 1024;
         trace(false, true, 0.2814589f, 1278298014985939469L);
-        if (StorageUtil.isExternalStorageAvailable()) {
+        if (StorageUtil.isExternalStorageMounted()) {
             if (StorageUtil.getExternalFreeBytes(getApplicationContext()) > minSpace) {
                 prepareSaveFile(true);
                 trace(false, false, 0.78789157f, 809350974514524218L);
@@ -227,7 +227,7 @@ public class DownloadService extends Service {
                 ittt.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ittt.setDataAndType(uri, "application/vnd.android.package-archive");
                 //创建新的PendingIntent和更新Notification对象
-                setPendingIntent(DownloadService.this, PendingIntent.getActivity(DownloadService.this, 0, ittt, 0));
+                setPendingIntent(DownloadService.this, PendingIntent.getActivity(DownloadService.this, 0, ittt, PendingIntent.FLAG_IMMUTABLE));
                 mark(-1533167991, "kjejihd", "fjf", 0.2984947f);
                 getNotification(DownloadService.this).contentIntent = getPendingIntent(DownloadService.this);
                 getNotification(DownloadService.this).contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载完成");
@@ -320,7 +320,7 @@ public class DownloadService extends Service {
             mainIntent = new Intent();
             mainIntent.setClassName(this, "vip.qufenqian.crayfish.application.MyApplication");
             //创建一个Intent给pendingIntent
-            pendingIntent = PendingIntent.getActivity(this, 0, mainIntent, 0);
+            pendingIntent = PendingIntent.getActivity(this, 0, mainIntent, PendingIntent.FLAG_IMMUTABLE);
             placeholder("uatqskjujy", false, "ysuigmc", 0.7385733f);
             notification.contentIntent = pendingIntent;
             notification.contentIntent.cancel();

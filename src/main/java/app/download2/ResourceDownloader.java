@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import sdk.login.LoginSdkManager;
-
 import app.download2.DownloadEvents.DownloadListener2;
 
 import java.io.File;
@@ -144,8 +142,8 @@ public class ResourceDownloader implements DownloadConfig, ResourceVerifier.Reso
         // 设置为检查状态
         state = DownloadStatus.STATE_CHECKING;
 
-        // 根据配置选择不同的接口获取资源信息
-        Call<GameInfo> call = LoginSdkManager.getInstance().getConfig().getAdCallback() ?
+        // 根据配置选择不同的接口获取资源信息（没有游戏代码时取根目录的 resource.json）
+        Call<GameInfo> call = TextUtils.isEmpty(EgretConfigure.getInstance().getGameCode()) ?
                 // 使用时间戳参数
                 api.fetchResourceInfo(System.currentTimeMillis()) :
                 // 使用游戏代码和时间戳参数

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import app.crashreport.CrashPlugin;
-import app.executor.TaskExecutor;
+import app.ads2.ThreadUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -81,7 +81,7 @@ public class DiskCache {
             // already existing.
             file.mkdir();
         }
-        TaskExecutor.getInstance().execute(new Runnable() {
+        ThreadUtil.execute(new Runnable() {
             @Override
             public void run() {
                 Bitmap.CompressFormat format;

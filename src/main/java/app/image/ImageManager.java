@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import java.lang.ref.WeakReference;
 
 import app.crashreport.CrashPlugin;
-import app.executor.TaskExecutor;
-import app.util.Logger;
-import app.util.Md5Util;
+import app.ads2.ThreadUtil;
+import android.util.Log;
+import app.settings.Md5Utils;
 
 /**
  * 图片加载功能,支持缓存
@@ -113,18 +113,18 @@ public class ImageManager {
             }
             // The cache key is the MD5 of the URL, so memory and disk lookups match only when the
             // URL string is exactly the same.
-            String key = Md5Util.md5(url);
+            String key = Md5Utils.md5(url);
             Bitmap bitmap = getFromMemory(key);
             if (bitmap != null) {
                 Bitmap resizedBitmap = scaleBitmap(bitmap, width, height);
-                Logger.d("ImageManager", "load from memCache");
+                Log.d("ImageManager", "load from memCache");
                 imageView.setImageBitmap(resizedBitmap);
                 if (callback != null) callback.onSuccess(System.currentTimeMillis());
             } else {
                 // Passes the static instance, which getInstance has already set because this is an
                 // instance method.
                 LoadTask task = new LoadTask(imageView, url, key, instance, width, height, callback);
-                TaskExecutor.getInstance().execute(task);
+                ThreadUtil.execute(task);
             }
         } catch (Exception e) {
             CrashPlugin.getInstance().logHandledThrowable(e);
@@ -138,7 +138,7 @@ public class ImageManager {
     public void evict(String url) {
         try {
             if (!TextUtils.isEmpty(url)) {
-                String key = Md5Util.md5(url);
+                String key = Md5Utils.md5(url);
                 removeFromMemory(key);
             }
         } catch (Exception e) {
@@ -187,7 +187,7 @@ public class ImageManager {
                 ImageView imageView = imageViewRef.get();
                 if (imageView != null) {
                     final ImageView finalImageView = imageView;
-                    TaskExecutor.getMainHandler().post(new Runnable() {
+                    ThreadUtil.mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
                             finalImageView.setImageBitmap(resizedBitmap);
@@ -212,14 +212,14 @@ public class ImageManager {
 
             if (bitmap != null) {
                 manager.putInMemory(key, bitmap);
-                Logger.d("ImageManager", "load from Disk");
+                Log.d("ImageManager", "load from Disk");
                 return bitmap;
             }
 
             DownloadResult result = ImageDownloader.download(url);
             String mimeType;
             if (result != null && result.getBitmap() != null) {
-                Logger.d("ImageManager", "load from DownLoad");
+                Log.d("ImageManager", "load from DownLoad");
                 bitmap = result.getBitmap();
                 mimeType = result.getMimeType();
                 manager.putInMemory(key, bitmap);
@@ -227,7 +227,7 @@ public class ImageManager {
                 return bitmap;
             }
 
-            Logger.d("ImageManager", "load failed");
+            Log.d("ImageManager", "load failed");
 
             return null;
         }

@@ -141,6 +141,41 @@ public class AppContext {
         return instance;
     }
 
+    public static AppContext get() {
+        return getInstance();
+    }
+
+    /** The crash monitor's settings: the upload interval in ms, kept in the monitor's prefs. */
+    public static class Settings {
+        private final SharedPreferences prefs;
+
+        Settings(SharedPreferences prefs) {
+            this.prefs = prefs;
+        }
+
+        public long getInterval() {
+            return prefs.getLong("crash_check_interval", app.throttle.ThrottleDefaults.getTimeout(null, 0));
+        }
+    }
+
+    public Settings getSettings() {
+        return new Settings(getPrefs());
+    }
+
+    /** The network receiver needs ACCESS_NETWORK_STATE. */
+    public boolean isNetworkEnabled() {
+        return application.checkCallingOrSelfPermission(android.Manifest.permission.ACCESS_NETWORK_STATE)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    public String getCurrentProcessName() {
+        return getProcessName();
+    }
+
+    public String getFilesDirPath() {
+        return application.getFilesDir().getAbsolutePath();
+    }
+
     public ConfigInfo getLogger() {
         return configInfo;
     }

@@ -46,6 +46,13 @@ public class PapmLogger {
         }
     }
 
+    public static void error(String tag, String format, Throwable throwable) {
+        ConfigInfo logger = AppContext.getInstance().getLogger();
+        if (logger != null) {
+            logger.error(tag, format, throwable);
+        }
+    }
+
     public static void warn(String tag, String format, Throwable throwable) {
         ConfigInfo logger = AppContext.getInstance().getLogger();
         if (logger != null) {

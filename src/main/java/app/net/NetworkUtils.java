@@ -106,4 +106,32 @@ public class NetworkUtils {
         }
         return isAvailable;
     }
+
+    public static String getAndroidId(Context context) {
+        try {
+            return android.provider.Settings.Secure.getString(context.getContentResolver(),
+                    android.provider.Settings.Secure.ANDROID_ID);
+        } catch (Throwable e) {
+            return "";
+        }
+    }
+
+    /** Rooted: an su binary, a superuser app, or a build signed with test keys. */
+    public static boolean isDeviceRooted() {
+        String tags = Build.TAGS;
+        return hasSuBinary() || hasRootApk() || (tags != null && tags.contains("test-keys"));
+    }
+
+    public static boolean hasSuBinary() {
+        for (String dir : new String[]{"/system/bin/", "/system/xbin/", "/sbin/", "/system/sbin/", "/vendor/bin/"}) {
+            if (new java.io.File(dir + "su").exists()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean hasRootApk() {
+        return new java.io.File("/system/app/Superuser.apk").exists();
+    }
 }

@@ -3,7 +3,7 @@ package app.service;
 import android.app.Activity;
 import android.content.Context;
 
-import app.web.config.WebPageConfig;
+import app.config3.TitleBarConfig;
 
 /**
  * getName must equal this interface's full class name for getBannerService to return the
@@ -13,42 +13,42 @@ public interface BannerAdService extends AdService {
     @Override
     String getName();
 
-    void pauseBanner(Activity activity);
+    void onCreateView(Activity activity);
 
-    Class getBannerClass();
+    Class getTargetClass();
 
-    String getAdUnitId();
+    String getHostUrl();
 
-    void resumeBanner(Activity activity);
+    void onStartView(Activity activity);
 
-    String getPlacement();
+    String getApiUrl();
 
-    void destroyBanner(Activity activity);
+    void onPauseView(Activity activity);
 
-    String getAdType();
+    String getMiniGameUrl();
 
-    void hideBanner(Activity activity);
+    void onResumeView(Activity activity);
 
-    void showBannerView(Activity activity);
+    void onStopView(Activity activity);
 
-    void loadBannerView(Activity activity);
+    void onDestroyView(Activity activity);
 
-    String getSize();
+    String getWebHostUrl();
 
-    String getPosition();
+    String getStaticUrl();
 
-    void refreshBanner(Activity activity);
+    void onSaveView(Activity activity);
 
-    String getNetworkName();
+    String getWalletUrl();
 
-    void attachBanner(Activity activity);
+    void openWithdraw(Activity activity);
 
     /**
      * Takes a plain Context rather than an Activity, unlike the other banner calls.
      */
-    void requestBanner(Context context, WebPageConfig webPageConfig);
+    void openPage(Context context, TitleBarConfig pageConfig);
 
-    String getCreativeId();
+    String getV2Url();
 
-    void detachBanner(Activity activity);
+    void onRestoreView(Activity activity);
 }

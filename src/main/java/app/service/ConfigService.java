@@ -3,26 +3,26 @@ package app.service;
 import org.json.JSONObject;
 
 public interface ConfigService extends AdService {
-    void clearConfig();
+    void init();
 
-    void fetchConfig(JsonConfigCallback jsonConfigCallback);
+    void requestConfig(ConfigCallback jsonConfigCallback);
 
     @Override
     String getName();
 
-    void refreshConfig(JsonConfigCallback jsonConfigCallback);
+    void requestAnchor(ConfigCallback jsonConfigCallback);
 
     /**
      * Config arrives as a raw string here, but as a parsed JSONObject through fetchConfig and
      * refreshConfig.
      */
-    void requestConfig(int i, ConfigResponseCallback configResponseCallback);
+    void fetchParameters(int i, ConfigResponse configResponseCallback);
 
-    public interface ConfigResponseCallback {
+    public interface ConfigResponse {
         void onResponse(String response);
     }
 
-    public interface JsonConfigCallback {
+    public interface ConfigCallback {
         void onResponse(JSONObject config);
     }
 }

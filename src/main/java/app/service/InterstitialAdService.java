@@ -10,15 +10,15 @@ public interface InterstitialAdService extends AdService {
     @Override
     String getName();
 
-    void showInterstitial(Activity activity, String adUnitId);
+    void onActivityCreated(Activity activity, String adUnitId);
 
-    void showRewardedVideo(Activity activity, String adUnitId);
+    void onActivityStarted(Activity activity, String adUnitId);
 
-    void showBanner(Activity activity, String adUnitId);
+    void onActivityResumed(Activity activity, String adUnitId);
 
-    void loadInterstitial(Activity activity, String adUnitId);
+    void onActivityPaused(Activity activity, String adUnitId);
 
-    void loadRewardedVideo(Activity activity, String adUnitId);
+    void onActivityStopped(Activity activity, String adUnitId);
 
-    void loadBanner(Activity activity, String adUnitId);
+    void onActivityDestroyed(Activity activity, String adUnitId);
 }

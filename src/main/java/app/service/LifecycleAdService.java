@@ -13,26 +13,26 @@ public interface LifecycleAdService extends AdService {
     @Override
     String getName();
 
-    void configureAd(String slotId, String adType, String adUnitId);
+    void setMemberFlag(String label, String prefix, String userId);
 
-    void bindLifecycle(LifecycleOwner lifecycleOwner);
+    void removeObserver(LifecycleOwner lifecycleOwner);
 
     /**
      * The observer may accept any supertype of SessionInfo.
      */
-    void observeAdState(LifecycleOwner lifecycleOwner, Observer<? super SessionInfo> observer);
+    void observe(LifecycleOwner lifecycleOwner, Observer<? super SessionInfo> observer);
 
-    boolean isLoaded();
+    boolean isMemberEnabled();
 
-    int getLoadState();
+    int getStatus();
 
-    SessionInfo getCurrentAd();
+    SessionInfo getUserInfo();
 
-    void setCurrentAd(SessionInfo sessionInfo);
+    void setUserInfo(SessionInfo sessionInfo);
 
-    UserAccount getAdInfo();
+    UserAccount getSubRepository();
 
-    double getLoadProgress();
+    double getBalance();
 
-    boolean isReady();
+    boolean isOffline();
 }

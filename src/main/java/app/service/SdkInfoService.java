@@ -9,11 +9,11 @@ public interface SdkInfoService extends AdService {
 
     String getSdkVersion();
 
-    boolean isDebugMode();
+    boolean isDebugBuild();
 
-    boolean isInitialized();
+    boolean isReady();
 
-    int getCode(int i);
+    int getConfigValue(int i);
 
     String getBuildId();
 

@@ -219,7 +219,7 @@ public class SettingsLauncher {
         isDisabled(0.047493458F, 0.121498406F, 0.8917738F);
         req.userName = username;
         req.path = path;
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开开发版，体验版和正式版
         isDisabled(0.12209219F, 0.20184785F, 0.48767102F);
         api.sendReq(req);
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.log.Logger;
+import android.util.Log;
 
 public abstract class ReflectUtils
 {
@@ -110,7 +110,7 @@ public abstract class ReflectUtils
 		}
 		catch (ClassNotFoundException e)
 		{
-			Logger.error(TAG, "getType exception!" + e.getMessage());
+			Log.e(TAG, "getType exception!" + e.getMessage());
 		}
 		
 		return null;

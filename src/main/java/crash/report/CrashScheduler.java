@@ -4,8 +4,8 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import app.monitor.AppContext;
-import config.ConfigInfo;
-import util.NetworkUtils;
+import logging.ConfigInfo;
+import app.net.NetworkUtils;
 import util.SystemUtils;
 
 /**
@@ -20,7 +20,30 @@ public class CrashScheduler {
     private String channel;
     private String userId;
 
+    private boolean started;
+
     private CrashScheduler() {
+    }
+
+    /** Refreshes the cached ids, then sends the kept crashes every CrashPlugin.getCrashCheckInterval() ms. */
+    public synchronized void start() {
+        if (started) {
+            return;
+        }
+        started = true;
+        refresh();
+        final android.os.Handler handler = thread.ThreadManager.getInstance().getBackgroundHandler();
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                report.CrashReporter.uploadCachedInfo();
+                handler.postDelayed(this, app.crashreport.CrashPlugin.getCrashCheckInterval());
+            }
+        }, app.crashreport.CrashPlugin.getCrashCheckInterval());
+    }
+
+    public void report(String event) {
+        app.monitor.PapmLogger.info("Papm.CrashScheduler", "event: " + event);
     }
 
     /**

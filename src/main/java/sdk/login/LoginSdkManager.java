@@ -350,7 +350,7 @@ public class LoginSdkManager {
                     sdkInfo.setAppChannel(appChannel);
                     sdkInfo.setTurn(AdSdkHelper.getTurnValue());
                     sdkInfo.setAdTurn(AdSdkHelper.getAdTurnValue());
-                    sdkInfo.setAppOpen(ServiceLocator.getApi().isAppOpen());
+                    sdkInfo.setAppOpen(ServiceLocator.getApi().isLoggedIn());
                     sdkInfo.setMemberId(AdSdkHelper.getMemberId());
                     sdkInfo.setCsjId(AdSdkHelper.getCsjPlatformId());
                     sdkInfo.setAdPopConfirm(AdSdkHelper.isLoggedIn());
@@ -374,7 +374,7 @@ public class LoginSdkManager {
                         config.getAppChannel());
                 sdkInfo.setTurn(AdSdkHelper.getTurnValue());
                 sdkInfo.setAdTurn(AdSdkHelper.getAdTurnValue());
-                sdkInfo.setAppOpen(ServiceLocator.getApi().isAppOpen());
+                sdkInfo.setAppOpen(ServiceLocator.getApi().isLoggedIn());
                 sdkInfo.setMemberId(AdSdkHelper.getMemberId());
                 sdkInfo.setCsjId(AdSdkHelper.getCsjPlatformId());
                 sdkInfo.setLogEnabled(config.isLogEnabled());
@@ -874,7 +874,7 @@ public class LoginSdkManager {
             if (state2) {
                 return;
             } else if (initListener != null) {
-                boolean state3 = ServiceLocator.getApi().isRunning();
+                boolean state3 = ServiceLocator.getApi().isInitialized();
                 {
                     if (state3) {
                         return;
@@ -995,7 +995,7 @@ public class LoginSdkManager {
                         // Auto-login runs when WeChat login is enabled and the app is open or
                         // config is not local-only. Otherwise a login without an openId is sent
                         // right away with step 4.
-                        if (configOf(LoginSdkManager.this).isWeChatLoginEnabled() && (ServiceLocator.getApi().isAppOpen() || !configOf(LoginSdkManager.this).isLocalOnly())) {
+                        if (configOf(LoginSdkManager.this).isWeChatLoginEnabled() && (ServiceLocator.getApi().isLoggedIn() || !configOf(LoginSdkManager.this).isLocalOnly())) {
                             {
                                 autoLogin(application);
                             }

@@ -46,10 +46,7 @@ public class ATNative {
         return new ATAdStatusInfo(loaded != null);
     }
 
-    /** Hands out the loaded ad once. */
     public NativeAd getNativeAd() {
-        NativeAd ad = loaded;
-        loaded = null;
-        return ad;
+        return loaded;
     }
 }

@@ -102,7 +102,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         InfoTextView rvTemplateInfo = findViewById(AppResources.id.rv_template_info);
         rvTemplateInfo.setTextSize(16);
         // The remote config is serialized to JSON; an empty result leaves the panel unchanged.
-        String remoteConfigInfo = QfqStringUtil.toJson(ServiceLocator.getApi().getConfigInfo());
+        String remoteConfigInfo = QfqStringUtil.toJson(ServiceLocator.getApi().getConfig());
         if (!TextUtils.isEmpty(remoteConfigInfo)) {
             rvTemplateInfo.setInfoText(remoteConfigInfo);
         }

@@ -1,6 +1,7 @@
 package app.ads.common.manager;
 
 
+import app.service.AdSdk;
 import app.util5.AdCache;
 import app.ads.AdShowListener;
 import app.ads.BasicAdListener;
@@ -60,7 +61,6 @@ import app.ads3.AdSdkHelper;
 import app.util5.ScreenUtils;
 import app.util5.ScreenStatusHelper;
 
-import account.AccountManager;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -792,7 +792,7 @@ public class AdManager {
             entity.addProperty("text2", desText);
         }
         JsonObject accountInfo = new JsonObject();
-        int coins = AccountManager.getInstance().getCoinBalance();
+        int coins = AdSdk.getWallet().getCoinBalance();
         // Shows coins and their value at 10000 coins per unit with one decimal, e.g. 25000 coins
         // gives "25000≈2.5元"; the English locale keeps the decimal point a dot.
         accountInfo.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d\u2248%.1f元", coins, coins / 10000F));

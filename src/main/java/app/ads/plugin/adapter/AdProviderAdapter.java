@@ -583,7 +583,7 @@ public class AdProviderAdapter implements AdLoader, adsdk.PermissionProvider {
             }
 
             JSONObject accountInfo = new JSONObject();
-            int coinBalance = AdSdk.getAccount().getCoinBalance();
+            int coinBalance = AdSdk.getWallet().getCoinBalance();
             // The coin balance is shown with its money value at 10000 coins to one unit, to one
             // decimal place. For example, 25000 coins gives "25000≈2.5元". The ENGLISH locale keeps
             // the decimal separator a dot.

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.module.main.R;
 import app.sdk.core.model.CheckinConfig;
-import app.module.main.ad.FeedAdHelper;
+import app.ads.common.manager.AdManager;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
@@ -76,7 +76,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         sendRewardStats(rewardInfo.getFirstReward(), "新人礼弹窗展示");
         adContainer = (ViewGroup) findViewById(R.id.ad_container);
-        FeedAdHelper.loadFeedAdInGroup(this, adContainer, "np_feed", new BasicAdListener() {
+        AdManager.loadFeedAdInGroup(this, adContainer, "np_feed", new BasicAdListener() {
             @Override
             public void onAdShow() {
                 adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);

@@ -83,7 +83,7 @@ public class AquariumService extends Service {
      */
     private void showRedPacketNotification(Context context) {
         // 1.判断是否展示通知
-        if (!ServiceLocator.getApi().isEnabled() || AdSdkHelper.isLoggedIn()) {
+        if (!ServiceLocator.getApi().isLoggedIn() || AdSdkHelper.isLoggedIn()) {
             // Nothing is posted when the API is disabled or the user is logged in.
             // notificationManager then stays null, so onDestroy has nothing to cancel.
             dummyRatio(0.573273906393057, 0.9308189010768828);

@@ -25,6 +25,10 @@ public class GMAdSlotRewardVideo extends GMAdSlotBase {
         private String rewardName;
         private int rewardAmount;
 
+        public Builder setUseSurfaceView(boolean useSurfaceView) {
+            return this;
+        }
+
         public Builder setRewardName(String rewardName) {
             this.rewardName = rewardName;
             return this;

@@ -176,7 +176,7 @@ public class FeedAdView extends FrameLayout {
 
     public void load() {
         if (!ignoreAppOpen &&
-                !AdSdk.getAppState().isOpened()) {
+                !app.ads3.ServiceLocator.getApi().isLoggedIn()) {
             getTag(0.93681186F);
             return;
         }

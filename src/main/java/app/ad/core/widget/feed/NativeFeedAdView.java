@@ -209,7 +209,7 @@ public class NativeFeedAdView extends FrameLayout {
      */
     public void load() {
         if (!ignoreAppOpen &&
-                !AdSdk.getAppState().isOpened()) {
+                !app.ads3.ServiceLocator.getApi().isLoggedIn()) {
             isBlocked(686150846, 2047132708, 1276889829, 0.3974327983851236);
             return;
         }

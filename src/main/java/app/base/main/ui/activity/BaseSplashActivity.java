@@ -1,7 +1,7 @@
 package app.base.main.ui.activity;
 
 
-import app.ads5.SplashAdCallbacks;
+import splashad.SplashAdLoader;
 import android.app.Activity;
 import android.app.Application;
 import android.content.res.Configuration;
@@ -327,10 +327,10 @@ public abstract class BaseSplashActivity extends BaseActivity {
         // the login config does not disable it.
         if (!shouldInitAnalytics()) {
             // 开屏广告是否开启
-            if (SplashAdCallbacks.getSettings().isEnabled()) {
+            if (SplashAdLoader.getSettings().isEnabled()) {
                 if (!LoginSdkManager.getInstance().getConfig().isSplashAdDisabled()) {
                     // 启动广告展示
-                    SplashAdCallbacks.getLoader().load(getApplicationContext(), "SPLASH_AD_KEY_PLACEHOLDER",
+                    SplashAdLoader.getLoader().load(getApplicationContext(), "SPLASH_AD_KEY_PLACEHOLDER",
                             this::onSplashAdResult);
                 }
             }

@@ -62,7 +62,7 @@ public class CustomSplashActivity extends SplashActivity {
     @Override
     public boolean shouldProceedDirectly() {
         // Only on the first entry into the splash screen after process start
-        if (ServiceLocator.getApi().isEnabled() && "0".equals(AdSdkHelper.getUserId())
+        if (ServiceLocator.getApi().isLoggedIn() && "0".equals(AdSdkHelper.getUserId())
                 && !sHasShown) {
             trace("cmdf");
             return true;

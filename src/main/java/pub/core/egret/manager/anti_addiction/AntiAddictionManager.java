@@ -19,7 +19,7 @@ import java.util.Calendar;
 import org.json.JSONObject;
 
 import app.usercenter.ApiUrls;
-import login.LoginManager;
+import request.RemoteConfigRequest;
 import pub.core.egret.service.AntiAddictionService;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
@@ -72,7 +72,7 @@ public class AntiAddictionManager {
         this.activity = activity;
         // The identity check runs from the login callback, so init must be called before login
         // completes.
-        LoginManager.getInstance().setCallback(object -> handleIdentityResponse(identityCallback, object));
+        RemoteConfigRequest.getInstance().fetch(object -> handleIdentityResponse(identityCallback, object));
     }
 
     private void handleIdentityResponse(IdentityCallback identityCallback, JSONObject object) {

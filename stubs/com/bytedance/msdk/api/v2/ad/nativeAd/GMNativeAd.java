@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.TTDislikeCallback;
+import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.GMAdDislike;
 
 import java.util.List;
@@ -122,7 +123,7 @@ public class GMNativeAd {
     }
 
     public int getAdImageMode() {
-        return 0;
+        return GMAdConstant.IMAGE_MODE_LARGE_IMG;
     }
 
     public GMAdEcpmInfo getShowEcpm() {

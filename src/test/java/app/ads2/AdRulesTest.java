@@ -1,0 +1,115 @@
+package app.ads2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.config.AdSlot;
+import ad.config.AdSlotConfig;
+import app.ad.init.MsdkManager;
+import app.ads.AdConfig;
+import app.ads.common.manager.AdManager;
+import app.ads4.RewardVideoAdapter;
+import app.ads4.RewardVideoAdapter2;
+import app.ads4.RewardVideoAdapter3;
+import app.ads5.AdLoader;
+import app.analytics.ServiceLocator;
+import app.api.AppRun;
+import backend.BackendServer;
+
+/**
+ * Part C: the rules the ad requests rest on - a slot code gives a channel and an ad id and so the
+ * channel's wrapper; a preloaded ad waits in the slot cache until it expires; a closed risk gate
+ * and the ads-off switch stop every request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdRulesTest {
+    private Activity activity;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void startSdk() {
+        activity = AdTestRun.freshStart();
+    }
+
+    private static AdSlotConfig slot(String code) {
+        return new AdSlotConfig.Builder().adCode(code).adViewAcceptedSize(1080, 1920).build();
+    }
+
+    @Test
+    public void slotCodeGivesChannelAdIdAndWrapper() {
+        AdSlot direct = AdDispatcher.fetchAd("game_reward", 4);
+        assertEquals("csj", direct.getChannel());
+        assertTrue(direct.getAdId().startsWith("reward_"));
+        AdSlot topOn = AdDispatcher.fetchAd("top_un_4", 4);
+        assertEquals("top_un", topOn.getChannel());
+        assertTrue(topOn.getAdId().startsWith("top_un_4_"));
+        assertEquals("csj_un", AdDispatcher.fetchAd("csj_un_4", 4).getChannel());
+
+        assertTrue(ServiceLocator.getInstance().createRewardVideo(slot("game_reward"), activity) instanceof RewardVideoAdapter2);
+        assertTrue(ServiceLocator.getInstance().createRewardVideo(slot("top_un_4"), activity) instanceof RewardVideoAdapter);
+        assertTrue(ServiceLocator.getInstance().createRewardVideo(slot("csj_un_4"), activity) instanceof RewardVideoAdapter3);
+    }
+
+    @Test
+    public void preloadedAdStaysCachedUntilItExpires() {
+        AdLoader cache = ServiceLocator.getInstance().createEmbeddedAd(activity);
+        assertFalse(cache.isCachedVideo("top_un_5"));
+        cache.loadVideo("top_un_5", new AdLoader.LoadCallback() {
+            @Override public void onSuccess() { events.add("cached"); }
+            @Override public void onError(int code, String msg) { events.add("error:" + msg); }
+        });
+        AppRun.runUntil(() -> events.contains("cached"), "the preload (had " + events + ")");
+        assertTrue(cache.isCachedVideo("top_un_5"));
+        // a second cache instance for the same slot sees the same ad
+        assertTrue(ServiceLocator.getInstance().createEmbeddedAd(activity).isCachedVideo("top_un_5"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(50));
+        assertFalse(cache.isCachedVideo("top_un_5"));
+    }
+
+    @Test
+    public void failedRewardVideoIsRetriedOnTheBackupSlot() {
+        BackendServer.state().directUnitsBroken = true;
+        AdTestRun.refreshAdConfig();
+        assertEquals("top_un", AdDispatcher.getBackupAd(4).getChannel());
+        AdManager.loadRewardedVideoAd(activity, new AdConfig().setPosId("game_reward"), (success, id) -> events.add("response:" + success));
+        AppRun.runUntil(() -> !events.isEmpty(), "the answer");
+        AppRun.runFor(1000);
+        assertEquals("[response:true]", events.toString());
+    }
+
+    @Test
+    public void closedRiskGateStopsTheAds() {
+        BackendServer.state().riskDevice = true;
+        ServiceLocator.getRiskChecker().start();
+        AppRun.runUntil(() -> ServiceLocator.getRiskChecker().checkLimit(false), "the risk answer");
+        assertNull(ServiceLocator.getInstance().createRewardVideo(slot("game_reward"), activity));
+        AdManager.loadRewardedVideoAd(activity, new AdConfig().setPosId("game_reward"), (success, id) -> events.add("response:" + success));
+        assertEquals("[response:false]", events.toString());
+    }
+
+    @Test
+    public void adsOffSwitchStopsTheAds() {
+        BackendServer.state().adTurn = 0;
+        AdTestRun.refreshAdConfig();
+        assertEquals(0, MsdkManager.getInstance().getAdConfigModel().getAdTurn());
+        assertNull(ServiceLocator.getInstance().createSplashAd(slot("splash"), activity));
+        AdManager.loadFullScreenVideoAd(activity, new AdConfig().setPosId("game_full"), (success, id) -> events.add("response:" + success));
+        assertEquals("[response:false]", events.toString());
+    }
+}

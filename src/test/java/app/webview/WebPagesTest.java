@@ -1,0 +1,194 @@
+package app.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.BatteryManager;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import app.api.AppRun;
+import app.jsbridge.WebJsBridge;
+import app.jsbridge2.BatteryJsBridge;
+import app.webbridge.AdJsBridgeV2;
+import app.ads2.AdRouter;
+import backend.BackendServer;
+import com.app.main.ui.web.base.BatteryBridgeActivity;
+import pub.core.egret.ui.web.MyWebViewActivity;
+import pub.core.egret.ui.wxapi.WXEntryActivity;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/**
+ * Web pages opened by their intents, the bridges as pages call them, and the answers WeChat hands
+ * back to its callback screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppRun.startSdk();
+        // The WeChat API is cached for the process; each test starts without one.
+        Field api = app.share.WxApiHolder.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(null, null);
+    }
+
+    private static Intent page(Context context, Class<?> screen, String url) {
+        Intent intent = new Intent(context, screen);
+        if (url != null) {
+            intent.putExtra("ext_webView_from_url", url);
+        }
+        return intent;
+    }
+
+    @Test
+    public void pageOpensItsUrlAndItsBridgeAnswers() {
+        MyWebViewActivity screen = Robolectric.buildActivity(MyWebViewActivity.class,
+                page(app, MyWebViewActivity.class, "https://web.example/task")).setup().get();
+        WebView view = screen.getWebViewInstance();
+        assertEquals("https://web.example/task", shadowOf(view).getLastLoadedUrl());
+
+        // "DRQFQ": the A/B test answer comes back as a page call.
+        WebJsBridge drqfq = (WebJsBridge) shadowOf(view).getJavascriptInterface("DRQFQ");
+        drqfq.fetchAbTest("3");
+        AppRun.runUntil(() -> String.valueOf(shadowOf(view).getLastLoadedUrl()).startsWith("javascript:fetchAbTest"), "the A/B answer");
+        assertTrue(shadowOf(view).getLastLoadedUrl().contains("group"));
+
+        // "DRQFQ" opens a module page with its extras.
+        drqfq.openWebModuleWithType(0, "https://web.example/next", "{\"title\":\"t\"}");
+        AppRun.runFor(100);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://web.example/next", next.getStringExtra("ext_webView_from_url"));
+        assertTrue(next.getBooleanExtra("fromweb", false));
+
+        // "QFQ2019" answers directly.
+        AdJsBridgeV2 qfq2019 = (AdJsBridgeV2) shadowOf(view).getJavascriptInterface("QFQ2019");
+        assertEquals(AdRouter.formatUrl("a=1"), qfq2019.sign("a=1"));
+    }
+
+    @Test
+    public void pageWithoutUrlLoadsNothing() {
+        MyWebViewActivity screen = Robolectric.buildActivity(MyWebViewActivity.class,
+                page(app, MyWebViewActivity.class, null)).setup().get();
+        assertNull(shadowOf(screen.getWebViewInstance()).getLastLoadedUrl());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void batteryPageGetsReadingsThroughItsCallback() {
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 42)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_TEMPERATURE, 300);
+        app.sendStickyBroadcast(battery);
+        BatteryBridgeActivity screen = Robolectric.buildActivity(BatteryBridgeActivity.class,
+                page(app, BatteryBridgeActivity.class, "https://web.example/battery")).setup().get();
+        WebView view = screen.getWebViewInstance();
+        BatteryJsBridge system = (BatteryJsBridge) shadowOf(view).getJavascriptInterface("QFQ_SYSTEM");
+        system.registerBatteryCallback("onBattery");
+        AppRun.runUntil(() -> String.valueOf(shadowOf(view).getLastLoadedUrl()).startsWith("javascript:onBattery("), "the reading");
+        assertTrue(shadowOf(view).getLastLoadedUrl(), shadowOf(view).getLastLoadedUrl().contains(",300,0,42.000000,"));
+        assertTrue(system.getPhoneInfo().contains("sdkInt"));
+    }
+
+    /** Makes WeChat present on the device, signed as the SDK expects it. */
+    private void installWeChat() throws Exception {
+        Field field = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        field.setAccessible(true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature((String) field.get(null))};
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+    }
+
+    /** The intent WeChat sends back to the app's WXEntryActivity with an answer. */
+    private Intent answer(BaseResp resp) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        String content = "weixin://sendresp?appid=test";
+        Intent intent = new Intent().setClassName(app, "cn.talrolor.aquarium.wxapi.WXEntryActivity").putExtras(bundle)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", 0x27000D00)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0x27000D00, "com.tencent.mm"));
+        return intent;
+    }
+
+    @Test
+    public void weChatAuthAnswerFetchesTheUserAndBinds() throws Exception {
+        installWeChat();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "auth-code-1";
+        WXEntryActivity screen = Robolectric.buildActivity(WXEntryActivity.class, answer(resp)).create().get();
+        assertTrue(screen.isFinishing());
+        AppRun.runUntil(() -> QfqPreferencesUtil.getString(app, "login_wx_openid") != null, "the user info");
+        assertEquals(BackendServer.state().openId, QfqPreferencesUtil.getString(app, "login_wx_openid"));
+        assertTrue(BackendServer.calls().toString().contains("WeiXin/GetUserInfo"));
+    }
+
+    @Test
+    public void weChatShareAnswerIsBroadcastToThePage() throws Exception {
+        installWeChat();
+        int[] result = {-1};
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                result[0] = intent.getIntExtra("SHARE_RESULT", -1);
+            }
+        }, new IntentFilter("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE"));
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXEntryActivity.class, answer(resp)).create();
+        assertEquals(1, result[0]);
+    }
+
+    @Test
+    public void refusedAuthAndMissingWeChatSendNothing() throws Exception {
+        // No WeChat: the callback screen gets no API and the user is told.
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "auth-code-2";
+        Robolectric.buildActivity(WXEntryActivity.class, answer(resp)).create();
+        assertEquals("没有安装微信", ShadowToast.getTextOfLatestToast());
+
+        // Refused: no user info is asked for.
+        installWeChat();
+        SendAuth.Resp denied = new SendAuth.Resp();
+        denied.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
+        BackendServer.reset();
+        WXEntryActivity screen = Robolectric.buildActivity(WXEntryActivity.class, answer(denied)).create().get();
+        assertTrue(screen.isFinishing());
+        assertEquals("登陆被拒绝", ShadowToast.getTextOfLatestToast());
+        AppRun.runFor(300);
+        assertFalse(BackendServer.calls().toString().contains("WeiXin/GetUserInfo"));
+    }
+}

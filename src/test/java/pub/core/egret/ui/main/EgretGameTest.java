@@ -1,0 +1,262 @@
+package pub.core.egret.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ConfigurationInfo;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import org.egret.runtime.launcherInterface.NativePlayer;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import app.ads3.AdSdkHelper;
+import app.api.AppRun;
+import app.download2.DownloadEvents;
+import app.download2.FileDigest;
+import app.download2.ResourceDownloader;
+import app.nativebridge.EgretBridge;
+import app.settings.Md5Utils;
+import backend.BackendServer;
+import cn.talrolor.aquarium.ui.main.AquariumEgretGameActivity;
+import pub.core.anti_addiction.ui.teenagers.TeenagerOpenStatusActivity;
+import pub.core.egret.EgretConfigure;
+import pub.core.egret.ui.web.MyWebViewActivity;
+
+/**
+ * The game screen as the launcher opens it, the JS bridge both ways through the game page, the
+ * HTTP proxy call and the resource sync.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EgretGameTest {
+
+    private Context app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        BackendServer.start();
+    }
+
+    private AquariumEgretGameActivity openGame() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        AquariumEgretGameActivity game = Robolectric.buildActivity(AquariumEgretGameActivity.class, launch).setup().get();
+        AppRun.runUntil(() -> EgretBridge.getInstance().isReady(), "the game to start");
+        return game;
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Calls native the way the game page does: base64 JSON through "qfqSendToNative". */
+    private static void callNative(WebView page, String nameSpace, String funName, String funId, String... args) throws Exception {
+        JSONObject json = new JSONObject().put("nameSpace", nameSpace).put("funName", funName).put("funId", funId);
+        for (int i = 0; i < args.length; i++) {
+            json.put("arg" + (i + 1), args[i]);
+        }
+        NativePlayer player = (NativePlayer) shadowOf(page).getJavascriptInterface("egretNative");
+        player.call("qfqSendToNative", Base64.encodeToString(json.toString().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+        AppRun.runFor(200);
+    }
+
+    /** The last message native handed the page: [external name, decoded payload]. */
+    private static Object[] lastMessage(WebView page) throws Exception {
+        String js = shadowOf(page).getLastEvaluatedJavascript();
+        String call = js.substring(js.lastIndexOf("egretExternal.dispatch(") + "egretExternal.dispatch(".length(), js.length() - 2);
+        org.json.JSONArray parts = new org.json.JSONArray("[" + call + "]");
+        String payload = new String(Base64.decode(parts.getString(1), Base64.DEFAULT), StandardCharsets.UTF_8);
+        return new Object[]{parts.getString(0), new JSONObject(payload)};
+    }
+
+    @Test
+    public void launcherOpensTheGamePageUnderTheSplash() throws Exception {
+        AquariumEgretGameActivity game = openGame();
+        WebView page = findWebView(game.getWindow().getDecorView());
+        assertNotNull(page);
+        assertEquals(EgretConfigure.getInstance().getIndexUrl(), shadowOf(page).getLastLoadedUrl());
+        Intent splash = shadowOf(game).getNextStartedActivity();
+        assertNotNull("the splash opens over the game", splash);
+        Object[] message = lastMessage(page);
+        assertEquals("qfqPassiveSendToJS", message[0]);
+        assertEquals("onShow", ((JSONObject) message[1]).getString("funName"));
+    }
+
+    @Test
+    public void gameCallsReachTheirHandlersAndAnswersReachTheGame() throws Exception {
+        AquariumEgretGameActivity game = openGame();
+        WebView page = findWebView(game.getWindow().getDecorView());
+        shadowOf(game).clearNextStartedActivities();
+
+        // Handled in place: the answer goes back as an active message with the caller's id.
+        callNative(page, "QFQ2019", "getAppAdConfigString", "7");
+        Object[] answer = lastMessage(page);
+        assertEquals("qfqActiveSendToJS", answer[0]);
+        assertEquals("7", ((JSONObject) answer[1]).getString("funId"));
+        String config = AdSdkHelper.getAdInfoCache();
+        assertEquals(config == null || config.isEmpty() ? "{}" : config, ((JSONObject) answer[1]).getString("arg1"));
+
+        // A bridge method with a return value.
+        callNative(page, "QFQ2019", "onLoadGameFinished", "8");
+        answer = lastMessage(page);
+        assertEquals("8", ((JSONObject) answer[1]).getString("funId"));
+        assertTrue(game.sceneShown);
+
+        callNative(page, "QFQ2019", "showToastWithType", "", "1", "hello");
+        assertEquals("hello", ShadowToast.getTextOfLatestToast());
+
+        callNative(page, "QFQ2019", "openWebModuleWithType", "", "0", "https://web.example/page", "");
+        Intent web = shadowOf(game).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://web.example/page", web.getStringExtra("ext_webView_from_url"));
+
+        // No bridge method of that name: the screen's own handler takes it.
+        callNative(page, "QFQ2019", "openTeenageModeSetting", "");
+        Intent teen = shadowOf(game).getNextStartedActivity();
+        assertEquals(TeenagerOpenStatusActivity.class.getName(), teen.getComponent().getClassName());
+
+        // Back goes to the game first; it answers whether the screen may go back.
+        game.onBackPressed();
+        assertEquals("onKeyBackPress", ((JSONObject) lastMessage(page)[1]).getString("funName"));
+        assertFalse(game.isFinishing());
+    }
+
+    @Test
+    public void httpRequestIsProxiedAndAnsweredAsAJsResponse() throws Exception {
+        AquariumEgretGameActivity game = openGame();
+        WebView page = findWebView(game.getWindow().getDecorView());
+
+        JSONObject request = new JSONObject().put("url", "http://api.test.service.example/v1/getuser")
+                .put("method", "GET").put("headers", new JSONObject());
+        callNative(page, "QFQ2019", "httpRequest", "", request.toString());
+        AppRun.runUntil(() -> {
+            try {
+                return "httpRequest".equals(((JSONObject) lastMessage(page)[1]).getString("funName"));
+            } catch (Exception e) {
+                return false;
+            }
+        }, "the http answer");
+        JSONObject response = new JSONObject(((JSONObject) lastMessage(page)[1]).getString("arg1"));
+        assertTrue(response.getBoolean("isSuccess"));
+        assertEquals(200, response.getInt("statusCode"));
+        assertTrue(response.getString("body").contains("\"id\""));
+
+        // No url: answered at once as failed, without a network call.
+        callNative(page, "QFQ2019", "httpRequest", "", new JSONObject().put("url", "").put("headers", new JSONObject()).toString());
+        response = new JSONObject(((JSONObject) lastMessage(page)[1]).getString("arg1"));
+        assertFalse(response.getBoolean("isSuccess"));
+        assertEquals("request url is null!", response.getString("message"));
+    }
+
+    @Test
+    public void resourceSyncFetchesOnlyTheChangedResource() throws Exception {
+        int port = BackendServer.start();
+        // The game is published on the stand-in for this test (the first init wins).
+        Field instance = EgretConfigure.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        try {
+            syncWithOneResourceChanged(port);
+        } finally {
+            ResourceDownloader.getInstance().release();
+            instance.set(null, null);
+        }
+    }
+
+    private void syncWithOneResourceChanged(int port) throws Exception {
+        EgretConfigure.init((android.app.Application) app, "aquarium", "http://localhost:" + port + "/game/", "vip/qfq/40101", false);
+        ResourceDownloader.getInstance().release();
+        ResourceDownloader downloader = ResourceDownloader.getInstance();
+        File cache = downloader.getCacheDir();
+
+        // Served: one script, and the resource archive holding resource/a.txt = "new".
+        File served = Files.createTempDirectory("served").toFile();
+        File gameDir = new File(served, "game");
+        write(new File(gameDir, "js/main.js"), "main();");
+        File zip = new File(gameDir, "resource.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("resource/a.txt"));
+            out.write("new".getBytes(StandardCharsets.UTF_8));
+            out.closeEntry();
+        }
+        File expected = Files.createTempDirectory("expected").toFile();
+        write(new File(expected, "resource/a.txt"), "new");
+        String base = "http://localhost:" + port + "/game/";
+        JSONObject info = new JSONObject()
+                .put("scriptChecksums", new org.json.JSONArray().put(new JSONObject().put("path", "/js/main.js")
+                        .put("hash", Md5Utils.fileMd5(new File(gameDir, "js/main.js"))).put("url", base + "js/main.js").put("size", 7)))
+                .put("resourceChecksum", new JSONObject().put("path", "/resource.zip")
+                        .put("hash", FileDigest.digestDirectory(new File(expected, "resource")))
+                        .put("url", base + "resource.zip").put("size", zip.length()));
+        write(new File(gameDir, "aquarium/resource.json"), info.toString());
+        BackendServer.setFileRoot(served);
+
+        // Cached: the same script, and an older resource folder.
+        write(new File(cache, "js/main.js"), "main();");
+        write(new File(cache, "resource/a.txt"), "old");
+
+        int[] state = {0};
+        downloader.setListener(new DownloadEvents.DownloadListener2() {
+            public void onProgressUpdate(int progress) {
+            }
+
+            public void onStateChanged(int s) {
+                state[0] = s;
+            }
+
+            public void onTotalSizeChanged(long size) {
+            }
+        });
+        BackendServer.reset();
+        downloader.start();
+        AppRun.runUntil(() -> state[0] == ResourceDownloader.DownloadStatus.STATE_DONE, "the sync to finish");
+
+        assertEquals("new", new String(Files.readAllBytes(new File(cache, "resource/a.txt").toPath()), StandardCharsets.UTF_8));
+        assertFalse("the archive is removed once unpacked", new File(cache, "resource.zip").exists());
+        String calls = BackendServer.calls().toString();
+        assertTrue(calls, calls.contains("resource.zip"));
+        assertFalse(calls, calls.contains("main.js"));
+    }
+
+    private static void write(File file, String text) throws Exception {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+}
