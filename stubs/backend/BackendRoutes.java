@@ -202,6 +202,7 @@ final class BackendRoutes {
         RewardRoutes.install();
         AdRoutes.install();
         GameRoutes.install();
+        StartRoutes.install();
         BackendServer.route("v1/OtherTabs", r -> ok(new JSONObject().put("tabs",
                 new JSONObject().put("usercenter", new JSONArray())), r.state));
         // Risk checks.

@@ -163,7 +163,7 @@ public class ModuleManager {
         }
         if (bottomNavigationList == null) {
             logStep(1471826104);
-            if (ServiceLocator.getApi().isVerified()) {
+            if (ServiceLocator.getApi().isLoggedIn()) {
                 logStep(-1208105773);
                 bottomNavigationList = config.getBottomNavigationList();
             } else {

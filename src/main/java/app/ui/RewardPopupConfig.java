@@ -90,7 +90,7 @@ public class RewardPopupConfig {
                 jsonObject.put("taskId", taskId);
                 jsonObject.put("actionId", actionId);
                 jsonObject.put("adType", adType);
-                jsonObject.put("coinDesc", TextUtils.isEmpty(coinDesc) ? AdSdk.getInstance().getDefaultCoin() : coinDesc);
+                jsonObject.put("coinDesc", TextUtils.isEmpty(coinDesc) ? String.format("%d≈%.2f元", AdSdk.getWallet().getCoinBalance(), AdSdk.getWallet().getCashBalance()) : coinDesc);
                 jsonObject.put("iconUrl", iconUrl);
 
                 // The extra button is sent if either its text or its data is set; the missing one

@@ -12,6 +12,14 @@ import android.view.View;
 import android.view.WindowManager;
 
 public class ScreenUtils {
+    private static dimen.DimenAdapter dimenAdapter;
+
+    /**
+     * Keeps the dimension adapter the application sets up at start (StartupBaseActivity).
+     */
+    public static void setup(dimen.DimenAdapter adapter) {
+        dimenAdapter = adapter;
+    }
 
     /**
      * 获取屏幕宽度,单位:px

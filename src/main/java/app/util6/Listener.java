@@ -8,4 +8,6 @@ public interface Listener {
     void onReady();
 
     void onError(String msg);
+
+    void runScript(String script);
 }

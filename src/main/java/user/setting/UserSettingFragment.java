@@ -19,15 +19,15 @@ import java.util.ArrayList;
 
 import app.resources.R;
 
-import base.BaseFragment;
+import app.fragment.BaseFragment;
 
-import adapter.ItemViewHolder;
+import app.ui2.ItemViewHolder;
 
 import app.util5.PageNavigator;
 
 import app.usercenter.MenuItem;
 
-import version.VersionChecker;
+import app.charge.ChargeManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -97,11 +97,11 @@ public class UserSettingFragment extends BaseFragment {
             public void onBindViewHolder(@NonNull ItemViewHolder viewHolder, int i) {
 
                 MenuItem menuItem = items.get(i);
-                viewHolder.setTitleAndIcon(menuItem.title, menuItem.iconRes);
+                viewHolder.setInfo(menuItem.title, menuItem.iconRes);
                 // A row shows the arrow when it has no subtitle, and its subtitle when it has one;
                 // never both.
                 viewHolder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(menuItem.subtitle) ? View.VISIBLE : View.GONE);
-                viewHolder.setText(R.id.moreTv, TextUtils.isEmpty(menuItem.subtitle) ? "" : menuItem.subtitle);
+                viewHolder.setTextById(R.id.moreTv, TextUtils.isEmpty(menuItem.subtitle) ? "" : menuItem.subtitle);
 
                 // Rows are told apart by key, not title, so the titles can change without breaking
                 // click routing.
@@ -168,7 +168,7 @@ public class UserSettingFragment extends BaseFragment {
         // check. Example: taps at 0, 500, 1000 … 3000 ms give count 7 on the seventh tap.
         if (diff > 800) {
             itemClickCount = 1;
-            VersionChecker.getInstance().check(getActivity(), true);
+            new ChargeManager().checkAppUpdate(getActivity(), true);
         } else {
 
             itemClickCount++;

@@ -4,19 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import ad.config.AdSlot;
 import ad.config.AdSlotConfig;
@@ -66,7 +66,7 @@ public class AdRulesTest {
     }
 
     @Test
-    public void preloadedAdStaysCachedUntilItExpires() {
+    public void preloadedAdStaysCachedUntilItExpires() throws Exception {
         AdLoader cache = ServiceLocator.getInstance().createEmbeddedAd(activity);
         assertFalse(cache.isCachedVideo("top_un_5"));
         cache.loadVideo("top_un_5", new AdLoader.LoadCallback() {
@@ -78,8 +78,22 @@ public class AdRulesTest {
         // a second cache instance for the same slot sees the same ad
         assertTrue(ServiceLocator.getInstance().createEmbeddedAd(activity).isCachedVideo("top_un_5"));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(50));
+        // 50 minutes later (the slot entry's load time moved back) the ad has expired
+        age("top_un_5_", Duration.ofMinutes(50).toMillis());
         assertFalse(cache.isCachedVideo("top_un_5"));
+    }
+
+    /** Moves the load time of the slot cache entries whose key contains the given text back by the given time. */
+    private static void age(String key, long millis) throws Exception {
+        Field field = app.ads4.AdCache.class.getDeclaredField("cache");
+        field.setAccessible(true);
+        for (Map.Entry<?, ?> entry : ((Map<?, ?>) field.get(null)).entrySet()) {
+            if (entry.getKey().toString().contains(key)) {
+                Field loadTime = entry.getValue().getClass().getDeclaredField("loadTime");
+                loadTime.setAccessible(true);
+                loadTime.setLong(entry.getValue(), loadTime.getLong(entry.getValue()) - millis);
+            }
+        }
     }
 
     @Test

@@ -15,7 +15,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.BatteryManager;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -37,6 +39,9 @@ import app.jsbridge.WebJsBridge;
 import app.jsbridge2.BatteryJsBridge;
 import app.webbridge.AdJsBridgeV2;
 import app.ads2.AdRouter;
+import app.share.WeChatShareBase;
+import app.share.WeChatShareManager;
+import app.util5.PageNavigator;
 import backend.BackendServer;
 import com.app.main.ui.web.base.BatteryBridgeActivity;
 import pub.core.egret.ui.web.MyWebViewActivity;
@@ -93,6 +98,19 @@ public class WebPagesTest {
         // "QFQ2019" answers directly.
         AdJsBridgeV2 qfq2019 = (AdJsBridgeV2) shadowOf(view).getJavascriptInterface("QFQ2019");
         assertEquals(AdRouter.formatUrl("a=1"), qfq2019.sign("a=1"));
+    }
+
+    @Test
+    public void privacyPolicyPageOffersTheRevokeButton() {
+        MyWebViewActivity host = Robolectric.buildActivity(MyWebViewActivity.class,
+                page(app, MyWebViewActivity.class, "https://web.example/")).setup().get();
+        PageNavigator.openPrivacyPolicy(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        RevokePolicyActivity screen = Robolectric.buildActivity(RevokePolicyActivity.class, intent).setup().get();
+        assertTrue(shadowOf(screen.getWebViewInstance()).getLastLoadedUrl().contains("privacy_protocol"));
+        ViewGroup frame = (ViewGroup) screen.getSwipeRefresh().getParent();
+        TextView button = (TextView) frame.getChildAt(frame.getChildCount() - 1);
+        assertEquals("删除同意政策", button.getText().toString());
     }
 
     @Test
@@ -156,8 +174,12 @@ public class WebPagesTest {
     }
 
     @Test
-    public void weChatShareAnswerIsBroadcastToThePage() throws Exception {
+    public void weChatShareGoesToWeChatAndItsAnswerIsBroadcast() throws Exception {
         installWeChat();
+        WeChatShareManager.getInstance().shareText(app, WeChatShareBase.SCENE_SESSION, "hello");
+        Intent sent = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
+
         int[] result = {-1};
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override

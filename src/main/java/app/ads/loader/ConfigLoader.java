@@ -3,7 +3,8 @@ package app.ads.loader;
 import org.json.JSONObject;
 
 import abtest.AbTestManager;
-import config.LoginManager;
+import request.RemoteConfigRequest;
+import callback.JsonResponseCallback;
 import config.WithdrawManager;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
@@ -35,7 +36,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
-        LoginManager.getInstance().fetch(new IConfigResponseListener() {
+        RemoteConfigRequest.getInstance().fetch(new JsonResponseCallback() {
         @Override
             public void onResponse(JSONObject data) {
             if(listener!=null){

@@ -234,7 +234,7 @@ public class PrivacyActivity extends FragmentActivity {
      * 是否已展示隐私协议
      */
     public static boolean hasShownPrivacy(Context context) {
-        return QfqPreferencesUtil.getBoolean(context, KEY_HAS_SHOW_PRIVACY);
+        return QfqPreferencesUtil.getBoolean(context, KEY_HAS_SHOW_PRIVACY, false);
     }
 
     /**

@@ -261,13 +261,13 @@ public class CheckinAlarmManager {
         intent.setAction("NewcomerService_newcomer");
         // Request codes 17 and 18 keep the newcomer and check-in PendingIntents distinct, so each
         // can be cancelled without touching the other.
-        return PendingIntent.getService(activity, 17, intent, PendingIntent.FLAG_ONE_SHOT);
+        return PendingIntent.getService(activity, 17, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     private PendingIntent buildCheckinIntent() {
         Intent intent = new Intent(activity, NewcomerService.class);
         intent.setAction("NewcomerService_check_in");
-        return PendingIntent.getService(activity, 18, intent, PendingIntent.FLAG_ONE_SHOT);
+        return PendingIntent.getService(activity, 18, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**

@@ -288,7 +288,7 @@ public abstract class StartupBaseActivity extends AppContext {
         AdSdkHelper.initAds(this);
         fillerText(0.6645661690431971, 0.6495248F, 3949985013876933158L);
 
-        AdSdk.getHelper().start();
+        AdSdk.getConfigService().init();
 
         SplashManager.preload();
     }

@@ -400,7 +400,7 @@ public class AntiAddictionManager {
         Intent intent = new Intent(context, AntiAddictionService.class);
         // Building the same intent with request code 0 gives a PendingIntent that matches the
         // scheduled one, so cancelTimeoutAlarm can find it.
-        return PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        return PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**

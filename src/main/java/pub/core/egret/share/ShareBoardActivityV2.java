@@ -164,7 +164,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         String nickname = UserCenterViewModel.getInstance().getUserInfo().nickname;
-        ImageLoader.loadPlainImage(getApplicationContext(), UserCenterViewModel.getInstance().getUserInfo().avatar, (ImageView) findViewById(R.id.header_iv));
+        ImageLoader.loadPlainImage(getApplicationContext(), UserCenterViewModel.getInstance().getUserInfo().icon, (ImageView) findViewById(R.id.header_iv));
         setTextById(R.id.desc_tv, String.format("Hi，我是%s，快来和我一起玩游戏，新用户注册即可提现", nickname));
 
         // The QR image URL carries the member id and configured alias as query parameters.

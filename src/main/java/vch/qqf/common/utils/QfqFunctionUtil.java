@@ -33,6 +33,11 @@ public class QfqFunctionUtil {
     /**
      * Runs the action now unless the same key ran less than intervalMs ago.
      */
+    /** The same throttle keyed by a view (one window per view). */
+    public static boolean throttle(View view, Runnable action, long intervalMs) {
+        return throttle("view@" + System.identityHashCode(view), action, intervalMs);
+    }
+
     public static boolean throttle(String key, Runnable action, long intervalMs) {
         long now = SystemClock.elapsedRealtime();
         synchronized (lastRuns) {

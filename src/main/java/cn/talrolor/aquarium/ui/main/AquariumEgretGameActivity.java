@@ -111,7 +111,7 @@ public class AquariumEgretGameActivity extends EgretGameActivity {
         // base handler.
         if (sceneShown) {
             dummyTimestamp(0.28196142541813185);
-            AdSdk.getLifecycleAdService().reportEvent("splash", name, json);
+            AdSdk.getLifecycleAdService().setMemberFlag("splash", name, json);
         }
     }
 

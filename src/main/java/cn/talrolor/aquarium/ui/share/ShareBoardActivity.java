@@ -12,7 +12,7 @@ import cn.talrolor.aquarium.R;
 
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import app.wechat2.WeChatShareUtil;
+import app.share.WeChatShareManager;
 
 import app.ads2.ToastUtil;
 
@@ -57,7 +57,7 @@ public class ShareBoardActivity extends BaseActivity {
         markTime(0.171642f, true, 0.027142704f, true);
         // Built once when the views are set up, so the copy action copies the text from the extras
         // as they were then.
-        String distributeUrl = WeChatShareUtil.buildShareText(shareTitle, shareMsg, shareUrl);
+        String distributeUrl = WeChatShareManager.buildShareText(shareTitle, shareMsg, shareUrl);
 
         // This option passes 100 to share and the circle option passes 200. Otherwise the two
         // paths are the same.
@@ -110,7 +110,7 @@ public class ShareBoardActivity extends BaseActivity {
     private void shareWXcircle(String shareTitle, String shareUrl, String weChatCoinUrl) {
         if (!TextUtils.isEmpty(shareMsg)) {
             logEvent(-1777265839890810062L, false, false);
-            WeChatShareUtil.getInstance().share(ShareBoardActivity.this, 200, shareTitle, shareMsg, shareUrl, weChatCoinUrl);
+            WeChatShareManager.getInstance().shareContent(ShareBoardActivity.this, null, 200, shareTitle, shareMsg, shareUrl, weChatCoinUrl);
             finish();
         }
     }
@@ -119,7 +119,7 @@ public class ShareBoardActivity extends BaseActivity {
         // When shareMsg is empty nothing is shared and the sheet stays open. Title and URL are not
         // checked.
         if (!TextUtils.isEmpty(shareMsg)) {
-            WeChatShareUtil.getInstance().share(ShareBoardActivity.this, 100, shareTitle, shareMsg, shareUrl, weChatCoinUrl);
+            WeChatShareManager.getInstance().shareContent(ShareBoardActivity.this, null, 100, shareTitle, shareMsg, shareUrl, weChatCoinUrl);
             finish();
         }
         logStat(true, "cnsfvfh", "vchc");

@@ -65,7 +65,7 @@ public class RoundedLinearLayout extends LinearLayout implements CornerRadiusSet
         delegate.applyClipToOutline(canvas);
         super.dispatchDraw(canvas);
         hashOf("shp", true, 0.7153089157299605, 5549381694859390862L);
-        delegate.unclipCanvas(canvas);
+        delegate.applyOutline(canvas);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
                 fillerRatio(0.49023669355528854, -777875845, true, 0.16216111F);
                 // The dialog is shown when the remote flag value is empty or exactly "geTuiTrue";
                 // any other value suppresses it.
-                AdSdk.getHelper().fetchFlag(AbTestUtils.getAbTestValue(context,"ABTEST_4_OPEN_GETUI"), value -> {
+                AdSdk.getConfigService().fetchParameters(AbTestUtils.getAbTestValue(context,"ABTEST_4_OPEN_GETUI"), value -> {
                     if(TextUtils.isEmpty(value) || "geTuiTrue".equals(value)){
                         fillerRatio(0.9104446415421115, -963317092, true, 0.15317315F);
                         startDialog(context);

@@ -36,6 +36,9 @@ import java.util.zip.ZipOutputStream;
 import app.ads3.AdSdkHelper;
 import app.api.AppRun;
 import app.download2.DownloadEvents;
+import app.egret.EgretFragmentModule;
+import app.egret.EgretMainFragment;
+import app.main.MainActivity;
 import app.download2.FileDigest;
 import app.download2.ResourceDownloader;
 import app.nativebridge.EgretBridge;
@@ -45,10 +48,11 @@ import cn.talrolor.aquarium.ui.main.AquariumEgretGameActivity;
 import pub.core.anti_addiction.ui.teenagers.TeenagerOpenStatusActivity;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.ui.web.MyWebViewActivity;
+import vch.qqf.common.module.IQfqModule;
 
 /**
  * The game screen as the launcher opens it, the JS bridge both ways through the game page, the
- * HTTP proxy call and the resource sync.
+ * HTTP proxy call, the "native_egret" module and the resource sync.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EgretGameTest {
@@ -107,7 +111,7 @@ public class EgretGameTest {
     }
 
     @Test
-    public void launcherOpensTheGamePageUnderTheSplash() throws Exception {
+    public void launcherOpensTheGamePageUnderTheSplashAndExitClosesIt() throws Exception {
         AquariumEgretGameActivity game = openGame();
         WebView page = findWebView(game.getWindow().getDecorView());
         assertNotNull(page);
@@ -117,6 +121,11 @@ public class EgretGameTest {
         Object[] message = lastMessage(page);
         assertEquals("qfqPassiveSendToJS", message[0]);
         assertEquals("onShow", ((JSONObject) message[1]).getString("funName"));
+
+        // The splash's exit closes the game screen.
+        app.sendBroadcast(new Intent("EXIT_APP"));
+        AppRun.runFor(100);
+        assertTrue(game.isFinishing());
     }
 
     @Test
@@ -138,6 +147,12 @@ public class EgretGameTest {
         answer = lastMessage(page);
         assertEquals("8", ((JSONObject) answer[1]).getString("funId"));
         assertTrue(game.sceneShown);
+
+        // Alipay binding is not available: the game is told so.
+        callNative(page, "QFQ2019", "bindAuthPlatform", "", "alipay");
+        answer = lastMessage(page);
+        assertEquals("afterBindAuthPlatform", ((JSONObject) answer[1]).getString("funName"));
+        assertEquals("0", ((JSONObject) answer[1]).getString("arg1"));
 
         callNative(page, "QFQ2019", "showToastWithType", "", "1", "hello");
         assertEquals("hello", ShadowToast.getTextOfLatestToast());
@@ -183,6 +198,15 @@ public class EgretGameTest {
         response = new JSONObject(((JSONObject) lastMessage(page)[1]).getString("arg1"));
         assertFalse(response.getBoolean("isSuccess"));
         assertEquals("request url is null!", response.getString("message"));
+    }
+
+    @Test
+    public void nativeEgretModuleHostsTheGameFragment() {
+        AppRun.startSdk();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        IQfqModule page = main.getCurrentPage();
+        assertTrue(String.valueOf(page), page instanceof EgretFragmentModule);
+        assertTrue(((EgretFragmentModule) page).getFragment() instanceof EgretMainFragment);
     }
 
     @Test

@@ -1,0 +1,135 @@
+package app.checkin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ConfigurationInfo;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.api.AppRun;
+import app.checkin.sdk.manager.CheckinAlarmManager;
+import app.main.checkin.ui.NewcomerRewardDialog;
+import app.module.newcomer.AppResources;
+import app.module.newcomer.ui.CheckinDialog;
+import app.module.newcomer.ui.RedPacketResultDialog;
+import app.module.newcomer.ui.RewardResultActivity;
+import app.nativebridge.EgretBridge;
+import app.pub.newcomer.service.NewcomerService;
+import backend.BackendServer;
+import backend.BackendState;
+import cn.talrolor.aquarium.ui.main.AquariumEgretGameActivity;
+
+/**
+ * The day's check-in as the game screen starts it: the setting comes from the backend stand-in,
+ * the check-in dialog pops up by itself, and the result screen shows the coins the backend granted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckinTest {
+    private Application application;
+
+    @Before
+    public void setUp() {
+        application = AppRun.startSdk();
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+    }
+
+    private Intent waitForScreen(android.app.Activity from, Class<?> type) {
+        Intent[] found = {null};
+        AppRun.runUntil(() -> {
+            Intent next;
+            while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        }, type.getSimpleName());
+        return found[0];
+    }
+
+    @Test
+    public void theGameOpensTheDaysCheckInAndTheResultShowsTheGrantedCoins() {
+        // A returning user: the day's check-in pops up rather than the newcomer gift.
+        BackendServer.state().newMember = false;
+        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        AquariumEgretGameActivity game = Robolectric.buildActivity(AquariumEgretGameActivity.class, launch).setup().get();
+        AppRun.runUntil(() -> EgretBridge.getInstance().isReady(), "the game to start");
+
+        Intent popup = waitForScreen(game, CheckinDialog.class);
+        assertTrue(popup.getBooleanExtra("isLatestData", false));
+        assertEquals(7, CheckinAlarmManager.getInstance().getCheckinSetting().checkinCoinList.size());
+        CheckinDialog dialog = Robolectric.buildActivity(CheckinDialog.class, popup).setup().get();
+        AppRun.runFor(1000);
+        dialog.findViewById(AppResources.id.ll_action).performClick();
+
+        Intent result = waitForScreen(dialog, RewardResultActivity.class);
+        BackendState s = BackendServer.state();
+        assertEquals(1, s.checkinKeepDays);
+        assertEquals(BackendState.CHECKIN_COINS[0], s.coins);
+        assertEquals(String.valueOf(s.coins), result.getStringExtra("rewardCount"));
+        RewardResultActivity shown = Robolectric.buildActivity(RewardResultActivity.class, result).setup().get();
+        assertEquals(String.valueOf(BackendState.CHECKIN_COINS[0]),
+                ((TextView) shown.findViewById(AppResources.id.tv_money)).getText().toString());
+        assertTrue(dialog.isFinishing());
+
+        // Checked in for the day: the next setting closes the automatic pop-up.
+        CheckinAlarmManager.getInstance().fetchCheckinSetting(null);
+        AppRun.runUntil(() -> CheckinAlarmManager.getInstance().getCheckinSetting().checkinRemain == 0, "the new setting");
+    }
+
+    @Test
+    public void theCheckInAlarmReachesNewcomerServiceWhichOpensTheDialog() {
+        BackendServer.state().newMember = false;
+        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        AquariumEgretGameActivity game = Robolectric.buildActivity(AquariumEgretGameActivity.class, launch).setup().get();
+        AppRun.runUntil(() -> CheckinAlarmManager.getInstance().getCheckinSetting() != null, "the check-in setting");
+        waitForScreen(game, CheckinDialog.class);
+        // The dialog's close reschedules: remaining tries give an alarm one interval ahead.
+        CheckinAlarmManager.getInstance().rescheduleCheckin();
+        android.app.AlarmManager am = (android.app.AlarmManager) application.getSystemService(Context.ALARM_SERVICE);
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(am).getNextScheduledAlarm();
+        assertNotNull(alarm);
+        Intent service = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(NewcomerService.class.getName(), service.getComponent().getClassName());
+        assertEquals("NewcomerService_check_in", service.getAction());
+        Robolectric.buildService(NewcomerService.class, service).create().startCommand(0, 1);
+        waitForScreen(game, CheckinDialog.class);
+    }
+
+    @Test
+    public void aNewUserGetsTheNewcomerGiftOnceFromTheGame() {
+        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        AquariumEgretGameActivity game = Robolectric.buildActivity(AquariumEgretGameActivity.class, launch).setup().get();
+        Intent gift = waitForScreen(game, NewcomerRewardDialog.class);
+        NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class, gift).setup().get();
+        assertEquals(String.valueOf(BackendState.CHECKIN_COINS[0]),
+                ((TextView) dialog.findViewById(app.main.checkin.R.id.tv_money)).getText().toString());
+        AppRun.runFor(1000);
+        dialog.findViewById(app.main.checkin.R.id.ll_countdown).performClick();
+
+        Intent result = waitForScreen(dialog, RedPacketResultDialog.class);
+        assertEquals("金币", result.getStringExtra("unit"));
+        assertTrue(BackendServer.state().firstRewardTaken);
+        assertEquals(BackendState.CHECKIN_COINS[0], BackendServer.state().coins);
+        RedPacketResultDialog shown = Robolectric.buildActivity(RedPacketResultDialog.class, result).setup().get();
+        assertEquals(result.getStringExtra("coin"),
+                ((TextView) shown.findViewById(AppResources.id.tv_money)).getText().toString());
+        // The gift is not given twice: the next setting is no longer a first status.
+        CheckinAlarmManager.getInstance().fetchCheckinSetting(null);
+        AppRun.runUntil(() -> !CheckinAlarmManager.getInstance().getCheckinSetting().isFirstStatus(), "the new setting");
+    }
+}
