@@ -83,7 +83,8 @@ public class AdTypesTest {
             @Override public void onDismiss() { events.add("dismiss"); }
             @Override public void onError(int code, String msg) { events.add("error:" + msg); }
         });
-        waitFor("show");
+        waitFor("dismiss");
+        assertEquals(0, events.indexOf("show"));
     }
 
     @Test
