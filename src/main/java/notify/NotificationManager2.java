@@ -35,24 +35,24 @@ public class NotificationManager2 {
     }
 
     public void init(Context context) {
-        if (this.context == null && context != null) {
+        if (context != null) {
             this.context = context.getApplicationContext();
         }
     }
 
     /**
-     * Stores a new config when one is given (null keeps the stored one), then makes sure an alarm
-     * is pending while the config holds notifications; an empty config cancels it.
+     * Stores a new config when one is given (null keeps the stored one), then sets the alarm for
+     * the next notification while the config holds notifications; an empty config cancels it.
      */
     public void update(Context context, NotificationListModel config) {
         init(context);
         if (config != null) {
             QfqPreferencesUtil.putString(this.context, CONFIG_KEY, QfqStringUtil.toJson(config));
         }
-        if (!hasNotifications()) {
-            cancel();
-        } else if (getAlarmIntent(PendingIntent.FLAG_NO_CREATE) == null) {
+        if (hasNotifications()) {
             scheduleNext(this.context);
+        } else {
+            cancel();
         }
     }
 

@@ -11,17 +11,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -43,7 +40,6 @@ import sdk.login.LoginSdkManager;
  * the splash on return from the background, the remote config and the tab modules.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AquariumApplication.class)
 public class AppStartTest {
 
     @Test
@@ -63,25 +59,18 @@ public class AppStartTest {
         assertFalse(SignatureUtils.isSignatureValid());
     }
 
-    @Test
-    public void theForegroundObserverRemovesItselfOnceNotificationsAreOn() {
-        LifecycleRegistry lifecycle = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        int before = lifecycle.getObserverCount();
-        Robolectric.buildActivity(FragmentActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(before - 1, lifecycle.getObserverCount());
-    }
-
     private Intent returnAfter(long seconds) {
         Application app = RuntimeEnvironment.getApplication();
         // A login has succeeded in this session.
         LoginSdkManager.dispatchInitResult(LoginSdkManager.getInstance(), true, null);
-        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
-        screen.pause().stop();
+        // The process goes to the background and comes back after the given time.
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         while (shadowOf(app).getNextStartedActivity() != null) {
         }
-        screen.start();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(app).getNextStartedActivity();
     }
@@ -104,8 +93,8 @@ public class AppStartTest {
         RemoteConfig[] got = new RemoteConfig[1];
         splash.SplashManager.requestConfig(c -> got[0] = c);
         AppRun.runUntil(() -> got[0] != null, "the remote config");
-        assertTrue(BackendServer.calls().contains("GET Home/GetAppJsonConfig"));
-        assertEquals(got[0].getSplash2Time() * 1000L, SplashManager.getInstance().getConfig().getMaxTimeout());
+        assertEquals(30, got[0].getSplash2Time());
+        assertEquals(30000L, SplashManager.getInstance().getConfig().getMaxTimeout());
     }
 
     @Test

@@ -18,14 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.Collections;
 
 import app.api.AppRun;
 import cn.talrolor.aquarium.R;
-import cn.talrolor.aquarium.application.AquariumApplication;
 import cn.talrolor.aquarium.service.AquariumService;
 import cn.talrolor.aquarium.ui.main.AquariumEgretGameActivity;
 import cn.talrolor.aquarium.ui.notification.NotificationExActivity;
@@ -41,7 +39,6 @@ import notify.NotificationManager2;
  * permission screens.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AquariumApplication.class)
 public class NotificationsTest {
     private Application app;
     private ShadowAlarmManager alarms;
@@ -49,7 +46,7 @@ public class NotificationsTest {
     @Before
     public void start() {
         app = RuntimeEnvironment.getApplication();
-        alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.ALARM_SERVICE));
+        alarms = shadowOf((AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE));
     }
 
     private NotificationExActivity alarmOpensNotification(String url) throws Exception {
@@ -61,12 +58,18 @@ public class NotificationsTest {
         NotificationListModel config = new NotificationListModel();
         config.notifyList = Collections.singletonList(item);
         NotificationManager2.getInstance().update(app, config);
+        // The app is in the background when the alarm goes off.
+        android.app.ActivityManager.RunningAppProcessInfo process = new android.app.ActivityManager.RunningAppProcessInfo(
+                app.getPackageName(), android.os.Process.myPid(), null);
+        process.importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE))
+                .setProcesses(Collections.singletonList(process));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertNotNull(alarm);
         alarms.getScheduledAlarms().clear();
         alarm.operation.send();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        // The app is in the background: the receiver puts the popup up through an exact alarm.
+        // The receiver puts the popup up through an exact alarm.
         PendingIntent popup = alarms.getNextScheduledAlarm().operation;
         Intent intent = shadowOf(popup).getSavedIntent();
         assertEquals(NotificationExActivity.class.getName(), intent.getComponent().getClassName());

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.api.AppRun;
@@ -27,7 +26,6 @@ import app.core.main.R;
 import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashManager;
 import backend.BackendServer;
-import cn.talrolor.aquarium.application.AquariumApplication;
 import cn.talrolor.aquarium.ui.splash.CustomSplashActivity;
 import sdk.login.LoginSdkManager;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -37,7 +35,6 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  * against the backend stand-in, the splash ad, then back to the game).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AquariumApplication.class)
 public class PrivacySplashTest {
     private Application app;
 

@@ -2,10 +2,11 @@ package start;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import backend.BackendServer;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -42,6 +44,7 @@ public class ProgramStart {
 
     @Test
     public void start() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUGX
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -55,9 +58,16 @@ public class ProgramStart {
         });
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ShadowApplication shadowApp = shadowOf(app);
-        for (int step = 0; intent != null && step < MAX_STEPS; step++) {
-            open(intent);
-            for (int i = 0; i < 30; i++) {
+        List<ActivityController<? extends Activity>> open = new ArrayList<>();
+        for (int step = 0; step < MAX_STEPS; step++) {
+            if (intent != null && intent.getComponent() == null) {
+                System.out.println("intent: " + intent);
+            } else if (intent != null) {
+                if (!open.isEmpty()) open.get(open.size() - 1).pause();
+                open.add(open(intent));
+            }
+            intent = null;
+            for (int i = 0; i < 30 && intent == null; i++) {
                 ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
                 Thread.sleep(50);
                 Intent service;
@@ -65,21 +75,52 @@ public class ProgramStart {
                     System.out.println("service: " + name(service));
                 }
                 intent = shadowApp.getNextStartedActivity();
-                if (intent != null) break;
+                if (intent == null && closeFinished(open)) i = 0;
             }
+            if (intent == null && !answerPrivacy(open)) break;
         }
         System.out.println("waiting on the last screen (the user's turn)");
+        System.out.println("DEBUGX calls: " + BackendServer.calls()); //DEBUGX
+        System.out.println("DEBUGX step=" + sdk.login.LoginSdkManager.getInstance().getLoginStep() + " init=" + sdk.login.LoginSdkManager.getInstance().isInitialized()); //DEBUGX
+    }
+
+    /** The user's answer to the first-start privacy prompt: a tap on its agree button. */
+    private static boolean answerPrivacy(List<ActivityController<? extends Activity>> open) {
+        if (open.isEmpty()) return false;
+        Activity top = open.get(open.size() - 1).get();
+        int id = top.getResources().getIdentifier("tv_positive", "id", top.getPackageName());
+        if (!top.getClass().getSimpleName().equals("PrivacyActivity") || top.findViewById(id) == null) return false;
+        System.out.println("tap: agree");
+        return top.findViewById(id).performClick();
+    }
+
+    /** Closes the screens that finished, hands each one's result to the screen that asked for it, and resumes the top. */
+    private static boolean closeFinished(List<ActivityController<? extends Activity>> open) {
+        boolean closed = false;
+        for (int i = open.size() - 1; i >= 0; i--) {
+            Activity a = open.get(i).get();
+            if (!a.isFinishing()) continue;
+            boolean top = i == open.size() - 1;
+            if (top) open.get(i).pause();
+            open.remove(i).stop().destroy();
+            closed = true;
+            for (int j = i - 1; j >= 0; j--) {
+                try {
+                    shadowOf(open.get(j).get()).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                    break;
+                } catch (RuntimeException notAsked) {
+                    // this screen did not start it for a result
+                }
+            }
+            if (top && !open.isEmpty()) open.get(open.size() - 1).resume();
+        }
+        return closed;
     }
 
     @SuppressWarnings("unchecked")
-    private static void open(Intent intent) throws Exception {
-        ComponentName component = intent.getComponent();
-        if (component == null) {
-            System.out.println("intent: " + intent);
-            return;
-        }
-        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(component.getClassName());
-        Robolectric.buildActivity(c, intent).setup();
+    private static ActivityController<? extends Activity> open(Intent intent) throws Exception {
+        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(c, intent).setup();
     }
 
     private static String name(Intent intent) {

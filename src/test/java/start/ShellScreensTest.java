@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -28,7 +27,6 @@ import app.module.main.settings.PermissionListActivity;
 import app.module.main.settings.SettingsActivity;
 import app.share.WeChatShareManager;
 import cn.talrolor.aquarium.R;
-import cn.talrolor.aquarium.application.AquariumApplication;
 import cn.talrolor.aquarium.ui.share.ShareBoardActivity;
 import cn.talrolor.aquarium.ui.splash.CustomSplashActivity;
 import com.app.main.ui.setting.UserSettingActivity;
@@ -39,7 +37,6 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  * Part A: the share board, settings, permission list, user setting and debug screens, and logout.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AquariumApplication.class)
 public class ShellScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

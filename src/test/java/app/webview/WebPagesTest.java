@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -59,7 +60,8 @@ public class WebPagesTest {
 
     @Before
     public void setUp() throws Exception {
-        app = AppRun.startSdk();
+        app = RuntimeEnvironment.getApplication();
+        BackendServer.start();
         // The WeChat API is cached for the process; each test starts without one.
         Field api = app.share.WxApiHolder.class.getDeclaredField("api");
         api.setAccessible(true);
@@ -81,11 +83,11 @@ public class WebPagesTest {
         WebView view = screen.getWebViewInstance();
         assertEquals("https://web.example/task", shadowOf(view).getLastLoadedUrl());
 
-        // "DRQFQ": the A/B test answer comes back as a page call.
+        // "DRQFQ": the binding answer comes back as a page call (Alipay binding is not available).
         WebJsBridge drqfq = (WebJsBridge) shadowOf(view).getJavascriptInterface("DRQFQ");
-        drqfq.fetchAbTest("3");
-        AppRun.runUntil(() -> String.valueOf(shadowOf(view).getLastLoadedUrl()).startsWith("javascript:fetchAbTest"), "the A/B answer");
-        assertTrue(shadowOf(view).getLastLoadedUrl().contains("group"));
+        drqfq.bindAuthPlatform("alipay");
+        AppRun.runUntil(() -> String.valueOf(shadowOf(view).getLastLoadedUrl()).startsWith("javascript:afterBindAuthPlatform"), "the bind answer");
+        assertTrue(shadowOf(view).getLastLoadedUrl(), shadowOf(view).getLastLoadedUrl().startsWith("javascript:afterBindAuthPlatform(\"0\","));
 
         // "DRQFQ" opens a module page with its extras.
         drqfq.openWebModuleWithType(0, "https://web.example/next", "{\"title\":\"t\"}");
@@ -114,11 +116,11 @@ public class WebPagesTest {
     }
 
     @Test
-    public void pageWithoutUrlLoadsNothing() {
+    public void pageWithoutUrlCloses() {
         MyWebViewActivity screen = Robolectric.buildActivity(MyWebViewActivity.class,
                 page(app, MyWebViewActivity.class, null)).setup().get();
-        assertNull(shadowOf(screen.getWebViewInstance()).getLastLoadedUrl());
-        assertFalse(screen.isFinishing());
+        assertTrue(screen.isFinishing());
+        assertNull(screen.getWebViewInstance());
     }
 
     @Test
@@ -162,6 +164,7 @@ public class WebPagesTest {
 
     @Test
     public void weChatAuthAnswerFetchesTheUserAndBinds() throws Exception {
+        AppRun.startSdk();
         installWeChat();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
@@ -175,6 +178,7 @@ public class WebPagesTest {
 
     @Test
     public void weChatShareGoesToWeChatAndItsAnswerIsBroadcast() throws Exception {
+        AppRun.startSdk();
         installWeChat();
         WeChatShareManager.getInstance().shareText(app, WeChatShareBase.SCENE_SESSION, "hello");
         Intent sent = shadowOf(app).getNextStartedActivity();
@@ -195,6 +199,7 @@ public class WebPagesTest {
 
     @Test
     public void refusedAuthAndMissingWeChatSendNothing() throws Exception {
+        AppRun.startSdk();
         // No WeChat: the callback screen gets no API and the user is told.
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;

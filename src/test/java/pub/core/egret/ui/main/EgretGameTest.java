@@ -17,12 +17,14 @@ import android.webkit.WebView;
 
 import org.egret.runtime.launcherInterface.NativePlayer;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -68,11 +70,20 @@ public class EgretGameTest {
         BackendServer.start();
     }
 
+    private ActivityController<AquariumEgretGameActivity> controller;
+
+    @After
+    public void closeGame() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
     private AquariumEgretGameActivity openGame() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        AquariumEgretGameActivity game = Robolectric.buildActivity(AquariumEgretGameActivity.class, launch).setup().get();
+        controller = Robolectric.buildActivity(AquariumEgretGameActivity.class, launch).setup();
         AppRun.runUntil(() -> EgretBridge.getInstance().isReady(), "the game to start");
-        return game;
+        return controller.get();
     }
 
     private static WebView findWebView(View view) {
@@ -169,6 +180,7 @@ public class EgretGameTest {
 
         // Back goes to the game first; it answers whether the screen may go back.
         game.onBackPressed();
+        AppRun.runFor(100);
         assertEquals("onKeyBackPress", ((JSONObject) lastMessage(page)[1]).getString("funName"));
         assertFalse(game.isFinishing());
     }
