@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import backend.BackendServer;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -31,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ProgramStart {
     private static final int MAX_STEPS = 20;
+    private static final List<Intent> FOR_RESULT = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -45,6 +48,8 @@ public class ProgramStart {
     @Test
     public void start() throws Exception {
         org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUGX
+        // The framework's clock shows today's date, as a device's does (Robolectric's starts in 1970).
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -64,6 +69,7 @@ public class ProgramStart {
                 System.out.println("intent: " + intent);
             } else if (intent != null) {
                 if (!open.isEmpty()) open.get(open.size() - 1).pause();
+                System.out.println("DEBUGX " + intent + " " + intent.getExtras()); //DEBUGX
                 open.add(open(intent));
             }
             intent = null;
@@ -104,13 +110,10 @@ public class ProgramStart {
             if (top) open.get(i).pause();
             open.remove(i).stop().destroy();
             closed = true;
-            for (int j = i - 1; j >= 0; j--) {
-                try {
-                    shadowOf(open.get(j).get()).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
-                    break;
-                } catch (RuntimeException notAsked) {
-                    // this screen did not start it for a result
-                }
+            ShadowActivity.IntentForResult asked;
+            while ((asked = shadowOf(a).getNextStartedActivityForResult()) != null) FOR_RESULT.add(asked.intent);
+            if (i > 0 && FOR_RESULT.removeIf(x -> x.filterEquals(a.getIntent()))) {
+                shadowOf(open.get(i - 1).get()).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
             }
             if (top && !open.isEmpty()) open.get(open.size() - 1).resume();
         }

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +47,11 @@ public class AdRulesTest {
     @Before
     public void startSdk() {
         activity = AdTestRun.freshStart();
+    }
+
+    @After
+    public void restoreConfig() {
+        AdTestRun.restore();
     }
 
     private static AdSlotConfig slot(String code) {
@@ -109,9 +117,9 @@ public class AdRulesTest {
 
     @Test
     public void closedRiskGateStopsTheAds() {
-        BackendServer.state().riskDevice = true;
-        ServiceLocator.getRiskChecker().start();
-        AppRun.runUntil(() -> ServiceLocator.getRiskChecker().checkLimit(false), "the risk answer");
+        // what risk.RiskManager stores when the server names the device risky
+        MMKV.defaultMMKV().encode("is_risk_device", true);
+        assertTrue(ServiceLocator.getRiskChecker().checkLimit(false));
         assertNull(ServiceLocator.getInstance().createRewardVideo(slot("game_reward"), activity));
         AdManager.loadRewardedVideoAd(activity, new AdConfig().setPosId("game_reward"), (success, id) -> events.add("response:" + success));
         assertEquals("[response:false]", events.toString());

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.app.Activity;
+import android.widget.FrameLayout;
 
 import com.tencent.mmkv.MMKV;
 
@@ -25,7 +26,15 @@ public final class AdTestRun {
         BackendServer.reset();
         MMKV.defaultMMKV().clearAll();
         refreshAdConfig();
-        return Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setContentView(new FrameLayout(activity));
+        return activity;
+    }
+
+    /** Leaves a default backend and ad config behind for the tests that follow. */
+    public static void restore() {
+        BackendServer.reset();
+        refreshAdConfig();
     }
 
     /** Has the ad config name the GroMore mediation app ("csj_un"), and waits until MsdkManager has started it. */

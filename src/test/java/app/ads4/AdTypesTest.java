@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class AdTypesTest {
         activity = AdTestRun.freshStart();
         container = new FrameLayout(activity);
         activity.setContentView(container);
+    }
+
+    @After
+    public void restoreConfig() {
+        AdTestRun.restore();
     }
 
     private void waitFor(String event) {

@@ -2,6 +2,7 @@ package app.api;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 
@@ -26,6 +27,9 @@ public final class AppRun {
     public static Application startSdk() {
         BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
+        // The user has granted the phone and storage permissions the splash screen asks for.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LoginSdkManager.getInstance().startSdk(app);
         runUntil(() -> MsdkManager.getInstance().getAdConfigModel() != null, "the ad config");
         return app;

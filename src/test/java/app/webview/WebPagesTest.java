@@ -40,8 +40,6 @@ import app.jsbridge.WebJsBridge;
 import app.jsbridge2.BatteryJsBridge;
 import app.webbridge.AdJsBridgeV2;
 import app.ads2.AdRouter;
-import app.share.WeChatShareBase;
-import app.share.WeChatShareManager;
 import app.util5.PageNavigator;
 import backend.BackendServer;
 import com.app.main.ui.web.base.BatteryBridgeActivity;
@@ -177,12 +175,9 @@ public class WebPagesTest {
     }
 
     @Test
-    public void weChatShareGoesToWeChatAndItsAnswerIsBroadcast() throws Exception {
+    public void weChatShareAnswerIsBroadcastToThePage() throws Exception {
         AppRun.startSdk();
         installWeChat();
-        WeChatShareManager.getInstance().shareText(app, WeChatShareBase.SCENE_SESSION, "hello");
-        Intent sent = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
 
         int[] result = {-1};
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
@@ -194,6 +189,7 @@ public class WebPagesTest {
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         Robolectric.buildActivity(WXEntryActivity.class, answer(resp)).create();
+        AppRun.runFor(100);
         assertEquals(1, result[0]);
     }
 

@@ -307,6 +307,9 @@ public class MsdkManager {
                 if (application != null) {
                     synchronized (this) {
                         deviceId = AdUtils.getImei(application);
+                        // No IMEI from Android Q on (or without the phone permission): the app's
+                        // own stable device id stands in, as the analytics start needs an id.
+                        if (AdUtils.isNullOrEmpty(deviceId)) deviceId = AdUtils.getUniqueId(application);
                     }
                 }
             } catch (Exception e) {

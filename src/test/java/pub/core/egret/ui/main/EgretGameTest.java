@@ -215,10 +215,11 @@ public class EgretGameTest {
     @Test
     public void nativeEgretModuleHostsTheGameFragment() {
         AppRun.startSdk();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        IQfqModule page = main.getCurrentPage();
+        ActivityController<MainActivity> tabs = Robolectric.buildActivity(MainActivity.class).setup();
+        IQfqModule page = tabs.get().getCurrentPage();
         assertTrue(String.valueOf(page), page instanceof EgretFragmentModule);
         assertTrue(((EgretFragmentModule) page).getFragment() instanceof EgretMainFragment);
+        tabs.pause().stop().destroy();
     }
 
     @Test
