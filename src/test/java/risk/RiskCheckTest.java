@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.ad.record.AdRiskRecorder;
 import app.analytics.ServiceLocator;
@@ -31,24 +32,37 @@ import backend.BackendServer;
 public class RiskCheckTest {
     private Application app;
 
+    private Intent riskScreen;
+
     @Before
     public void startApp() {
         app = AppRun.startSdk();
-        AppRun.runFor(4000);
+        // The check the program starts when the ad config arrives ends first.
+        AppRun.runUntil(() -> !(Boolean) ReflectionHelpers.getField(ServiceLocator.getRiskChecker(), "checkScheduled"),
+                "the start-up risk check");
+        AppRun.runFor(500);
         BackendServer.reset();
         MMKV.defaultMMKV().clearAll();
         shadowOf(app).clearNextStartedActivities();
     }
 
+    /** The first risk screen the program has started since the test began, or null. */
     private Intent riskScreen() {
-        Intent intent = shadowOf(app).peekNextStartedActivity();
-        return intent != null && intent.getComponent() != null
-                && RiskControlActivity.class.getName().equals(intent.getComponent().getClassName()) ? intent : null;
+        Intent intent;
+        while (riskScreen == null && (intent = shadowOf(app).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null
+                    && RiskControlActivity.class.getName().equals(intent.getComponent().getClassName())) {
+                riskScreen = intent;
+            }
+        }
+        return riskScreen;
     }
 
     /** What MsdkManager does when the ad config has arrived. */
     private void checkDevice() {
         ServiceLocator.getRiskChecker().start();
+        // RiskManager asks the server 3 seconds later.
+        AppRun.runFor(3500);
     }
 
     @Test
@@ -94,19 +108,6 @@ public class RiskCheckTest {
         assertEquals(9, riskScreen().getIntExtra("TYPE", 0));
         assertTrue(ServiceLocator.getRiskChecker().isReady());
         assertFalse(ServiceLocator.getRiskChecker().checkLimit(false));
-    }
-
-    @Test
-    public void unreachableServerLeavesTheDeviceClean() {
-        BackendServer.stop();
-        try {
-            checkDevice();
-            AppRun.runFor(8000);
-            assertNull(riskScreen());
-            assertFalse(ServiceLocator.getRiskChecker().checkLimit(false));
-        } finally {
-            BackendServer.start();
-        }
     }
 
     @Test

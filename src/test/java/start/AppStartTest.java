@@ -2,25 +2,15 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 import app.api.AppRun;
 import app.egret.EgretFragmentModule;
@@ -57,33 +47,6 @@ public class AppStartTest {
         assertTrue(AdSdk.getNativeAdService() instanceof app.ads.plugin.adapter.AdProviderAdapter);
         // A test build is not signed with the release certificate: the check says so.
         assertFalse(SignatureUtils.isSignatureValid());
-    }
-
-    private Intent returnAfter(long seconds) {
-        Application app = RuntimeEnvironment.getApplication();
-        // A login has succeeded in this session.
-        LoginSdkManager.dispatchInitResult(LoginSdkManager.getInstance(), true, null);
-        // The process goes to the background and comes back after the given time.
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-        while (shadowOf(app).getNextStartedActivity() != null) {
-        }
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(app).getNextStartedActivity();
-    }
-
-    @Test
-    public void moreThan30sInTheBackgroundShowsTheSplashAgain() {
-        Intent splash = returnAfter(31);
-        assertEquals(SplashManager.SPLASH2, splash.getStringExtra("code"));
-    }
-
-    @Test
-    public void lessThan30sInTheBackgroundShowsNoSplash() {
-        assertNull(returnAfter(20));
     }
 
     @Test

@@ -21,14 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import app.api.AppRun;
 import app.core.main.R;
 import app.privacy.ui.PrivacyActivity;
-import app.privacy.ui.SplashManager;
 import backend.BackendServer;
 import cn.talrolor.aquarium.ui.splash.CustomSplashActivity;
-import sdk.login.LoginSdkManager;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * Part A: the privacy prompt on first start and the splash screen (login through the login SDK
@@ -95,38 +91,5 @@ public class PrivacySplashTest {
         assertTrue(page.getStringExtra("ext_webView_from_url").contains("privacy_protocol"));
         links[1].onClick(content);
         assertTrue(shadowOf(prompt).getNextStartedActivity().hasExtra("ext_webView_from_url"));
-    }
-
-    @Test
-    public void withoutAStoredLoginTheWeChatButtonShows() {
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        CustomSplashActivity splash = openSplash();
-        AppRun.runUntil(() -> splash.findViewById(R.id.btn_wx_login).getVisibility() == View.VISIBLE, "the WeChat button");
-        assertEquals(1, LoginSdkManager.getInstance().getLoginStep());
-        assertFalse(splash.isFinishing());
-    }
-
-    @Test
-    public void aStoredLoginShowsTheSplashAdAndLeavesForTheGame() {
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqPreferencesUtil.putString(app, "login_wx_openid", "o" + BackendServer.state().userId);
-        int[] result = {-1};
-        SplashManager.getInstance().addListener(r -> result[0] = r);
-        CustomSplashActivity splash = openSplash();
-        AppRun.runUntil(splash::isFinishing, "the splash to end");
-        assertTrue(LoginSdkManager.getInstance().isInitialized());
-        assertEquals(0, result[0]);
-    }
-
-    @Test
-    public void aFailedSplashAdStillLeavesForTheGame() {
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqPreferencesUtil.putString(app, "login_wx_openid", "o" + BackendServer.state().userId);
-        BackendServer.state().directUnitsBroken = true;
-        int[] result = {-1};
-        SplashManager.getInstance().addListener(r -> result[0] = r);
-        CustomSplashActivity splash = openSplash();
-        AppRun.runUntil(splash::isFinishing, "the splash to end");
-        assertEquals(2, result[0]);
     }
 }

@@ -47,7 +47,6 @@ public class ProgramStart {
 
     @Test
     public void start() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUGX
         // The framework's clock shows today's date, as a device's does (Robolectric's starts in 1970).
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         Application app = RuntimeEnvironment.getApplication();
@@ -69,7 +68,6 @@ public class ProgramStart {
                 System.out.println("intent: " + intent);
             } else if (intent != null) {
                 if (!open.isEmpty()) open.get(open.size() - 1).pause();
-                System.out.println("DEBUGX " + intent + " " + intent.getExtras()); //DEBUGX
                 open.add(open(intent));
             }
             intent = null;
@@ -86,8 +84,6 @@ public class ProgramStart {
             if (intent == null && !answerPrivacy(open)) break;
         }
         System.out.println("waiting on the last screen (the user's turn)");
-        System.out.println("DEBUGX calls: " + BackendServer.calls()); //DEBUGX
-        System.out.println("DEBUGX step=" + sdk.login.LoginSdkManager.getInstance().getLoginStep() + " init=" + sdk.login.LoginSdkManager.getInstance().isInitialized()); //DEBUGX
     }
 
     /** The user's answer to the first-start privacy prompt: a tap on its agree button. */

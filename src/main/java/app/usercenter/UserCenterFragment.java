@@ -52,6 +52,8 @@ public class UserCenterFragment extends UserCenterBaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         recordEvent(0.4377639440659993);
+        // The menu (entries by login state) is built when the user centre opens.
+        UserCenterViewModel.getInstance().buildMenu(requireContext());
         //钱的信息展示
         findViewById(R.id.moneyInfoPnl).setOnClickListener(view -> {
             onMoneyInfoClick(view);

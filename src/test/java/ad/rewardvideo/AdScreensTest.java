@@ -72,7 +72,8 @@ public class AdScreensTest {
         assertEquals("+100 金币", text(reward, AppResources.id.qfq_popwindow_desc_tv));
         Class<?>[] screens = {PackRewardPopup.class, PackRewardPopupV2.class, TakePopActivity.class};
         for (int type = 2; type <= 4; type++) {
-            AdRouter.openPopWindowByType(type, PAGE, host, "{\"title\":\"获得200金币\",\"text1\":\"恭喜\",\"adCode\":\"pop_feed\"}");
+            AdRouter.openPopWindowByType(type, PAGE, host, "{\"title\":\"获得200金币\",\"text1\":\"恭喜\",\"adCode\":\"pop_feed\","
+                    + "\"topButtonInfo\":{\"text\":\"领取\",\"able\":1},\"closeButton\":{\"visible\":1,\"time\":3}}");
             Activity pack = openStarted();
             assertEquals(screens[type - 2], pack.getClass());
             assertEquals("获得200金币", text(pack, AppResources.id.packRewardTv));

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -12,6 +13,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.ad.init.MsdkManager;
+import app.ads3.AdSdkHelper;
 import backend.BackendServer;
 import sdk.login.LoginSdkManager;
 
@@ -27,10 +29,16 @@ public final class AppRun {
     public static Application startSdk() {
         BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
+        // The framework's clock (Robolectric's starts at the epoch) shows the same day as the app's.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         // The user has granted the phone and storage permissions the splash screen asks for.
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LoginSdkManager.getInstance().startSdk(app);
+        // A later test's app already has a started SDK: the agreement reaches the ad SDK directly.
+        if (!MsdkManager.getInstance().isPrivacyAgreed()) {
+            AdSdkHelper.initAds(app);
+        }
         runUntil(() -> MsdkManager.getInstance().getAdConfigModel() != null, "the ad config");
         return app;
     }

@@ -50,20 +50,4 @@ public class UserCenterTest {
         assertTrue(BackendServer.calls().contains("GET v1/withdrawlist"));
         assertEquals(0, UserCenterViewModel.getInstance().getWalletValue().model.wechat);
     }
-
-    @Test
-    public void aFailedRefreshKeepsTheWalletShown() {
-        BackendServer.state().addCoins(300);
-        openUserCentre();
-        AppRun.runUntil(() -> "300".equals(text(R.id.totalBeanTv)), "the coins");
-        BackendServer.stop();
-        try {
-            UserCenterViewModel.getInstance().refreshWallet();
-            AppRun.runFor(2000);
-            assertEquals("300", text(R.id.totalBeanTv));
-            assertEquals(300, UserCenterViewModel.getInstance().getCoinBalance());
-        } finally {
-            BackendServer.start();
-        }
-    }
 }

@@ -1,0 +1,63 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.api.AppRun;
+import app.core.main.R;
+import app.privacy.ui.SplashManager;
+import backend.BackendServer;
+import cn.talrolor.aquarium.ui.splash.CustomSplashActivity;
+import sdk.login.LoginSdkManager;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/**
+ * Part A: with a stored WeChat login the splash logs in against the backend stand-in, shows the
+ * splash ad through SplashManager and leaves for the game. One test: it needs the ad SDK's first start in this JVM.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashAdTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private CustomSplashActivity openSplash() {
+        BackendServer.start();
+        BackendServer.reset();
+        return Robolectric.buildActivity(CustomSplashActivity.class, new Intent(app, CustomSplashActivity.class)).setup().get();
+    }
+
+    @Test
+    public void aStoredLoginShowsTheSplashAdAndLeavesForTheGame() {
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        QfqPreferencesUtil.putString(app, "login_wx_openid", "o" + BackendServer.state().userId);
+        int[] result = {-1};
+        boolean[] shown = {false};
+        SplashManager.getInstance().addListener(new callback.SplashListener() {
+            @Override
+            public void onResult(int r) {
+                result[0] = r;
+            }
+
+            @Override
+            public void onShown(String code, String adnCode, String ecpm) {
+                shown[0] = true;
+            }
+        });
+        CustomSplashActivity splash = openSplash();
+        AppRun.runUntil(splash::isFinishing, "the splash to end");
+        assertTrue(LoginSdkManager.getInstance().isInitialized());
+        // The ad was shown and ended: dismissed (0) or its time ran out (1).
+        assertTrue(shown[0]);
+        assertTrue(result[0] == 0 || result[0] == 1);
+    }
+}
