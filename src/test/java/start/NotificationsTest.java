@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.util.Collections;
 
 import app.api.AppRun;
+import backend.BackendServer;
 import cn.talrolor.aquarium.R;
 import cn.talrolor.aquarium.service.AquariumService;
 import cn.talrolor.aquarium.ui.main.AquariumEgretGameActivity;
@@ -45,6 +46,8 @@ public class NotificationsTest {
 
     @Before
     public void start() {
+        // The backend stand-in's TLS trust is set before the app's first https call in this JVM.
+        BackendServer.start();
         app = RuntimeEnvironment.getApplication();
         alarms = shadowOf((AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE));
     }

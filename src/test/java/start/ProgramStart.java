@@ -26,8 +26,10 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the program as Android would, under Robolectric: the backend stand-in runs on loopback,
  * Robolectric creates the Application that the manifest names, and the launcher activity of the
  * manifest is opened with the launch intent. Every screen and service that the program then starts
- * is opened in turn, and each screen it passes through is printed. Not a test (its name keeps it
- * out of the test run); the README's start command runs it:
+ * is opened in turn (a finished screen hands its result back and the screen below resumes), and each
+ * screen it passes through is printed. On the first-start privacy prompt it taps "agree", as a user
+ * would; it stops where the program waits for the user (the WeChat login button). Not a test (its
+ * name keeps it out of the test run); the README's start command runs it:
  * mvn -B test -Dtest=ProgramStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
