@@ -10,13 +10,22 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.nio.charset.StandardCharsets;
 
 import app.api.AppRun;
 import app.checkin.sdk.manager.CheckinAlarmManager;
@@ -25,11 +34,11 @@ import app.module.newcomer.AppResources;
 import app.module.newcomer.ui.CheckinDialog;
 import app.module.newcomer.ui.RedPacketResultDialog;
 import app.module.newcomer.ui.RewardResultActivity;
-import app.nativebridge.EgretBridge;
 import app.pub.newcomer.service.NewcomerService;
 import backend.BackendServer;
 import backend.BackendState;
 import cn.talrolor.aquarium.ui.main.AquariumEgretGameActivity;
+import org.egret.runtime.launcherInterface.NativePlayer;
 
 /**
  * The day's check-in as the game screen starts it: the setting comes from the backend stand-in,
@@ -45,6 +54,17 @@ public class CheckinTest {
         ConfigurationInfo gl = new ConfigurationInfo();
         gl.reqGlEsVersion = 0x20000;
         shadowOf((ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        // Each test starts from a new backend user; the app's game screen of the last test is closed.
+        BackendServer.reset();
+    }
+
+    private ActivityController<AquariumEgretGameActivity> gameController;
+
+    @After
+    public void closeGame() {
+        if (gameController != null) {
+            gameController.pause().stop().destroy();
+        }
     }
 
     private Intent waitForScreen(android.app.Activity from, Class<?> type) {
@@ -61,13 +81,32 @@ public class CheckinTest {
         return found[0];
     }
 
+    /** The game page reports that its first scene has loaded, through the bridge as the page calls it. */
+    private static void gameLoaded(AquariumEgretGameActivity game) throws Exception {
+        WebView[] page = {null};
+        AppRun.runUntil(() -> (page[0] = findWebView(game.getWindow().getDecorView())) != null, "the game page");
+        String call = new JSONObject().put("nameSpace", "QFQ2019").put("funName", "onLoadGameFinished").put("funId", "1").toString();
+        ((NativePlayer) shadowOf(page[0]).getJavascriptInterface("egretNative"))
+                .call("qfqSendToNative", Base64.encodeToString(call.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+    }
+
+    private static WebView findWebView(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof WebView ? (WebView) view : null;
+    }
+
     @Test
-    public void theGameOpensTheDaysCheckInAndTheResultShowsTheGrantedCoins() {
+    public void theGameOpensTheDaysCheckInAndTheResultShowsTheGrantedCoins() throws Exception {
         // A returning user: the day's check-in pops up rather than the newcomer gift.
         BackendServer.state().newMember = false;
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        AquariumEgretGameActivity game = Robolectric.buildActivity(AquariumEgretGameActivity.class, launch).setup().get();
-        AppRun.runUntil(() -> EgretBridge.getInstance().isReady(), "the game to start");
+        AquariumEgretGameActivity game = (gameController = Robolectric.buildActivity(AquariumEgretGameActivity.class, launch).setup()).get();
+        gameLoaded(game);
 
         Intent popup = waitForScreen(game, CheckinDialog.class);
         assertTrue(popup.getBooleanExtra("isLatestData", false));
@@ -92,10 +131,11 @@ public class CheckinTest {
     }
 
     @Test
-    public void theCheckInAlarmReachesNewcomerServiceWhichOpensTheDialog() {
+    public void theCheckInAlarmReachesNewcomerServiceWhichOpensTheDialog() throws Exception {
         BackendServer.state().newMember = false;
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        AquariumEgretGameActivity game = Robolectric.buildActivity(AquariumEgretGameActivity.class, launch).setup().get();
+        AquariumEgretGameActivity game = (gameController = Robolectric.buildActivity(AquariumEgretGameActivity.class, launch).setup()).get();
+        gameLoaded(game);
         AppRun.runUntil(() -> CheckinAlarmManager.getInstance().getCheckinSetting() != null, "the check-in setting");
         waitForScreen(game, CheckinDialog.class);
         // The dialog's close reschedules: remaining tries give an alarm one interval ahead.
@@ -111,9 +151,10 @@ public class CheckinTest {
     }
 
     @Test
-    public void aNewUserGetsTheNewcomerGiftOnceFromTheGame() {
+    public void aNewUserGetsTheNewcomerGiftOnceFromTheGame() throws Exception {
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        AquariumEgretGameActivity game = Robolectric.buildActivity(AquariumEgretGameActivity.class, launch).setup().get();
+        AquariumEgretGameActivity game = (gameController = Robolectric.buildActivity(AquariumEgretGameActivity.class, launch).setup()).get();
+        gameLoaded(game);
         Intent gift = waitForScreen(game, NewcomerRewardDialog.class);
         NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class, gift).setup().get();
         assertEquals(String.valueOf(BackendState.CHECKIN_COINS[0]),
