@@ -86,7 +86,7 @@ final class BackendRoutes {
                     // interstitials and banners of the direct platform are express (rendered) ads
                     .put("interactionRenderType", 1).put("bannerRenderType", 1);
             JSONObject navigation = new JSONObject().put("defaultIndex", 0).put("defaultIndexV2", 0)
-                    .put("list", new JSONArray().put(new JSONObject().put("name", "native_egret").put("title", "游戏")));
+                    .put("list", new JSONArray().put(new JSONObject().put("name", s.tabName).put("title", "游戏").put("url", s.tabUrl)));
             // Ad risk limits (ad.config.AppConfig.RiskIndicator), read by risk.RiskManager and app.ad.record.AdRiskRecorder.
             JSONObject riskIndicator = new JSONObject().put("displayCount", 200).put("splashLimit", 30).put("limit", 3)
                     .put("ctr", 30).put("ecpm", 500).put("ecpmCount", 10).put("ecpmDuration", 60).put("ctrDisplayCount", 20)

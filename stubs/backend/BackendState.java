@@ -36,6 +36,9 @@ public final class BackendState {
     public boolean mediation;
     /** Whether the direct Pangle units of the ad config are blank, so every direct ("csj") load fails. */
     public boolean directUnitsBroken;
+    /** The default (only) tab of the ad config's bottom bar: its module name and, for a web tab (QFQ_WEB), its url. */
+    public String tabName = "native_egret";
+    public String tabUrl = "";
     public boolean riskDevice;
     public int riskDays;
     public long riskUpdateTime;

@@ -323,11 +323,10 @@ public class ResourceDownloader implements DownloadConfig, ResourceVerifier.Reso
         // 设置待下载文件计数
         pendingCount.set(list.size());
 
-        // 如果没有文件需要下载，设置为错误状态
+        // 如果没有文件需要下载，同步完成
         if (pendingCount.get() == 0) {
-            // An empty list after verification also ends here, so a fully cached game reports
-            // STATE_ERROR, not STATE_DONE.
-            state = DownloadStatus.STATE_ERROR;
+            // An empty list after verification means the cache is complete.
+            state = DownloadStatus.STATE_DONE;
             setState(state);
             return;
         }

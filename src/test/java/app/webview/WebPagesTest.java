@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -37,6 +38,9 @@ import java.lang.reflect.Field;
 
 import app.api.AppRun;
 import app.jsbridge.WebJsBridge;
+import app.main.MainActivity;
+import app.module.WebFragmentModule;
+import app.webview2.CommonWebFragment;
 import app.jsbridge2.BatteryJsBridge;
 import app.webbridge.AdJsBridgeV2;
 import app.ads2.AdRouter;
@@ -45,6 +49,7 @@ import backend.BackendServer;
 import com.app.main.ui.web.base.BatteryBridgeActivity;
 import pub.core.egret.ui.web.MyWebViewActivity;
 import pub.core.egret.ui.wxapi.WXEntryActivity;
+import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -191,6 +196,19 @@ public class WebPagesTest {
         Robolectric.buildActivity(WXEntryActivity.class, answer(resp)).create();
         AppRun.runFor(100);
         assertEquals(1, result[0]);
+    }
+
+    @Test
+    public void webTabAsTheDefaultModuleOpensInTheTabHost() {
+        BackendServer.state().tabName = "QFQ_WEB";
+        BackendServer.state().tabUrl = "https://web.example/tab";
+        AppRun.startSdk();
+        MainActivity tabs = Robolectric.buildActivity(MainActivity.class).setup().get();
+        IQfqModule page = tabs.getCurrentPage();
+        assertTrue(String.valueOf(page), page instanceof WebFragmentModule);
+        Fragment web = ((WebFragmentModule) page).getFragment();
+        assertTrue(web instanceof CommonWebFragment);
+        assertTrue(web.isVisible());
     }
 
     @Test

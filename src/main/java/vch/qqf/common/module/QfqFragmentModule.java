@@ -55,6 +55,8 @@ public abstract class QfqFragmentModule implements IQfqModule {
         if (fm == null || page == null) {
             return;
         }
+        // An add queued by an earlier call runs first, so isAdded sees it.
+        fm.executePendingTransactions();
         FragmentTransaction tx = fm.beginTransaction();
         if (!page.isAdded()) {
             tx.add(containerId(context), page, tag());

@@ -14,6 +14,7 @@ import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import org.egret.runtime.launcherInterface.NativePlayer;
 import org.json.JSONObject;
@@ -48,6 +49,7 @@ import app.settings.Md5Utils;
 import backend.BackendServer;
 import cn.talrolor.aquarium.ui.main.AquariumEgretGameActivity;
 import pub.core.anti_addiction.ui.teenagers.TeenagerOpenStatusActivity;
+import pub.core.egret.R;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.ui.web.MyWebViewActivity;
 import vch.qqf.common.module.IQfqModule;
@@ -231,6 +233,43 @@ public class EgretGameTest {
         instance.set(null, null);
         try {
             syncWithOneResourceChanged(port);
+        } finally {
+            ResourceDownloader.getInstance().release();
+            instance.set(null, null);
+        }
+    }
+
+    @Test
+    public void fullyCachedGameSyncsDoneAndStartsFromItsCache() throws Exception {
+        int port = BackendServer.start();
+        // The game is published on the stand-in for this test (the first init wins).
+        Field instance = EgretConfigure.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        try {
+            EgretConfigure.init((android.app.Application) app, "aquarium", "http://localhost:" + port + "/game/", "vip/qfq/40101", false);
+            // Cached: the index page and the resource folder, as resource.json lists them.
+            File cache = ResourceDownloader.getInstance().getCacheDir();
+            write(new File(cache, "index.html"), "<html></html>");
+            write(new File(cache, "resource/a.txt"), "res");
+            String base = "http://localhost:" + port + "/game/";
+            JSONObject info = new JSONObject()
+                    .put("scriptChecksums", new org.json.JSONArray().put(new JSONObject().put("path", "/index.html")
+                            .put("hash", Md5Utils.fileMd5(new File(cache, "index.html"))).put("url", base + "index.html").put("size", 13)))
+                    .put("resourceChecksum", new JSONObject().put("path", "/resource.zip")
+                            .put("hash", FileDigest.digestDirectory(new File(cache, "resource"))).put("url", base + "resource.zip").put("size", 3));
+            File served = Files.createTempDirectory("served").toFile();
+            write(new File(served, "game/aquarium/resource.json"), info.toString());
+            BackendServer.setFileRoot(served);
+            BackendServer.reset();
+
+            AquariumEgretGameActivity game = openGame();
+            TextView loading = game.findViewById(R.id.tv_loading_progress);
+            assertEquals(game.getString(R.string.egret_loading_str), loading.getText().toString());
+            String calls = BackendServer.calls().toString();
+            assertTrue(calls, calls.contains("game/aquarium/resource.json"));
+            assertFalse(calls, calls.contains("index.html") || calls.contains("resource.zip"));
+            assertTrue(new File(cache, "index.html").isFile());
         } finally {
             ResourceDownloader.getInstance().release();
             instance.set(null, null);
