@@ -21,9 +21,11 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.api.AppRun;
 import app.jsbridge.WebJsBridge;
@@ -191,6 +196,27 @@ public class WebPagesTest {
         Robolectric.buildActivity(WXEntryActivity.class, answer(resp)).create();
         AppRun.runFor(100);
         assertEquals(1, result[0]);
+    }
+
+    @Test
+    public void pageShareReachesWeChatWithItsScene() throws Exception {
+        AppRun.startSdk();
+        // The WeChat API the app holds records the requests sent to it.
+        List<BaseReq> sent = new ArrayList<>();
+        Field api = app.share.WxApiHolder.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(null, Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (proxy, method, args) -> {
+            if (method.getName().equals("sendReq")) sent.add((BaseReq) args[0]);
+            return method.getReturnType() == boolean.class ? true : null;
+        }));
+        MyWebViewActivity screen = Robolectric.buildActivity(MyWebViewActivity.class,
+                page(app, MyWebViewActivity.class, "https://web.example/share")).setup().get();
+        AdJsBridgeV2 qfq2019 = (AdJsBridgeV2) shadowOf(screen.getWebViewInstance()).getJavascriptInterface("QFQ2019");
+        qfq2019.share("wechat", "share-7", "t", "c");
+        qfq2019.share("moment", "share-7", "t", "c");
+        assertEquals(2, sent.size());
+        assertEquals(SendMessageToWX.Req.WXSceneSession, ((SendMessageToWX.Req) sent.get(0)).scene);
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, ((SendMessageToWX.Req) sent.get(1)).scene);
     }
 
     @Test

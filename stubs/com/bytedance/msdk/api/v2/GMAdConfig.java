@@ -2,11 +2,21 @@
 package com.bytedance.msdk.api.v2;
 
 public class GMAdConfig {
-    GMAdConfig() {
+    private final String appId;
+
+    GMAdConfig(String appId) {
+        this.appId = appId;
+    }
+
+    public String getAppId() {
+        return appId;
     }
 
     public static class Builder {
+        private String appId;
+
         public Builder setAppId(String appId) {
+            this.appId = appId;
             return this;
         }
 
@@ -19,7 +29,7 @@ public class GMAdConfig {
         }
 
         public GMAdConfig build() {
-            return new GMAdConfig();
+            return new GMAdConfig(appId);
         }
     }
 }

@@ -1,8 +1,12 @@
 // Stand-in for the GroMore mediation SDK entry: init, and the "config loaded" state that its ad
 // loaders wait for. The config counts as loaded once initialize has run (answered on the main looper).
+// Like GroMore's own start, initialize also starts the Pangle SDK it carries, under the same app id.
 package com.bytedance.msdk.api.v2;
 
 import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +18,7 @@ public class GMMediationAdSdk {
     private static volatile boolean configLoaded;
 
     public static void initialize(Context context, GMAdConfig adConfig) {
+        TTAdSdk.init(context, new TTAdConfig.Builder().appId(adConfig.getAppId()).build(), null);
         AdStandIn.post(() -> {
             configLoaded = true;
             List<GMSettingConfigCallback> pending;
