@@ -19,12 +19,13 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,12 +36,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.api.AppRun;
 import app.jsbridge.WebJsBridge;
-import app.main.MainActivity;
-import app.module.WebFragmentModule;
-import app.webview2.CommonWebFragment;
 import app.jsbridge2.BatteryJsBridge;
 import app.webbridge.AdJsBridgeV2;
 import app.ads2.AdRouter;
@@ -49,7 +50,6 @@ import backend.BackendServer;
 import com.app.main.ui.web.base.BatteryBridgeActivity;
 import pub.core.egret.ui.web.MyWebViewActivity;
 import pub.core.egret.ui.wxapi.WXEntryActivity;
-import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -199,16 +199,24 @@ public class WebPagesTest {
     }
 
     @Test
-    public void webTabAsTheDefaultModuleOpensInTheTabHost() {
-        BackendServer.state().tabName = "QFQ_WEB";
-        BackendServer.state().tabUrl = "https://web.example/tab";
+    public void pageShareReachesWeChatWithItsScene() throws Exception {
         AppRun.startSdk();
-        MainActivity tabs = Robolectric.buildActivity(MainActivity.class).setup().get();
-        IQfqModule page = tabs.getCurrentPage();
-        assertTrue(String.valueOf(page), page instanceof WebFragmentModule);
-        Fragment web = ((WebFragmentModule) page).getFragment();
-        assertTrue(web instanceof CommonWebFragment);
-        assertTrue(web.isVisible());
+        // The WeChat API the app holds records the requests sent to it.
+        List<BaseReq> sent = new ArrayList<>();
+        Field api = app.share.WxApiHolder.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(null, Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (proxy, method, args) -> {
+            if (method.getName().equals("sendReq")) sent.add((BaseReq) args[0]);
+            return method.getReturnType() == boolean.class ? true : null;
+        }));
+        MyWebViewActivity screen = Robolectric.buildActivity(MyWebViewActivity.class,
+                page(app, MyWebViewActivity.class, "https://web.example/share")).setup().get();
+        AdJsBridgeV2 qfq2019 = (AdJsBridgeV2) shadowOf(screen.getWebViewInstance()).getJavascriptInterface("QFQ2019");
+        qfq2019.share("wechat", "share-7", "t", "c");
+        qfq2019.share("moment", "share-7", "t", "c");
+        assertEquals(2, sent.size());
+        assertEquals(SendMessageToWX.Req.WXSceneSession, ((SendMessageToWX.Req) sent.get(0)).scene);
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, ((SendMessageToWX.Req) sent.get(1)).scene);
     }
 
     @Test

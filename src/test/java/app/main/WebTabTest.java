@@ -1,0 +1,38 @@
+package app.main;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.api.AppRun;
+import app.module.WebFragmentModule;
+import app.webview2.CommonWebFragment;
+import backend.BackendServer;
+import vch.qqf.common.module.IQfqModule;
+
+/**
+ * The tab host with the web tab as its default module (its own class: the tab config is fetched
+ * once per process).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebTabTest {
+
+    @Test
+    public void webTabAsTheDefaultModuleOpensInTheTabHost() {
+        BackendServer.start();
+        BackendServer.state().tabName = "QFQ_WEB";
+        BackendServer.state().tabUrl = "https://web.example/tab";
+        AppRun.startSdk();
+        MainActivity tabs = Robolectric.buildActivity(MainActivity.class).setup().get();
+        IQfqModule page = tabs.getCurrentPage();
+        assertTrue(String.valueOf(page), page instanceof WebFragmentModule);
+        Fragment web = ((WebFragmentModule) page).getFragment();
+        assertTrue(web instanceof CommonWebFragment);
+        assertTrue(web.isVisible());
+    }
+}
