@@ -8,6 +8,8 @@ import android.text.TextUtils;
 
 import cn.talrolor.aquarium.ui.notification.NotificationBroadcastReceiver;
 import cn.talrolor.aquarium.ui.notification.bean.NotificationListModel;
+import org.json.JSONObject;
+import request.RemoteConfigRequest;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -41,14 +43,28 @@ public class NotificationManager2 {
     }
 
     /**
-     * Stores a new config when one is given (null keeps the stored one), then sets the alarm for
-     * the next notification while the config holds notifications; an empty config cancels it.
+     * Stores the config given, or with null the one that the app's remote JSON config
+     * (RemoteConfigRequest, Home/GetAppJsonConfig) carries under "exMsg" (none there stores an
+     * empty one; a failed fetch keeps the stored one). Then sets the alarm for the next
+     * notification while the config holds notifications; an empty config cancels it.
      */
     public void update(Context context, NotificationListModel config) {
         init(context);
-        if (config != null) {
-            QfqPreferencesUtil.putString(this.context, CONFIG_KEY, QfqStringUtil.toJson(config));
+        if (config == null) {
+            RemoteConfigRequest.getInstance().fetch(json -> {
+                if (json != null) {
+                    JSONObject exMsg = json.optJSONObject("exMsg");
+                    QfqPreferencesUtil.putString(this.context, CONFIG_KEY, exMsg == null ? "" : exMsg.toString());
+                }
+                schedule();
+            });
+            return;
         }
+        QfqPreferencesUtil.putString(this.context, CONFIG_KEY, QfqStringUtil.toJson(config));
+        schedule();
+    }
+
+    private void schedule() {
         if (hasNotifications()) {
             scheduleNext(this.context);
         } else {

@@ -5,12 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ConfigurationInfo;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,11 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.Collections;
 
 import app.api.AppRun;
+import app.nativebridge.EgretBridge;
 import backend.BackendServer;
 import cn.talrolor.aquarium.R;
 import cn.talrolor.aquarium.service.AquariumService;
@@ -36,8 +48,9 @@ import notify.NotificationManager2;
 
 /**
  * Part A: the in-app notification alarm (NotificationManager2 -> NotificationBroadcastReceiver ->
- * NotificationExActivity), the red-packet notification of AquariumService and the notification
- * permission screens.
+ * NotificationExActivity; the program's run sets the first one from the remote config, and the
+ * popup's tap reaches the game), the red-packet notification of AquariumService and the
+ * notification permission screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
@@ -61,6 +74,12 @@ public class NotificationsTest {
         NotificationListModel config = new NotificationListModel();
         config.notifyList = Collections.singletonList(item);
         NotificationManager2.getInstance().update(app, config);
+        NotificationExActivity activity = popupAtTheAlarm();
+        assertEquals("红包到账", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
+        return activity;
+    }
+
+    private NotificationExActivity popupAtTheAlarm() throws Exception {
         // The app is in the background when the alarm goes off.
         android.app.ActivityManager.RunningAppProcessInfo process = new android.app.ActivityManager.RunningAppProcessInfo(
                 app.getPackageName(), android.os.Process.myPid(), null);
@@ -76,9 +95,49 @@ public class NotificationsTest {
         PendingIntent popup = alarms.getNextScheduledAlarm().operation;
         Intent intent = shadowOf(popup).getSavedIntent();
         assertEquals(NotificationExActivity.class.getName(), intent.getComponent().getClassName());
-        NotificationExActivity activity = Robolectric.buildActivity(NotificationExActivity.class, intent).setup().get();
-        assertEquals("红包到账", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
-        return activity;
+        return Robolectric.buildActivity(NotificationExActivity.class, intent).setup().get();
+    }
+
+    private static WebView findWebView(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof WebView ? (WebView) view : null;
+    }
+
+    @Test
+    public void aRunInTheBackgroundGetsThePopupOfTheRemoteConfigAndItsTapReachesTheGame() throws Exception {
+        // The privacy terms were agreed (the app makes no request before that).
+        AppRun.startSdk();
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<AquariumEgretGameActivity> game = Robolectric.buildActivity(AquariumEgretGameActivity.class, launch).setup();
+        AppRun.runUntil(() -> EgretBridge.getInstance().isReady(), "the game to start");
+        // The game starts its notification service, which Android then creates.
+        Robolectric.buildService(AquariumService.class, shadowOf(app).getNextStartedService()).create();
+        AppRun.runUntil(() -> alarms.peekNextScheduledAlarm() != null, "the first alarm");
+        game.pause().stop();
+        NotificationExActivity popup = popupAtTheAlarm();
+        assertEquals("今日签到", ((TextView) popup.findViewById(R.id.title_tv)).getText().toString());
+
+        popup.findViewById(R.id.notify_pnl).performClick();
+        assertEquals(AquariumEgretGameActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        AppRun.runFor(100);
+        String js = shadowOf(findWebView(game.get().getWindow().getDecorView())).getLastEvaluatedJavascript();
+        String call = js.substring(js.lastIndexOf("egretExternal.dispatch(") + "egretExternal.dispatch(".length(), js.length() - 2);
+        JSONObject message = new JSONObject(new String(Base64.decode(new JSONArray("[" + call + "]").getString(1), Base64.DEFAULT), "UTF-8"));
+        assertEquals("onNotifyAction", message.getString("funName"));
+        assertEquals("checkin", message.getString("arg1"));
+    }
+
+    @Test
+    public void anEmptyConfigClosesThePopup() {
+        assertTrue(Robolectric.buildActivity(NotificationExActivity.class).setup().get().isFinishing());
     }
 
     @Test
@@ -105,6 +164,8 @@ public class NotificationsTest {
         Robolectric.buildService(AquariumService.class).create();
         NotificationManager nm = (NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(nm).getNotification(1001));
+        // It also sets the popup's first alarm from the remote config (its answer is awaited here).
+        AppRun.runUntil(() -> alarms.peekNextScheduledAlarm() != null, "the popup's first alarm");
     }
 
     @Test

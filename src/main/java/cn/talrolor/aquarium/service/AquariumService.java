@@ -21,6 +21,8 @@ import cn.talrolor.aquarium.R;
 
 import com.tencent.mmkv.MMKV;
 
+import notify.NotificationManager2;
+
 /**
  * 养鱼领取红包通知 service
  */
@@ -137,6 +139,8 @@ public class AquariumService extends Service {
         // Posted once per service creation. Later startService calls on a running service reach
         // only onStartCommand and do not repost.
         showRedPacketNotification(this);
+        // The in-app notification popup: its config from the remote config, and its first alarm.
+        NotificationManager2.getInstance().update(this, null);
     }
 
     @Override

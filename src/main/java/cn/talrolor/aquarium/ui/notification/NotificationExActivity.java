@@ -1,7 +1,7 @@
 /*
  * Shows a full-screen in-app notification picked at random from a JSON config stored in
  * preferences, and routes the user's tap to a web page or the aquarium game. onCreate parses the
- * config and finishes at once when it is empty. initView draws one item weighted by probability,
+ * config; initViews finishes at once when it is empty, else draws one item weighted by probability,
  * binds it to the views and reports a display event. Tapping the panel or the button text runs
  * dispatchNotification, which may first show a splash through runWithSplash. The close icon, and
  * the background when allowed, simply finish the activity; the back key is swallowed, so these
@@ -60,8 +60,8 @@ public class NotificationExActivity extends BaseActivity {
     private static final String TAG = NotificationExActivity.class.getSimpleName();
 
     /**
-     * Parsed config. Once super.onCreate has run it is non-null with a non-empty notifyList, which
-     * initView relies on.
+     * Parsed config. initViews finishes unless it is non-null with a non-empty notifyList, which
+     * the rest of initViews relies on.
      */
     private NotificationListModel listModel;
 
@@ -92,7 +92,7 @@ public class NotificationExActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Reads the config stored under SHOW_CONFIG_EXMSG and parses it with the TypeToken's type.
-        // A null result is handled by the check below.
+        // A null result is handled by the check in initViews.
         listModel = (NotificationListModel) QfqStringUtil.fromJson(QfqPreferencesUtil.getString(getApplicationContext(),
                 "SHOW_CONFIG_EXMSG"), new TypeToken<NotificationListModel>() {
             public static boolean valid(long value, float factor) {
@@ -112,13 +112,6 @@ public class NotificationExActivity extends BaseActivity {
             }
         }.getType());
         weightCode(0.1251334f, 0.22124095980816527, -6363732378157736066l);
-        // Finishing before super.onCreate means the base class setup never runs for an empty
-        // config.
-        if(listModel == null || listModel.notifyList == null || listModel.notifyList.isEmpty())
-        {
-            finishActivity();
-            return;
-        }
         super.onCreate(savedInstanceState);
     }
 
@@ -208,6 +201,12 @@ public class NotificationExActivity extends BaseActivity {
 
     @Override
     public void initViews(@Nullable Bundle bundle) {
+        // An empty config closes the popup before anything else runs.
+        if(listModel == null || listModel.notifyList == null || listModel.notifyList.isEmpty())
+        {
+            finishActivity();
+            return;
+        }
         // Refreshes NotificationManager2 the same way the broadcast receiver does, before the
         // draw.
         NotificationManager2.getInstance().init(getApplicationContext());

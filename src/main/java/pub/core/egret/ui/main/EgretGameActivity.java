@@ -42,6 +42,7 @@ import app.egret.EgretMainFragment;
 import app.nativebridge.EgretBridge;
 import app.privacy.ui.SplashManager;
 import app.share.FlagStore;
+import event.NotifyEvent;
 
 public abstract class EgretGameActivity extends AppCompatActivity {
 
@@ -222,6 +223,14 @@ public abstract class EgretGameActivity extends AppCompatActivity {
         if (task != null && gameFragment != null) {
             gameFragment.enqueueTask(task);
         }
+    }
+
+    /**
+     * A tapped in-app notification's action (NotificationExActivity), handed to the game.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNotifyEvent(NotifyEvent event) {
+        EgretBridge.getInstance().sendToJs("qfqPassiveSendToJS", "QFQ2019", "onNotifyAction", event.action);
     }
 
     /**
