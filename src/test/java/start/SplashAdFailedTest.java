@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import android.app.Application;
 import android.content.Intent;
 
+import com.tencent.mmkv.MMKV;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,9 @@ public class SplashAdFailedTest {
     public void aFailedSplashAdStillLeavesForTheGame() {
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         QfqPreferencesUtil.putString(app, "login_wx_openid", "o1");
+        // An ID on record and teenager mode set: the real-name check on the way lets the user through.
+        MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "110101200001011234");
+        MMKV.defaultMMKV().encode("TEENAGER_PASSWORD", "1234");
         int[] result = {-1};
         boolean[] shown = {false};
         SplashManager.getInstance().addListener(new callback.SplashListener() {

@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.tencent.mmkv.MMKV;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +42,9 @@ public class SplashAdTest {
     public void aStoredLoginShowsTheSplashAdAndLeavesForTheGame() {
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         QfqPreferencesUtil.putString(app, "login_wx_openid", "o" + BackendServer.state().userId);
+        // An ID on record and teenager mode set: the real-name check on the way lets the user through.
+        MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "110101200001011234");
+        MMKV.defaultMMKV().encode("TEENAGER_PASSWORD", "1234");
         int[] result = {-1};
         boolean[] shown = {false};
         SplashManager.getInstance().addListener(new callback.SplashListener() {
