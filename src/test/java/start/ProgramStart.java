@@ -85,6 +85,8 @@ public class ProgramStart {
             }
             if (intent == null && !answerPrivacy(open)) break;
         }
+        android.app.AlarmManager alarms = app.getSystemService(android.app.AlarmManager.class);
+        System.out.println("alarm: " + (shadowOf(alarms).getNextScheduledAlarm() != null));
         System.out.println("waiting on the last screen (the user's turn)");
     }
 

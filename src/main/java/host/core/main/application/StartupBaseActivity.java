@@ -37,6 +37,7 @@ import app.privacy.ui.SplashConfig;
 import settings.AppConfig;
 
 import splash.SplashManager;
+import notify.NotificationManager2;
 
 import app.util5.AppInfoUtils;
 import app.util5.ServiceHookInstaller;
@@ -291,6 +292,8 @@ public abstract class StartupBaseActivity extends AppContext {
         AdSdk.getConfigService().init();
 
         SplashManager.preload();
+        // The in-app notification popup's config and first alarm, now that requests may be sent.
+        NotificationManager2.getInstance().update(this, null);
     }
 
     public static String fillerText(double ratio, float scale, long stamp) {
