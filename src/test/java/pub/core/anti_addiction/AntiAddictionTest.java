@@ -183,6 +183,18 @@ public class AntiAddictionTest {
         assertEquals(Activity.RESULT_OK, shadowOf(open).getResultCode());
     }
 
+    @Test
+    public void aMinorWhoTurnsOnTeenagerModeAtTheSplashGoesOn() {
+        splashCheck(minorId());
+        TeenagerModeEntryActivity entry = open(TeenagerModeEntryActivity.class, nextStarted());
+        click(entry, R.id.tv_enter_teenagers_mode);
+        typeCode(open(TeenagerSetPassWordActivity.class, nextStarted()), "1234");
+        typeCode(open(TeenagerSetPassWordActivity.class, nextStarted()), "1234");
+        assertTrue(AntiAddictionManager.getInstance().hasTeenagerPassword());
+        // The splash waits on the listener to open the game.
+        assertEquals(java.util.Collections.singletonList(false), states);
+    }
+
     private ShadowAlarmManager.ScheduledAlarm alarm() {
         return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
     }

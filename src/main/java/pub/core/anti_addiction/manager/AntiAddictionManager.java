@@ -293,7 +293,7 @@ public class AntiAddictionManager {
     public void setTeenagerPassword(String password) {
         MMKV.defaultMMKV().encode("TEENAGER_PASSWORD", password);
         MMKV.defaultMMKV().encode("JUST_SET_TEENAGER_MODE", true);
-        if (allowedTime <= 0) {
+        if (lifecycleObserver == null) {
             refreshTimer();
         } else {
             allowedTime = teenagerLimit;
