@@ -550,8 +550,8 @@ public class RiskManager implements RiskChecker {
     private static boolean isSystemApp(final Context context, final String s) {
         try {
             final PackageInfo packageInfo = context.getApplicationContext().getPackageManager().getPackageInfo(s, 0);
-            // Bit 0x1 of ApplicationInfo.flags is FLAG_SYSTEM.
-            return (packageInfo.applicationInfo.flags & 0x1) == 1 || (packageInfo.applicationInfo.flags & 0x80) == 1;
+            // Bits 0x1 and 0x80 of ApplicationInfo.flags are FLAG_SYSTEM and FLAG_UPDATED_SYSTEM_APP.
+            return (packageInfo.applicationInfo.flags & 0x1) == 1 || (packageInfo.applicationInfo.flags & 0x80) != 0;
         }
         catch (Throwable t) {
             return false;

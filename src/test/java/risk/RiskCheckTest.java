@@ -34,6 +34,9 @@ public class RiskCheckTest {
 
     private Intent riskScreen;
 
+    /** The types of every risk screen the program has started since the test began. */
+    private final java.util.List<Integer> riskTypes = new java.util.ArrayList<>();
+
     @Before
     public void startApp() {
         app = AppRun.startSdk();
@@ -49,10 +52,11 @@ public class RiskCheckTest {
     /** The first risk screen the program has started since the test began, or null. */
     private Intent riskScreen() {
         Intent intent;
-        while (riskScreen == null && (intent = shadowOf(app).getNextStartedActivity()) != null) {
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
             if (intent.getComponent() != null
                     && RiskControlActivity.class.getName().equals(intent.getComponent().getClassName())) {
-                riskScreen = intent;
+                riskScreen = riskScreen == null ? intent : riskScreen;
+                riskTypes.add(intent.getIntExtra("TYPE", 0));
             }
         }
         return riskScreen;
@@ -92,8 +96,8 @@ public class RiskCheckTest {
         BackendServer.state().riskDays = 3;
         BackendServer.state().riskUpdateTime = System.currentTimeMillis();
         checkDevice();
-        AppRun.runUntil(() -> riskScreen() != null, "the risk screen");
-        assertEquals(8, riskScreen().getIntExtra("TYPE", 0));
+        // The API-risk screen (a local-risk one may come with it when the report finds the device listed).
+        AppRun.runUntil(() -> riskScreen() != null && riskTypes.contains(8), "the API-risk screen");
         assertTrue(ServiceLocator.getRiskChecker().isReady());
         AppRun.runUntil(() -> BackendServer.state().riskDays == 4, "the risk day count");
         assertTrue(BackendServer.calls().contains("POST v1/RiskDeviceDaysAdd"));
