@@ -149,10 +149,10 @@ final class BackendRoutes {
             }
             boolean checked = s.checkedInToday();
             return ok(new JSONObject().put("activate", true).put("checkinIsOpen", true).put("ischeckin", checked)
-                    .put("checkinKeepDays", s.checkinKeepDays).put("checkinTimes", s.checkinTimes)
+                    .put("checkinKeepDays", s.checkinDay()).put("checkinTimes", s.checkinTimes)
                     .put("checkinCoinList", coins).put("checkinCountdown", 0).put("checkinRemain", checked ? 0 : 1)
                     .put("isAutoEjectWindow", !checked).put("isautocheckin", false).put("isAutoGetVideo", false)
-                    .put("isDisplayRPBtn", true).put("isDoubleCheckin", true).put("checkVideoType", -1)
+                    .put("isDisplayRPBtn", true).put("isDoubleCheckin", s.doubleCheckin).put("checkVideoType", -1)
                     .put("npVideoType", -1).put("npCountdown", 3).put("checkinCloseAble", 1)
                     .put("firstStatus", s.newMember ? 1 : 0).put("firstTitle", "新人礼")
                     .put("firstReward", BackendState.CHECKIN_COINS[0]), s);
@@ -162,8 +162,7 @@ final class BackendRoutes {
             if (s.checkedInToday()) {
                 return fail("今日已签到");
             }
-            boolean continued = s.lastCheckin != null && s.lastCheckin.plusDays(1).equals(LocalDate.now());
-            s.checkinKeepDays = continued ? s.checkinKeepDays + 1 : 1;
+            s.checkinKeepDays = s.checkinDay();
             s.checkinTimes++;
             s.lastCheckin = LocalDate.now();
             s.newMember = false;
@@ -172,7 +171,7 @@ final class BackendRoutes {
             s.pendingMultipleKey = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
             s.pendingMultipleCoins = coin;
             return ok(new JSONObject().put("coin", coin).put("checkinKeepDays", s.checkinKeepDays)
-                    .put("mutiple", new JSONObject().put("mutiple", 2).put("key", s.pendingMultipleKey)), s);
+                    .put("mutiple", new JSONObject().put("mutiple", 1).put("key", s.pendingMultipleKey)), s);
         });
         BackendServer.route("Charge/MultipleDo", r -> {
             BackendState s = r.state;

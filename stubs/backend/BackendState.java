@@ -27,6 +27,8 @@ public final class BackendState {
     public int checkinKeepDays;
     public int checkinTimes;
     public LocalDate lastCheckin;
+    /** The check-in setting's isDoubleCheckin: the check-in itself goes through a video (else a plain check-in offers the double). */
+    public boolean doubleCheckin = true;
     public String pendingMultipleKey;
     public int pendingMultipleCoins;
     /** The device is on the server's risk list (reported through RiskDeviceCollect). */
@@ -60,6 +62,14 @@ public final class BackendState {
 
     public boolean checkedInToday() {
         return LocalDate.now().equals(lastCheckin);
+    }
+
+    /** The day of the check-in run that today is (or, before today's check-in, will be): 1 when the run is broken. */
+    public int checkinDay() {
+        if (checkedInToday()) {
+            return checkinKeepDays;
+        }
+        return lastCheckin != null && lastCheckin.plusDays(1).equals(LocalDate.now()) ? checkinKeepDays + 1 : 1;
     }
 
     public void addCoins(int amount) {

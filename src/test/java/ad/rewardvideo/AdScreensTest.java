@@ -64,12 +64,16 @@ public class AdScreensTest {
     @Test
     public void rewardPopupsShowTheRewardTheyAreGiven() throws Exception {
         AdRouter.openPopWindowByType(0, PAGE, host,
-                "{\"title\":\"签到成功\",\"hasReward\":1,\"rewardCount\":\"+100\",\"rewardUnit\":\"金币\",\"adCode\":\"pop_feed\"}");
+                "{\"title\":\"签到成功\",\"hasReward\":1,\"rewardCount\":\"+100\",\"rewardUnit\":\"金币\",\"adCode\":\"pop_feed\","
+                        + "\"closeButton\":{\"visible\":1,\"data\":\"close\"}}");
         Activity reward = openStarted();
         assertTrue(reward instanceof RewardPopActivity);
         AppRun.runFor(1500);
         assertEquals("签到成功", text(reward, AppResources.id.qfq_popwindow_title_tv));
         assertEquals("+100 金币", text(reward, AppResources.id.qfq_popwindow_desc_tv));
+        // Its close button closes it.
+        reward.findViewById(AppResources.id.qfq_popwindow_top_close_iv).performClick();
+        assertTrue(reward.isFinishing());
         Class<?>[] screens = {PackRewardPopup.class, PackRewardPopupV2.class, TakePopActivity.class};
         for (int type = 2; type <= 4; type++) {
             AdRouter.openPopWindowByType(type, PAGE, host, "{\"title\":\"获得200金币\",\"text1\":\"恭喜\",\"adCode\":\"pop_feed\","

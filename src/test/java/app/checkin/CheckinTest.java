@@ -32,6 +32,7 @@ import app.checkin.sdk.manager.CheckinAlarmManager;
 import app.main.checkin.ui.NewcomerRewardDialog;
 import app.module.newcomer.AppResources;
 import app.module.newcomer.ui.CheckinDialog;
+import app.module.newcomer.ui.CheckinResultActivity;
 import app.module.newcomer.ui.RedPacketResultDialog;
 import app.module.newcomer.ui.RewardResultActivity;
 import app.pub.newcomer.service.NewcomerService;
@@ -112,6 +113,8 @@ public class CheckinTest {
         assertTrue(popup.getBooleanExtra("isLatestData", false));
         assertEquals(7, CheckinAlarmManager.getInstance().getCheckinSetting().checkinCoinList.size());
         CheckinDialog dialog = Robolectric.buildActivity(CheckinDialog.class, popup).setup().get();
+        // Today is the first day of the run and can be claimed.
+        assertEquals("可领1次", ((TextView) dialog.findViewById(AppResources.id.ll_day1).findViewById(AppResources.id.tv_day_title)).getText().toString());
         AppRun.runFor(1000);
         dialog.findViewById(AppResources.id.ll_action).performClick();
 
@@ -128,6 +131,26 @@ public class CheckinTest {
         // Checked in for the day: the next setting closes the automatic pop-up.
         CheckinAlarmManager.getInstance().fetchCheckinSetting(null);
         AppRun.runUntil(() -> CheckinAlarmManager.getInstance().getCheckinSetting().checkinRemain == 0, "the new setting");
+    }
+
+    @Test
+    public void aPlainCheckInOffersTheDoubleRewardAndGrantsIt() throws Exception {
+        BackendServer.state().newMember = false;
+        BackendServer.state().doubleCheckin = false;
+        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        AquariumEgretGameActivity game = (gameController = Robolectric.buildActivity(AquariumEgretGameActivity.class, launch).setup()).get();
+        gameLoaded(game);
+        CheckinDialog dialog = Robolectric.buildActivity(CheckinDialog.class, waitForScreen(game, CheckinDialog.class)).setup().get();
+        AppRun.runFor(1000);
+        dialog.findViewById(AppResources.id.ll_action).performClick();
+
+        Intent offer = waitForScreen(dialog, CheckinResultActivity.class);
+        CheckinResultActivity result = Robolectric.buildActivity(CheckinResultActivity.class, offer).setup().get();
+        assertEquals("x2倍", ((TextView) result.findViewById(AppResources.id.tv_multiple)).getText().toString());
+        result.findViewById(AppResources.id.btn_action).performClick();
+        Intent doubled = waitForScreen(result, RewardResultActivity.class);
+        assertEquals(String.valueOf(BackendState.CHECKIN_COINS[0]), doubled.getStringExtra("rewardCount"));
+        assertEquals(2 * BackendState.CHECKIN_COINS[0], BackendServer.state().coins);
     }
 
     @Test

@@ -392,6 +392,7 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
 
     (adContainer = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_close_rl)).setVisibility(View.GONE);
     closeView = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_close_iv);
+    closeView.setOnClickListener(this);
     dummyLong("xbrtmjs", "kiv", 0.405914F);
     adImage = (ImageView) findViewById(AppResources.id.qfq_popwindow_close_iv);
     countdownText = (TextView) findViewById(AppResources.id.qfq_popwindow_count_tv);
