@@ -32,7 +32,6 @@ import app.checkin.sdk.manager.CheckinAlarmManager;
 import app.main.checkin.ui.NewcomerRewardDialog;
 import app.module.newcomer.AppResources;
 import app.module.newcomer.ui.CheckinDialog;
-import app.module.newcomer.ui.CheckinResultActivity;
 import app.module.newcomer.ui.RedPacketResultDialog;
 import app.module.newcomer.ui.RewardResultActivity;
 import app.pub.newcomer.service.NewcomerService;
@@ -47,7 +46,7 @@ import org.egret.runtime.launcherInterface.NativePlayer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinTest {
-    private Application application;
+    Application application;
 
     @Before
     public void setUp() {
@@ -59,7 +58,7 @@ public class CheckinTest {
         BackendServer.reset();
     }
 
-    private ActivityController<AquariumEgretGameActivity> gameController;
+    ActivityController<AquariumEgretGameActivity> gameController;
 
     @After
     public void closeGame() {
@@ -68,7 +67,7 @@ public class CheckinTest {
         }
     }
 
-    private Intent waitForScreen(android.app.Activity from, Class<?> type) {
+    static Intent waitForScreen(android.app.Activity from, Class<?> type) {
         Intent[] found = {null};
         AppRun.runUntil(() -> {
             Intent next;
@@ -83,7 +82,7 @@ public class CheckinTest {
     }
 
     /** The game page reports that its first scene has loaded, through the bridge as the page calls it. */
-    private static void gameLoaded(AquariumEgretGameActivity game) throws Exception {
+    static void gameLoaded(AquariumEgretGameActivity game) throws Exception {
         WebView[] page = {null};
         AppRun.runUntil(() -> (page[0] = findWebView(game.getWindow().getDecorView())) != null, "the game page");
         String call = new JSONObject().put("nameSpace", "QFQ2019").put("funName", "onLoadGameFinished").put("funId", "1").toString();
@@ -131,26 +130,6 @@ public class CheckinTest {
         // Checked in for the day: the next setting closes the automatic pop-up.
         CheckinAlarmManager.getInstance().fetchCheckinSetting(null);
         AppRun.runUntil(() -> CheckinAlarmManager.getInstance().getCheckinSetting().checkinRemain == 0, "the new setting");
-    }
-
-    @Test
-    public void aPlainCheckInOffersTheDoubleRewardAndGrantsIt() throws Exception {
-        BackendServer.state().newMember = false;
-        BackendServer.state().doubleCheckin = false;
-        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        AquariumEgretGameActivity game = (gameController = Robolectric.buildActivity(AquariumEgretGameActivity.class, launch).setup()).get();
-        gameLoaded(game);
-        CheckinDialog dialog = Robolectric.buildActivity(CheckinDialog.class, waitForScreen(game, CheckinDialog.class)).setup().get();
-        AppRun.runFor(1000);
-        dialog.findViewById(AppResources.id.ll_action).performClick();
-
-        Intent offer = waitForScreen(dialog, CheckinResultActivity.class);
-        CheckinResultActivity result = Robolectric.buildActivity(CheckinResultActivity.class, offer).setup().get();
-        assertEquals("x2倍", ((TextView) result.findViewById(AppResources.id.tv_multiple)).getText().toString());
-        result.findViewById(AppResources.id.btn_action).performClick();
-        Intent doubled = waitForScreen(result, RewardResultActivity.class);
-        assertEquals(String.valueOf(BackendState.CHECKIN_COINS[0]), doubled.getStringExtra("rewardCount"));
-        assertEquals(2 * BackendState.CHECKIN_COINS[0], BackendServer.state().coins);
     }
 
     @Test
