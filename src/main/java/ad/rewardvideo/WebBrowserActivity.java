@@ -77,11 +77,6 @@ import org.json.JSONObject;
 
 public class WebBrowserActivity extends OrientationFixActivity implements AdHost, WebBridgeListener {
 
-    /** AdHost declares onStart public. */
-    @Override
-    public void onStart() {
-        super.onStart();
-    }
     private static final int REQUEST_PICK_IMAGE = 10000;
     private SystemWebView webView;
     private ImageView loadingView;

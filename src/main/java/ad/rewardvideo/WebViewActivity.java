@@ -79,11 +79,6 @@ import app.ads3.AdSdkHelper;
 
 public class WebViewActivity extends OrientationFixActivity implements AdHost, WebBridgeListener {
 
-    /** AdHost declares onStart public. */
-    @Override
-    public void onStart() {
-        super.onStart();
-    }
     private static final int REQUEST_CODE_FILE_CHOOSER = 10000;
 
     private TencentWebView webView;

@@ -6,7 +6,7 @@ import android.app.Activity;
  * Callbacks a host implements to receive an ad's lifecycle, status and error notices.
  */
 public interface AdHost {
-    void onStart();
+    void onRewardVideoClose();
     void onClose();
     void onStatus(int code, String message);
     void onError(String message);

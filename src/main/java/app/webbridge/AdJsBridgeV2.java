@@ -76,7 +76,7 @@ public class AdJsBridgeV2 {
                 .build();
         if (!AdUtils.isAdTurnOn()) {
             if (callbackRef != null) {
-                callbackRef.get().onStart();
+                callbackRef.get().onRewardVideoClose();
             }
         } else {
             AdLoadCallbacks loadCallbacks = ServiceLocator.getInstance().createRewardVideo(adSlotConfig, getActivity());
@@ -118,7 +118,7 @@ public class AdJsBridgeV2 {
                 @Override
                 public void onRewardVerify() {
                     if (callbackRef != null) {
-                        callbackRef.get().onStart();
+                        callbackRef.get().onRewardVideoClose();
                     }
                 }
 

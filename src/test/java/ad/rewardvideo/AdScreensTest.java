@@ -62,6 +62,15 @@ public class AdScreensTest {
     }
 
     @Test
+    public void pageRewardVideoTellsThePageWhenTheRewardIsEarned() throws Exception {
+        AdRouter.openWebByType(0, PAGE, null, host);
+        Activity browser = openStarted();
+        WebView page = browser.findViewById(AppResources.id.tbsWebview);
+        ((app.webbridge.AdJsBridgeV2) shadowOf(page).getJavascriptInterface("QFQ2019")).showRewardVideo("game_reward", "");
+        AppRun.runUntil(() -> "javascript:rewardVideoClose()".equals(shadowOf(page).getLastLoadedUrl()), "the page's reward call");
+    }
+
+    @Test
     public void rewardPopupsShowTheRewardTheyAreGiven() throws Exception {
         AdRouter.openPopWindowByType(0, PAGE, host,
                 "{\"title\":\"签到成功\",\"hasReward\":1,\"rewardCount\":\"+100\",\"rewardUnit\":\"金币\",\"adCode\":\"pop_feed\"}");
