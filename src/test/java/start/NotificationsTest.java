@@ -12,11 +12,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ConfigurationInfo;
 import android.util.Base64;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.json.JSONArray;
@@ -98,23 +94,11 @@ public class NotificationsTest {
         return Robolectric.buildActivity(NotificationExActivity.class, intent).setup().get();
     }
 
-    private static WebView findWebView(View view) {
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return view instanceof WebView ? (WebView) view : null;
-    }
-
     @Test
     public void aRunInTheBackgroundGetsThePopupOfTheRemoteConfigAndItsTapReachesTheGame() throws Exception {
         // The privacy terms were agreed (the app makes no request before that).
         AppRun.startSdk();
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        AppRun.reportGlEs2(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<AquariumEgretGameActivity> game = Robolectric.buildActivity(AquariumEgretGameActivity.class, launch).setup();
         AppRun.runUntil(() -> EgretBridge.getInstance().isReady(), "the game to start");
@@ -128,7 +112,7 @@ public class NotificationsTest {
         popup.findViewById(R.id.notify_pnl).performClick();
         assertEquals(AquariumEgretGameActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         AppRun.runFor(100);
-        String js = shadowOf(findWebView(game.get().getWindow().getDecorView())).getLastEvaluatedJavascript();
+        String js = shadowOf(AppRun.findWebView(game.get().getWindow().getDecorView())).getLastEvaluatedJavascript();
         String call = js.substring(js.lastIndexOf("egretExternal.dispatch(") + "egretExternal.dispatch(".length(), js.length() - 2);
         JSONObject message = new JSONObject(new String(Base64.decode(new JSONArray("[" + call + "]").getString(1), Base64.DEFAULT), "UTF-8"));
         assertEquals("onNotifyAction", message.getString("funName"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import android.app.Application;
 import android.content.Intent;
 
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +17,6 @@ import app.api.AppRun;
 import app.privacy.ui.SplashManager;
 import backend.BackendServer;
 import cn.talrolor.aquarium.ui.splash.CustomSplashActivity;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * Part A: when the splash ad fails (the backend's ad config turns ads off, so SplashManager gets no
@@ -30,24 +28,7 @@ public class SplashAdFailedTest {
 
     @Test
     public void aFailedSplashAdStillLeavesForTheGame() {
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqPreferencesUtil.putString(app, "login_wx_openid", "o1");
-        // An ID on record and teenager mode set: the real-name check on the way lets the user through.
-        MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "110101200001011234");
-        MMKV.defaultMMKV().encode("TEENAGER_PASSWORD", "1234");
-        int[] result = {-1};
-        boolean[] shown = {false};
-        SplashManager.getInstance().addListener(new callback.SplashListener() {
-            @Override
-            public void onResult(int r) {
-                result[0] = r;
-            }
-
-            @Override
-            public void onShown(String code, String adnCode, String ecpm) {
-                shown[0] = true;
-            }
-        });
+        SplashAdTest.SplashAnswer answer = SplashAdTest.returningUser(app, "o1");
         BackendServer.start();
         BackendServer.reset();
         BackendServer.state().adTurn = 0;
@@ -55,7 +36,7 @@ public class SplashAdFailedTest {
                 new Intent(app, CustomSplashActivity.class)).setup().get();
         AppRun.runUntil(splash::isFinishing, "the splash to end");
         // 2: the ad failed to load; no ad was shown, yet the splash finished.
-        assertFalse(shown[0]);
-        assertEquals(2, result[0]);
+        assertFalse(answer.shown);
+        assertEquals(2, answer.result);
     }
 }

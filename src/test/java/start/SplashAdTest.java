@@ -32,7 +32,37 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 public class SplashAdTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private CustomSplashActivity openSplash() {
+    /** What the splash tells its listeners: its result and whether an ad was shown. */
+    static final class SplashAnswer implements callback.SplashListener {
+        int result = -1;
+        boolean shown;
+
+        @Override
+        public void onResult(int r) {
+            result = r;
+        }
+
+        @Override
+        public void onShown(String code, String adnCode, String ecpm) {
+            shown = true;
+        }
+    }
+
+    /**
+     * A returning user: the privacy terms agreed, a stored WeChat login, and an ID on record with
+     * teenager mode set (the real-name check on the way lets the user through). Returns what the splash will tell.
+     */
+    static SplashAnswer returningUser(Application app, String openid) {
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        QfqPreferencesUtil.putString(app, "login_wx_openid", openid);
+        MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "110101200001011234");
+        MMKV.defaultMMKV().encode("TEENAGER_PASSWORD", "1234");
+        SplashAnswer answer = new SplashAnswer();
+        SplashManager.getInstance().addListener(answer);
+        return answer;
+    }
+
+    static CustomSplashActivity openSplash(Application app) {
         BackendServer.start();
         BackendServer.reset();
         return Robolectric.buildActivity(CustomSplashActivity.class, new Intent(app, CustomSplashActivity.class)).setup().get();
@@ -40,29 +70,12 @@ public class SplashAdTest {
 
     @Test
     public void aStoredLoginShowsTheSplashAdAndLeavesForTheGame() {
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqPreferencesUtil.putString(app, "login_wx_openid", "o" + BackendServer.state().userId);
-        // An ID on record and teenager mode set: the real-name check on the way lets the user through.
-        MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "110101200001011234");
-        MMKV.defaultMMKV().encode("TEENAGER_PASSWORD", "1234");
-        int[] result = {-1};
-        boolean[] shown = {false};
-        SplashManager.getInstance().addListener(new callback.SplashListener() {
-            @Override
-            public void onResult(int r) {
-                result[0] = r;
-            }
-
-            @Override
-            public void onShown(String code, String adnCode, String ecpm) {
-                shown[0] = true;
-            }
-        });
-        CustomSplashActivity splash = openSplash();
+        SplashAnswer answer = returningUser(app, "o" + BackendServer.state().userId);
+        CustomSplashActivity splash = openSplash(app);
         AppRun.runUntil(splash::isFinishing, "the splash to end");
         assertTrue(LoginSdkManager.getInstance().isInitialized());
         // The ad was shown and ended: dismissed (0) or its time ran out (1).
-        assertTrue(shown[0]);
-        assertTrue(result[0] == 0 || result[0] == 1);
+        assertTrue(answer.shown);
+        assertTrue(answer.result == 0 || answer.result == 1);
     }
 }

@@ -5,19 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.api.AppRun;
 import app.core.main.R;
 import app.privacy.ui.SplashManager;
-import backend.BackendServer;
 import cn.talrolor.aquarium.ui.splash.CustomSplashActivity;
 import sdk.login.LoginSdkManager;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -30,16 +27,10 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 public class SplashWeChatLoginTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private CustomSplashActivity openSplash() {
-        BackendServer.start();
-        BackendServer.reset();
-        return Robolectric.buildActivity(CustomSplashActivity.class, new Intent(app, CustomSplashActivity.class)).setup().get();
-    }
-
     @Test
     public void withoutAStoredLoginTheWeChatButtonShows() {
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        CustomSplashActivity splash = openSplash();
+        CustomSplashActivity splash = SplashAdTest.openSplash(app);
         AppRun.runUntil(() -> splash.findViewById(R.id.btn_wx_login).getVisibility() == View.VISIBLE, "the WeChat button");
         assertEquals(1, LoginSdkManager.getInstance().getLoginStep());
         assertFalse(splash.isFinishing());

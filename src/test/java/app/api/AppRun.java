@@ -3,9 +3,15 @@ package app.api;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
+import android.content.pm.ConfigurationInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,6 +47,24 @@ public final class AppRun {
         }
         runUntil(() -> MsdkManager.getInstance().getAdConfigModel() != null, "the ad config");
         return app;
+    }
+
+    /** The device reports OpenGL ES 2, which the game screen asks for. */
+    public static void reportGlEs2(Context app) {
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+    }
+
+    /** The first web view in the view tree under view (the game's page), or null. */
+    public static WebView findWebView(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof WebView ? (WebView) view : null;
     }
 
     /** Runs the main looper (100 ms of its clock a step) until done holds; fails after 20 s. */

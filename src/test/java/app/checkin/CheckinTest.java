@@ -5,14 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ConfigurationInfo;
 import android.util.Base64;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -51,9 +47,7 @@ public class CheckinTest {
     @Before
     public void setUp() {
         application = AppRun.startSdk();
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        AppRun.reportGlEs2(application);
         // Each test starts from a new backend user; the app's game screen of the last test is closed.
         BackendServer.reset();
     }
@@ -84,20 +78,10 @@ public class CheckinTest {
     /** The game page reports that its first scene has loaded, through the bridge as the page calls it. */
     static void gameLoaded(AquariumEgretGameActivity game) throws Exception {
         WebView[] page = {null};
-        AppRun.runUntil(() -> (page[0] = findWebView(game.getWindow().getDecorView())) != null, "the game page");
+        AppRun.runUntil(() -> (page[0] = AppRun.findWebView(game.getWindow().getDecorView())) != null, "the game page");
         String call = new JSONObject().put("nameSpace", "QFQ2019").put("funName", "onLoadGameFinished").put("funId", "1").toString();
         ((NativePlayer) shadowOf(page[0]).getJavascriptInterface("egretNative"))
                 .call("qfqSendToNative", Base64.encodeToString(call.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
-    }
-
-    private static WebView findWebView(View view) {
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return view instanceof WebView ? (WebView) view : null;
     }
 
     @Test

@@ -6,13 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ConfigurationInfo;
 import android.util.Base64;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -66,9 +62,7 @@ public class EgretGameTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        AppRun.reportGlEs2(app);
         BackendServer.start();
     }
 
@@ -86,21 +80,6 @@ public class EgretGameTest {
         controller = Robolectric.buildActivity(AquariumEgretGameActivity.class, launch).setup();
         AppRun.runUntil(() -> EgretBridge.getInstance().isReady(), "the game to start");
         return controller.get();
-    }
-
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Calls native the way the game page does: base64 JSON through "qfqSendToNative". */
@@ -126,7 +105,7 @@ public class EgretGameTest {
     @Test
     public void launcherOpensTheGamePageUnderTheSplashAndExitClosesIt() throws Exception {
         AquariumEgretGameActivity game = openGame();
-        WebView page = findWebView(game.getWindow().getDecorView());
+        WebView page = AppRun.findWebView(game.getWindow().getDecorView());
         assertNotNull(page);
         assertEquals(EgretConfigure.getInstance().getIndexUrl(), shadowOf(page).getLastLoadedUrl());
         Intent splash = shadowOf(game).getNextStartedActivity();
@@ -144,7 +123,7 @@ public class EgretGameTest {
     @Test
     public void gameCallsReachTheirHandlersAndAnswersReachTheGame() throws Exception {
         AquariumEgretGameActivity game = openGame();
-        WebView page = findWebView(game.getWindow().getDecorView());
+        WebView page = AppRun.findWebView(game.getWindow().getDecorView());
         shadowOf(game).clearNextStartedActivities();
 
         // Handled in place: the answer goes back as an active message with the caller's id.
@@ -190,7 +169,7 @@ public class EgretGameTest {
     @Test
     public void httpRequestIsProxiedAndAnsweredAsAJsResponse() throws Exception {
         AquariumEgretGameActivity game = openGame();
-        WebView page = findWebView(game.getWindow().getDecorView());
+        WebView page = AppRun.findWebView(game.getWindow().getDecorView());
 
         JSONObject request = new JSONObject().put("url", "http://api.test.service.example/v1/getuser")
                 .put("method", "GET").put("headers", new JSONObject());
