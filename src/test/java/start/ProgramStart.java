@@ -2,9 +2,13 @@ package start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Bundle;
 import android.os.SystemClock;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import backend.BackendServer;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the program as Android would, under Robolectric: the backend stand-in runs on loopback,
- * Robolectric creates the Application that the manifest names, and the launcher activity of the
+ * Robolectric creates the Application that the manifest names, the manifest's content providers are
+ * installed with their entries (as Android does at process start), and the launcher activity of the
  * manifest is opened with the launch intent. Every screen and service that the program then starts
  * is opened in turn (a finished screen hands its result back and the screen below resumes), and each
  * screen it passes through is printed. On the first-start privacy prompt it taps "agree", as a user
@@ -53,10 +58,19 @@ public class ProgramStart {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+            System.out.println("provider: " + p.name);
+        }
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, Bundle b) { }
             @Override public void onActivityStarted(Activity a) { }
-            @Override public void onActivityResumed(Activity a) { System.out.println("screen: " + a.getClass().getName()); }
+            private boolean first = true;
+            @Override public void onActivityResumed(Activity a) {
+                System.out.println("screen: " + a.getClass().getName());
+                if (first) System.out.println("lifecycle: " + ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
+                first = false;
+            }
             @Override public void onActivityPaused(Activity a) { }
             @Override public void onActivityStopped(Activity a) { }
             @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
