@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -30,6 +31,8 @@ import app.popup.reward.TakePopActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AdScreensTest {
     private static final String PAGE = "http://web.test.service.example/page/help";
+    /** A page config with a status bar, no toolbar, and no refresh button. */
+    private static final String STATUS_BAR_ONLY = "{\"statusbar\":{\"statusbarColor\":\"#ffffff\"},\"buttonInfo\":{\"hasBack\":true}}";
     private AppCompatActivity host;
 
     @Before
@@ -51,14 +54,23 @@ public class AdScreensTest {
 
     @Test
     public void webPagesLoadTheUrlTheyAreGiven() throws Exception {
-        AdRouter.openWebByType(0, PAGE, null, host);
+        AdRouter.openWebByType(0, PAGE, STATUS_BAR_ONLY, host);
         Activity browser = openStarted();
         assertTrue(browser instanceof WebBrowserActivity);
         assertEquals(PAGE, shadowOf((WebView) browser.findViewById(AppResources.id.tbsWebview)).getLastLoadedUrl());
+        assertEquals(View.GONE, browser.findViewById(AppResources.id.refresh_iv).getVisibility());
         AdRouter.openWebByType(1, PAGE, null, host);
         Activity external = openStarted();
         assertTrue(external instanceof ExtWebActivity);
         assertEquals(PAGE, shadowOf((WebView) external.findViewById(AppResources.id.tbsWebview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void innerPageWithOnlyAStatusBarHidesTheRefreshButtonItsConfigLeavesOut() {
+        Intent intent = new Intent(host, WebViewActivity.class).putExtra("ext_webView_from_url", PAGE)
+                .putExtra("ext_webView_pageconfig", STATUS_BAR_ONLY);
+        Activity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals(View.GONE, page.findViewById(AppResources.id.refresh_iv).getVisibility());
     }
 
     @Test
