@@ -1,6 +1,10 @@
 package app.main;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -9,7 +13,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Map;
+
+import ad.config.AppConfig;
 import app.api.AppRun;
+import app.module.ModuleManager;
+import app.module.TabDotInfo;
 import app.module.WebFragmentModule;
 import app.webview2.CommonWebFragment;
 import backend.BackendServer;
@@ -27,12 +38,23 @@ public class WebTabTest {
         BackendServer.start();
         BackendServer.state().tabName = "QFQ_WEB";
         BackendServer.state().tabUrl = "https://web.example/tab";
-        AppRun.startSdk();
+        Application app = AppRun.startSdk();
+        // A second web tab, whose dot carries a tip: the tab host shows it as a bubble over that tab a second after it opens.
+        Map<String, Object> tipTab = Map.of("name", "QFQ_WEB", "title", "任务", "url", "https://web.example/tip");
+        AppConfig bars = ModuleManager.getInstance().getTabbarConfig();
+        bars.getBottomNavigationList().getList().add(tipTab);
+        bars.getVerifyBottomNavigationList().getList().add(tipTab);
+        TabDotInfo dot = new TabDotInfo("tip", null, null);
+        dot.tip = "new";
+        ModuleManager.getInstance().preloadTabDots(app, Collections.singletonList(dot));
+        AppRun.runUntil(() -> ModuleManager.getInstance().findTabDot("https://web.example/tip", null) != null, "the tab dot");
         MainActivity tabs = Robolectric.buildActivity(MainActivity.class).setup().get();
         IQfqModule page = tabs.getCurrentPage();
         assertTrue(String.valueOf(page), page instanceof WebFragmentModule);
         Fragment web = ((WebFragmentModule) page).getFragment();
         assertTrue(web instanceof CommonWebFragment);
         assertTrue(web.isVisible());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());
     }
 }
