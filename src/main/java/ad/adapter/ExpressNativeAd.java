@@ -153,9 +153,9 @@ public class ExpressNativeAd extends GMCustomNativeAd {
             getLabel(-2131175522, 0.4059875f, true, 0.9772348f);
 
         } catch (Exception e) {
-            // Both this path and the normal path report success with size 0×0. An exception while
-            // sizing or rendering does not reach the caller.
-            callNativeRenderSuccess(0, 0);
+            // An exception while sizing or rendering is reported to the caller as a render
+            // failure.
+            callNativeRenderFail(null, e.getMessage(), -1);
             return;
         }
         callNativeRenderSuccess(0, 0);
