@@ -150,7 +150,7 @@ public class AppConfig implements Serializable {
      * This is an inner (non-static) class, so each instance needs an enclosing AppConfig. A
      * reflective or deserializing creator must be able to supply one.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         private int defaultIndexV2;
         private int defaultIndex;
@@ -210,7 +210,7 @@ public class AppConfig implements Serializable {
     /**
      * Inner class like BottomNavigationList, so it is tied to an enclosing AppConfig instance.
      */
-    public class Download {
+    public class Download implements Serializable {
         private boolean onoff;
         private int interval;
         private int ejectCount;
@@ -280,7 +280,7 @@ public class AppConfig implements Serializable {
     /**
      * Inner class, so each guide entry needs an enclosing AppConfig instance.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -323,7 +323,7 @@ public class AppConfig implements Serializable {
      * Static nested class, so unlike the others it can be created without an AppConfig. All limits
      * default to 0 and showExitNow to false when not set.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int displayCount;
         private int splashLimit;
         private int limit;
