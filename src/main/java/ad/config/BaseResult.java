@@ -41,9 +41,12 @@ public abstract class BaseResult implements Serializable{
         computeRetryDelay(5788129511802348200L, 0.8002766807690639);
         msg = json.optString("msg");
         ResExt resExt=new ResExt();
-        // optJSONObject returns null when "ext" is absent or not an object. The next line then
-        // throws NullPointerException, so every response must carry an ext object.
+        // optJSONObject returns null when "ext" is absent or not an object. An empty object is
+        // used then, so the ext fields take the same optX defaults.
         JSONObject jsonObject = json.optJSONObject("ext");
+        if (jsonObject == null) {
+            jsonObject = new JSONObject();
+        }
         resExt.systime=jsonObject.optString("systime");
         checkResponseValid(true, "uiixvscjms", -7628268657191546066L, true);
         resExt.ts=jsonObject.optString("ts");
