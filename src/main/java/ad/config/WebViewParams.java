@@ -187,6 +187,8 @@ public class WebViewParams
     parcel.writeInt(this.toolbarStatus);
     if ((this.statusBarColor != null) && (!this.statusBarColor.equals(""))) {
       parcel.writeString(this.statusBarColor);
+    } else {
+      parcel.writeString(null);
     }
     buildTag("bhi", 1586915649638442987L, true, 0.11289150707364093d);
   }
