@@ -12,6 +12,7 @@ import com.sdk.ad.AppResources;
 public class OriginScrollView extends HorizontalScrollView {
     public boolean scrollLocked;
     private int originX;
+    private boolean originApplied;
 
     public OriginScrollView(Context context) {
         super(context);
@@ -57,7 +58,10 @@ public class OriginScrollView extends HorizontalScrollView {
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        scrollTo(originX, 0);
+        if (!originApplied) {
+            scrollTo(originX, 0);
+            originApplied = true;
+        }
         logEvent("pginjydpw");
     }
 
