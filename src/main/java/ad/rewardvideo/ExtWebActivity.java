@@ -40,7 +40,7 @@ public class ExtWebActivity extends OrientationFixActivity {
     private PageUiConfig pageConfig;
     private String fromUrl;
     private SystemWebView webView;
-    private String referer;
+    private volatile String referer;
     private ImageView backButton;
     private ImageView closeButton;
     private TextView titleView;
@@ -72,6 +72,13 @@ public class ExtWebActivity extends OrientationFixActivity {
         }
         applyPageConfig(pageConfig);
         webView.loadUrl(fromUrl);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_pageconfig", getIntent().getStringExtra("ext_webView_pageconfig"));
+        outState.putString("ext_webView_from_url", fromUrl);
     }
 
     private void overrideTransition() {
