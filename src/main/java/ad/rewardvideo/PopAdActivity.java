@@ -274,4 +274,12 @@ public class PopAdActivity extends AppCompatActivity {
         return countDownTimer;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 }
