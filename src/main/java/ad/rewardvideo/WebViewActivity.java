@@ -647,6 +647,15 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, W
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", url);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
+    }
+
+    @Override
     public void onDestroy() {
         if (webView != null) {
             if (webView.getParent() != null) {

@@ -1,6 +1,7 @@
 package ad.rewardvideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,16 @@ public class AdScreensTest {
                 .putExtra("ext_webView_pageconfig", STATUS_BAR_ONLY);
         Activity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertEquals(View.GONE, page.findViewById(AppResources.id.refresh_iv).getVisibility());
+    }
+
+    @Test
+    public void webPagesShowTheirPageAgainWhenRecreated() {
+        Intent intent = new Intent(host, WebViewActivity.class).putExtra("ext_webView_from_url", PAGE)
+                .putExtra("ext_webView_pageconfig", STATUS_BAR_ONLY);
+        assertFalse(Robolectric.buildActivity(WebViewActivity.class, intent).setup().recreate().get().isFinishing());
+        intent.setClass(host, ExtWebActivity.class);
+        Activity external = Robolectric.buildActivity(ExtWebActivity.class, intent).setup().recreate().get();
+        assertEquals(PAGE, shadowOf((WebView) external.findViewById(AppResources.id.tbsWebview)).getLastLoadedUrl());
     }
 
     @Test
