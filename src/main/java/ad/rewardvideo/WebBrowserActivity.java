@@ -613,6 +613,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
         if (!exitHandled) {
             notifyPopWindowFinish();
         }
+        exitHandled = true;
         super.onDestroy();
     }
 
@@ -695,6 +696,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
                     handler.postDelayed2(new Runnable() {
                         @Override
                         public void run() {
+                            if (exitHandled) return;
                             getJsBridge(WebBrowserActivity.this).showVideoAdWithType(detailInfo.adConfig.adType,
                                     detailInfo.adConfig.adCode, null);
                         }
@@ -718,6 +720,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
                     handler.postDelayed2(new Runnable() {
                         @Override
                         public void run() {
+                            if (exitHandled) return;
                             getJsBridge(WebBrowserActivity.this).showVideoAdWithType(dialogInfo.adConfig.adType,
                                     dialogInfo.adConfig.adCode, null);
                         }

@@ -308,6 +308,14 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, W
                     "image/*");
             startActivityForResult(intent, REQUEST_CODE_FILE_CHOOSER);
         } catch (Exception e) {
+            if (uploadCallback != null) {
+                uploadCallback.onReceiveValue(null);
+                uploadCallback = null;
+            }
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
         }
     }
 
@@ -409,6 +417,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, W
                     videoAdHelper.postDelayed2(new Runnable() {
                         @Override
                         public void run() {
+                            if (pageClosed) return;
                             getJsBridge(WebViewActivity.this).showVideoAdWithType(model.adConfig.adType,
                                     model.adConfig.adCode, null);
                         }
@@ -434,6 +443,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, W
                     videoAdHelper.postDelayed2(new Runnable() {
                         @Override
                         public void run() {
+                            if (pageClosed) return;
                             getJsBridge(WebViewActivity.this).showVideoAdWithType(model.adConfig.adType,
                                     model.adConfig.adCode, null);
                         }
@@ -484,7 +494,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, W
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 处理返回键事件
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
-            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl("javascript:onBack()");
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
@@ -677,6 +687,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, W
         if (!pageClosed) {
             notifyPageFinished();
         }
+        pageClosed = true;
         super.onDestroy();
     }
 
@@ -702,6 +713,11 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, W
                             closeActivityFromClick(WebViewActivity.this);
                         }
                     }
+                } else if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    exitPage();
+                    closeActivityFromClick(WebViewActivity.this);
                 }
             }
         };

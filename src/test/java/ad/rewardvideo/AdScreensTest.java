@@ -85,6 +85,14 @@ public class AdScreensTest {
     }
 
     @Test
+    public void innerPageWithoutConfigClosesOnItsBackButton() {
+        Intent intent = new Intent(host, WebViewActivity.class).putExtra("ext_webView_from_url", PAGE);
+        Activity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        page.findViewById(AppResources.id.back_iv).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void pageRewardVideoTellsThePageWhenTheRewardIsEarned() throws Exception {
         AdRouter.openWebByType(0, PAGE, null, host);
         Activity browser = openStarted();
