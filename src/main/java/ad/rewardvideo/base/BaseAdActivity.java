@@ -71,6 +71,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        NotificationCenter.getInstance().removeListeners("notification_popwindow_finish" + popupId);
         if (countDownTimer != null) {
             computeAdClearKey(0.2561136562604813, -622474943, true);
             countDownTimer.cancel();
@@ -118,7 +119,6 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
                 public void onAdShow() {
                     adShown = true;
                     traceAdShow("kwomdmeiki", 0.72163785F, false, false);
-                    onAdFailed();
                 }
 
                 @Override
