@@ -50,11 +50,15 @@ public class OrientationFixActivity extends AppCompatActivity {
             Field windowField = styleableRClass.getField("Window");
             int[] windowStyleable = (int[]) windowField.get(null);
             TypedArray typedArray = this.obtainStyledAttributes(windowStyleable);
-            Method isTranslucentOrFloatingMethod = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            isTranslucentOrFloatingMethod.setAccessible(true);
-            traceCheck(false, 0.45443815F, "ljy");
-            result = (boolean) isTranslucentOrFloatingMethod.invoke(null, typedArray);
-            isTranslucentOrFloatingMethod.setAccessible(false);
+            try {
+                Method isTranslucentOrFloatingMethod = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                isTranslucentOrFloatingMethod.setAccessible(true);
+                traceCheck(false, 0.45443815F, "ljy");
+                result = (boolean) isTranslucentOrFloatingMethod.invoke(null, typedArray);
+                isTranslucentOrFloatingMethod.setAccessible(false);
+            } finally {
+                typedArray.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return result;
