@@ -143,7 +143,12 @@ public class FeedAdvertManager {
         if (adverts == null || adverts.size() == 0) {
             callback.onError(new a("No advert resource"));
         } else {
-            callback.onSuccess(adverts);
+            try {
+                callback.onSuccess(adverts);
+            } catch (Throwable e) {
+                e.printStackTrace();
+                CrashPlugin.getInstance().logHandledThrowable(e);
+            }
         }
     }
 
