@@ -2,7 +2,6 @@ package app.ad.core.widget.feed;
 
 
 import app.ad.AdListener;
-import app.ad.AdListenerHelper;
 import app.service.AdSdk;
 import app.util5.ScreenUtils;
 import android.app.Activity;
@@ -221,16 +220,23 @@ public class FeedAdView extends FrameLayout {
 
                 @Override
                 public void onDismiss() {
-                    AdListenerHelper.notifyDismiss(this);
+                    if (getListener(FeedAdView.this) != null) {
+                        getListener(FeedAdView.this).onDismiss();
+                    }
                 }
 
                 @Override
                 public void onLoaded(boolean initSuccess) {
+                    if (getListener(FeedAdView.this) != null) {
+                        getListener(FeedAdView.this).onLoaded(initSuccess);
+                    }
                 }
 
                 @Override
                 public void onFinished() {
-                    AdListenerHelper.notifyAdFinished(this);
+                    if (getListener(FeedAdView.this) != null) {
+                        getListener(FeedAdView.this).onFinished();
+                    }
                 }
             });
         }

@@ -259,12 +259,16 @@ public class NativeFeedAdView extends FrameLayout {
 
             @Override
             public void onDismiss() {
-                AdListenerHelper.notifyDismiss(this);
+                if (getListener(NativeFeedAdView.this) != null) {
+                    getListener(NativeFeedAdView.this).onDismiss();
+                }
             }
 
             @Override
             public void onFinished() {
-                AdListenerHelper.notifyAdFinished(this);
+                if (getListener(NativeFeedAdView.this) != null) {
+                    getListener(NativeFeedAdView.this).onFinished();
+                }
             }
 
             @Override
