@@ -809,11 +809,15 @@ public class MsdkManager {
     private static AtomicBoolean sReady2 = new AtomicBoolean(false);
 
     private void requestMatch(StateListener listener) {
+        final AtomicBoolean answered = new AtomicBoolean(false);
         SdkApi.getInstance().sendDeviceInfo("CheckIsMatch", new ApiClient.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 //更新标志位为true表示请求已经返回
                 sReady2.set(true);
+                if (!answered.compareAndSet(false, true)) {
+                    return;
+                }
 
                 Gson gson = new Gson();
                 MatchConfig config = gson.fromJson(response.toString(), MatchConfig.class);
@@ -831,6 +835,9 @@ public class MsdkManager {
             public void onError(NetworkException error) {
                 //更新标志位为true表示请求已经返回（尽管是错误）
                 sReady2.set(true);
+                if (!answered.compareAndSet(false, true)) {
+                    return;
+                }
 
                 listener.onStateChanged(true);
             }
@@ -846,7 +853,7 @@ public class MsdkManager {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!sReady2.get()) {
+                if (!sReady2.get() && answered.compareAndSet(false, true)) {
                     listener.onStateChanged(true);
                 }
             }
