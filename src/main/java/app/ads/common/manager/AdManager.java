@@ -127,17 +127,16 @@ public class AdManager {
 
     public static void loadPopWindow(Activity activity, String key, int mode, String json, MessageCallback callback) {
         DialogLoader dialogLoader;
-        // The lookup uses the bare key, but loaders are stored under activity class name plus key,
-        // so this branch only finds a loader if some key string happens to equal a stored
-        // composite entry; otherwise a new loader is created on every call.
-        if (!TextUtils.isEmpty(key) && dialogLoaderCache.containsKey(key)) {
-            dialogLoader = dialogLoaderCache.get(key);
+        // The lookup uses the same activity class name plus key under which loaders are stored,
+        // so a keyed loader is reused for later calls from the same activity class.
+        if (!TextUtils.isEmpty(key) && dialogLoaderCache.containsKey(activity.getClass().getName() + "#" + key)) {
+            dialogLoader = dialogLoaderCache.get(activity.getClass().getName() + "#" + key);
         } else {
             dialogLoader = AdSdkHelper.createDialogLoader();
         }
         if (!TextUtils.isEmpty(key)) {
             String className = activity.getClass().getName();
-            String classNameAndKey = className + key;
+            String classNameAndKey = className + "#" + key;
             // Stored under class name plus key so that the destroy observer can find every loader
             // of one activity class by prefix; an existing entry is kept and the new loader is not
             // stored.
@@ -160,10 +159,9 @@ public class AdManager {
                                 while (iterator.hasNext()) {
                                     Map.Entry<String, DialogLoader> entry = iterator.next();
                                     String key = entry.getKey();
-                                    // Prefix matching also catches any other class whose name
-                                    // begins with this class name, so destroying one activity can
-                                    // release loaders belonging to a class with a longer name.
-                                    if (key.startsWith(className)) {
+                                    // Prefix matching includes the separator, so only loaders of
+                                    // this exact class name are released.
+                                    if (key.startsWith(className + "#")) {
                                         DialogLoader dialogLoader = entry.getValue();
                                         dialogLoader.dismiss();
                                         // Removal goes through the iterator because removing from
