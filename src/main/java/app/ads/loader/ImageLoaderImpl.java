@@ -98,7 +98,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         notifyUi();
 
         if (errorResId != 0) {
-            mBuilder = mBuilder.placeholder(errorResId);
+            mBuilder = mBuilder.error(errorResId);
         }
 
         Glide.with(imageView)
