@@ -20,6 +20,8 @@ import app.service.AdLoader;
 import app.service.AdPluginUtil;
 import app.service.AdSdk;
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -183,10 +185,9 @@ public class AdProviderAdapter implements AdLoader, adsdk.PermissionProvider {
             @Override
             public void onError(int code, String msg) {
                 // When a feed fails while the config is still visible, this retries once with the
-                // "backup" texts set, because both texts non-empty selects createFeedProvider. The
-                // retry fires every failure again while the config stays visible, so there is no
-                // upper bound on attempts.
-                if (adConfig.isVisible()) {
+                // "backup" texts set, because both texts non-empty selects createFeedProvider. Once
+                // the texts are already "backup", the failure goes to the listener instead.
+                if (adConfig.isVisible() && !"backup".equals(adConfig.getPrimaryText())) {
                     adConfig.setPrimaryAndSecondaryText("backup", "backup");
                     // This recursive call re-runs the whole method. That includes registering
                     // another lifecycle observer on the activity, so each retry adds one more
@@ -201,8 +202,8 @@ public class AdProviderAdapter implements AdLoader, adsdk.PermissionProvider {
         loader.show(container, feedAdListener, adConfig.isCloseOnTouch());
         attachContainer(adConfig.getContainer());
 
-        // The loader is released only on ON_DESTROY, and only for ComponentActivity hosts. For any
-        // other Activity subclass, nothing here releases the loader.
+        // The loader is released only on ON_DESTROY for ComponentActivity hosts. For any other
+        // Activity subclass, it is released when the activity is destroyed.
         if (activity instanceof ComponentActivity) {
             ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
@@ -211,6 +212,40 @@ public class AdProviderAdapter implements AdLoader, adsdk.PermissionProvider {
                         // The observer is removed before releasing the loader so that it cannot be
                         // invoked again for the same owner.
                         source.getLifecycle().removeObserver(this);
+                        loader.destroy();
+                    }
+                }
+            });
+        } else {
+            activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity a) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity a) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity a) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity a) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity a) {
+                    if (a == activity) {
+                        a.getApplication().unregisterActivityLifecycleCallbacks(this);
                         loader.destroy();
                     }
                 }
@@ -679,9 +714,9 @@ public class AdProviderAdapter implements AdLoader, adsdk.PermissionProvider {
             public void onError(int code, String erorMsg) {
                 super.onError(code, erorMsg);
                 // A fullscreen failure while visible retries with "backup" texts. That selects
-                // createFullscreenVideoWithCode, and the retry repeats for as long as the config
-                // stays visible.
-                if (adConfig.isVisible()) {
+                // createFullscreenVideoWithCode, and a failure of that retry is answered through
+                // the callback.
+                if (adConfig.isVisible() && !"backup".equals(adConfig.getPrimaryText())) {
                     adConfig.setPrimaryAndSecondaryText("backup", "backup");
                     loadFullscreenVideo(adConfig, callback);
                 } else {
