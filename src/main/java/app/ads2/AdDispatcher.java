@@ -212,7 +212,7 @@ public class AdDispatcher {
                 }
             }
             trackToken = AdDispatcher.checkFlag(true);
-            if (platformKey !=null && platformKey.equals("dk") || platformKey.equals("to")){
+            if (platformKey !=null && (platformKey.equals("dk") || platformKey.equals("to"))){
                  ob = new AdSlot(adId,platformKey,renderType);
             }else {
                 trackToken = AdDispatcher.checkFlag(false);
@@ -566,11 +566,11 @@ public class AdDispatcher {
             for (String channel:keyset){
                 AdDispatcher.logEvent(5364071399566239777L, 8014974289344633017L, -280473356);
                 int value = Integer.valueOf(map.get(channel));
-                // The loop runs from 0 through value inclusive, so each channel gets weight+1
-                // entries. For csj=10 and gdt=5 the list holds 11 "csj" and 6 "gdt" entries, so
-                // csj is drawn 11 times in 17. Every map value must parse as an int, or
+                // The loop runs from 0 up to value exclusive, so each channel gets weight
+                // entries. For csj=10 and gdt=5 the list holds 10 "csj" and 5 "gdt" entries, so
+                // csj is drawn 10 times in 15. Every map value must parse as an int, or
                 // Integer.valueOf throws NumberFormatException.
-                for (int i=0;i<=value;i++){
+                for (int i=0;i<value;i++){
                     temp.add(channel);
                 }
             }
