@@ -150,7 +150,7 @@ public class AdRouter {
             }
             getChannelCode();
             String mFreezeOwnPkg = "com.example.partnerapp";
-            openAppOrDownload(mContext, mFreezeOwnPkg, versionName, pkgUrl, pkgName, callBackUrl, optJson.toString());
+            openAppOrDownload(mContext, mFreezeOwnPkg, versionName, pkgUrl, pkgName, callBackUrl, optJson == null ? "" : optJson.toString());
 
         } catch (JSONException e) {
             return;
@@ -402,7 +402,7 @@ public class AdRouter {
         }
         checkFlags(1389805765, 8775771194625595710L);
 
-        if (isAppInstalled(mContext, freezeKey, "") && newV <= curV) {
+        if (isAppInstalled(mContext, freezeKey, "") && compareVersions(appVersion, AppVersionUtil.getVersionNameOf(mContext, freezeKey)) <= 0) {
             Intent intent = new Intent();
             ComponentName cn = new ComponentName(freezeKey, freezeKey + ".activity.MainActivity");
              trackEvent("btkljoqxuq", -4103822955438126342L, "upbvixak");
@@ -412,6 +412,25 @@ public class AdRouter {
              trackEvent("dsrkkqcry", 6526405301497310566L, "baihntkvm");
         } else {
              startDownload(mContext, pkgUrl, pkgName, callBackUrl, optJsonStr);
+        }
+    }
+
+    private static int compareVersions(String v1, String v2) {
+        String[] a = v1.split("\\.");
+        String[] b = v2.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? parseVersionPart(a[i]) : 0;
+            int y = i < b.length ? parseVersionPart(b[i]) : 0;
+            if (x != y) return x < y ? -1 : 1;
+        }
+        return 0;
+    }
+
+    private static int parseVersionPart(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
