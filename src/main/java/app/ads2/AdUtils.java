@@ -36,6 +36,7 @@ import ad.popup.view.NetworkErrorView;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -154,11 +155,12 @@ public class AdUtils {
         }
         // Any failure while reading or decrypting the asset is swallowed, and the check then falls
         // through to the character test below.
+        BufferedReader reader = null;
         try {
 
             AssetManager am = context.getAssets();
             InputStream ins = am.open("wl.dat");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(ins));
+            reader = new BufferedReader(new InputStreamReader(ins));
             StringBuilder builder = new StringBuilder();
             String line;
             while ((line = reader.readLine()) != null) {
@@ -179,6 +181,8 @@ public class AdUtils {
                 }
             }
         } catch (Exception e) {
+        } finally {
+            closeQuietly(reader);
         }
         if (!TextUtils.isEmpty(imei)) {
             for (char c : imei.toCharArray()) {
@@ -367,15 +371,18 @@ public class AdUtils {
 
     public static String readAssetFile(Context context, String fileName) {
         StringBuilder builder = new StringBuilder();
+        BufferedReader reader = null;
         try {
             AssetManager assets = context.getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(fileName)));
+            reader = new BufferedReader(new InputStreamReader(assets.open(fileName)));
             String line;
             while ((line = reader.readLine()) != null) {
                 builder.append(line);
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(reader);
         }
         return builder.toString();
     }
@@ -553,15 +560,18 @@ public class AdUtils {
                 e.printStackTrace();
             }
         }
+        BufferedWriter bufWriter = null;
         try {
             FileWriter writer = new FileWriter(file, true);
-            BufferedWriter bufWriter = new BufferedWriter(writer);
+            bufWriter = new BufferedWriter(writer);
             bufWriter.append(s);
             bufWriter.newLine();
             bufWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
+        } finally {
+            closeQuietly(bufWriter);
         }
     }
 
@@ -896,6 +906,15 @@ public class AdUtils {
      */
     public static String createUseTag() {
         return "use" + getTimeStamp() + getRandomString();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+            }
+        }
     }
 
 }
