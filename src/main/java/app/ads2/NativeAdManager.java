@@ -34,8 +34,8 @@ public class NativeAdManager {
     private Map<String, CacheEntry> adCache;
 
     /**
-     * Set when a request starts and cleared on empty result, load failure or render success; while
-     * set, loadAdWhenReady ignores new requests.
+     * Set when a request starts and cleared on empty result, load failure, render failure or render
+     * success; while set, loadAdWhenReady ignores new requests.
      */
     private boolean loading;
 
@@ -129,7 +129,7 @@ public class NativeAdManager {
     }
 
     /**
-     * The ad enters the cache only after onRenderSuccess; a render failure leaves loading true and
+     * The ad enters the cache only after onRenderSuccess; a render failure clears loading and
      * caches nothing.
      */
     private void bindRenderListener(TTNativeAd ad, AdRequest adRequest) {
@@ -146,7 +146,7 @@ public class NativeAdManager {
 
             @Override
             public void onRenderFail(View view, String s, int i) {
-
+                loading = false;
             }
 
             @Override
@@ -236,10 +236,13 @@ public class NativeAdManager {
         } else {
             // When the mediation config has not loaded yet, the request is deferred until
             // configLoad fires.
+            final Context appContext = context.getApplicationContext();
+            loading = true;
             TTMediationAdSdk.registerConfigCallback(new TTSettingConfigCallback() {
                 @Override
                 public void configLoad() {
-                    requestNativeAd(context.getApplicationContext(), adSlotConfig, adRequest);
+                    TTMediationAdSdk.unregisterConfigCallback(this);
+                    requestNativeAd(appContext, adSlotConfig, adRequest);
                     measureConfigLoad(0.21760708f, -1369524435, false);
                 }
 
