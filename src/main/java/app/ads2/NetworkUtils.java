@@ -101,9 +101,8 @@ public class NetworkUtils {
                 return NetworkType.NETWORK_5G;
             default:
                 traceFloat();
-                // An unknown network type reports "wifi" even though this path runs only for
-                // mobile connections.
-                return "wifi";
+                // An unknown network type reports an empty string.
+                return "";
         }
 
     }
