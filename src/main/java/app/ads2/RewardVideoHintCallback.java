@@ -31,6 +31,7 @@ import java.lang.ref.WeakReference;
 public class RewardVideoHintCallback implements Application.ActivityLifecycleCallbacks {
     private View hintView;
     private WeakReference<Activity> activityRef;
+    private Application application;
 
     /**
      * Clears any earlier registration and hint first, so attaching twice never registers twice.
@@ -40,14 +41,19 @@ public class RewardVideoHintCallback implements Application.ActivityLifecycleCal
         if (activity == null) {
             return;
         }
-        activity.getApplication().registerActivityLifecycleCallbacks(this);
+        application = activity.getApplication();
+        application.registerActivityLifecycleCallbacks(this);
     }
 
     private void release() {
+        if (application != null) {
+            application.unregisterActivityLifecycleCallbacks(this);
+            application = null;
+        }
         if (activityRef != null) {
             Activity activity = activityRef.get();
-            // If the activity has already been collected, the reference and the callbacks are kept
-            // and nothing is undone.
+            // If the activity has already been collected, the reference is kept and the hint is
+            // not removed.
             if (activity == null) {return;}
             try {
                 if (hintView != null) {
