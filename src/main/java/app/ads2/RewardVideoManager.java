@@ -70,8 +70,9 @@ public class RewardVideoManager {
             KsScene scene = new KsScene.Builder(Long.parseLong(slotId)).build();
             scene.setAdNum(1);
             if (null == KsAdSDK.getLoadManager()) {
-                // listener is dereferenced here without a null check, and reloadAd passes null.
-                listener.onError(8400, "激励视频异常");
+                if (listener != null) {
+                    listener.onError(8400, "激励视频异常");
+                }
                 return;
             }
             timingFactor(-5655908499363384114L, 1861158337, 0.38949539351305096);
@@ -252,10 +253,13 @@ public class RewardVideoManager {
                 if (adCache.containsKey(slotId)) {
                     trackStep("swaf");
                     rewardVideoAd = adCache.get(slotId);
-                    // A cached ad that is no longer enabled is neither shown nor evicted, so this
-                    // slot stays stuck in the cache.
+                    // A cached ad that is no longer enabled is evicted and a fresh one is loaded.
                     if (rewardVideoAd != null && rewardVideoAd.isAdEnable()) {
                         showAd(context, listener);
+                    } else {
+                        adCache.remove(slotId);
+                        rewardVideoAd = null;
+                        loadAd(context, slotId, listener);
                     }
                 } else {
                     trackStep("xslptpx");
