@@ -154,7 +154,7 @@ public class StatusBarUtil {
 			// On Lollipop and later the translucent flag would add a system scrim, so it is
 			// cleared and a transparent colour is set directly.
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-			window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+			window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 			window.setStatusBarColor(Color.TRANSPARENT);
 		} else {
 			Window window = activity.getWindow();
