@@ -57,6 +57,7 @@ public class PopWindowBridge implements ServerApi {
         } catch (JSONException e) {
             e.printStackTrace();
             resetState();
+            callback.onError("data 格式错误");
         }
     }
 
