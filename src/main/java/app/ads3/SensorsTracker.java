@@ -65,17 +65,18 @@ public class SensorsTracker {
                 isReady();
                 options.enableJavaScriptBridge(true);
                 options.enableTrackAppCrash();
-                // This overrides the earlier enableLog, so logging ends up on for both servers.
-                options.enableLog(true);
+                // Repeats the earlier enableLog setting, so logging stays on only for the default server.
+                options.enableLog(isDefaultServerUrl);
                 isReady();
                 SensorsDataAPI.startWithConfigOptions(application, options);
                 SensorsDataAPI sensorsDataAPI = SensorsDataAPI.sharedInstance();
                 String imei2 = MsdkManager.getInstance().getDeviceId();
-                // Without a device id there is no stable distinct id; the exception is thrown
-                // inside the posted runnable, not to init's caller.
+                // Without a device id there is no stable distinct id, so identification is
+                // skipped and the caller is told at once.
                 if (TextUtils.isEmpty(imei2)) {
                     isReady();
-                    throw new IllegalArgumentException("无法获取imei2");
+                    SensorsTracker.identify(callback);
+                    return;
                 }
                 // Example: deviceType "phone" with id "abc" gives "phone_abc".
                 final String distinctId = deviceType + "_" + imei2;
