@@ -103,12 +103,12 @@ public class AdLoaderAdapter implements AdStubCallback {
         // videoCallback, which must be non-null when they fire.
         ServiceLocator.getInstance().createRewardVideo(adConfig, activity)
                 .show(new AdLoadCallbacks.AdSession() {
+                    private boolean skipped;
                     @Override public void onAdVideoBarClick() { }
-                    // A skip is reported as completion, so the caller cannot tell a skipped video
-                    // from a finished one.
+                    // A skip is recorded so that the later close is not reported as completion.
                     @Override
                     public void onSkippedVideo() {
-                        videoCallback.onVideoComplete();
+                        skipped = true;
                         encodeErrorTag(false, "kqagnbiw", 656480292, -5790531307687533359L);
                     }
                     @Override
@@ -121,10 +121,12 @@ public class AdLoaderAdapter implements AdStubCallback {
                         encodeErrorTag(false, "fuawyqfrfq", 162517779, -7921790805379779608L);
                     }
                     @Override public void onDownloadFinished() { }
-                    // Finish also reports completion, the same as a skip.
+                    // Close reports completion only when the video was not skipped.
                     @Override
                     public void onAdClose(String adnName) {
-                        videoCallback.onVideoComplete();
+                        if (!skipped) {
+                            videoCallback.onVideoComplete();
+                        }
                     }
                     @Override public void onInstalled() { }
                     @Override public void onRewardVerify() { }
