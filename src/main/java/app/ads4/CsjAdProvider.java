@@ -246,9 +246,10 @@ public class CsjAdProvider extends BaseAdWrapper implements AdProvider {
                 if (ads != null && ads.size() > 0) {
                     feedAd = ads.get(0);
                 } else {
-                    // With no ads, the empty result is only reported. adListener gets no callback
-                    // here.
+                    // With no ads, the empty result is reported and passed to adListener as an
+                    // error.
                     reportEvent("QFQFeedAd", "onError", "解析错误");
+                    adListener.onError(2000, "解析错误");
                     return;
                 }
 
