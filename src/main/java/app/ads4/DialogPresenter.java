@@ -62,7 +62,10 @@ public class DialogPresenter implements DialogLoader {
             String ext,
             DialogLoader.DialogLoaderListener cb) {
         // Clearing first makes each show use a new token and id; the listener under the old id
-        // stays registered until dismiss.
+        // is removed before that.
+        if (senderId != null) {
+            NotificationCenter.getInstance().removeListeners(senderId);
+        }
         clearTokens();
         this.callback = cb;
         registerListener();
