@@ -111,15 +111,15 @@ public class InteractionExpressAd extends BaseAdWrapper implements InsertAd {
         tick();
     }
 
-    private void bindInteractionAd(TTNativeExpressAd ad, final InsertAd.InsertAdListener listener) {
+    private void bindInteractionAd(final TTNativeExpressAd ad, final InsertAd.InsertAdListener listener) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdDismiss() {
-                // This destroys the field, not the captured ad. If a newer load has replaced the
-                // field, the newer ad is destroyed.
-                if (expressAd != null) {
+                // This destroys the captured ad, not the field, so a newer ad held in the field is
+                // left alone.
+                if (ad != null) {
                     tick();
-                    expressAd.destroy();
+                    ad.destroy();
                 }
                 listener.onDismiss();
             }
@@ -151,7 +151,7 @@ public class InteractionExpressAd extends BaseAdWrapper implements InsertAd {
             public void onRenderSuccess(View view, float width, float height) {
                 // The ad is shown only once rendering succeeds, so show is never called on an
                 // unrendered ad.
-                expressAd.showInteractionExpressAd(getActivity());
+                ad.showInteractionExpressAd(getActivity());
                 tick();
             }
         });
