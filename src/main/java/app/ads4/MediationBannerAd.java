@@ -36,6 +36,10 @@ public class MediationBannerAd extends BaseAdWrapper implements AdListener2 {
 
     @Override
     public void destroy() {
+        if (configCallback != null) {
+            GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            configCallback = null;
+        }
         if (bannerAd != null)
             bannerAd.destroy();
     }
@@ -55,18 +59,23 @@ public class MediationBannerAd extends BaseAdWrapper implements AdListener2 {
 
     private ViewGroup container;
 
+    private GMSettingConfigCallback configCallback;
+
     private void loadWhenConfigReady(final AdListener2.AdCallback callback) {
         // If the mediation config is already loaded the banner loads now; otherwise loading waits
         // for the config callback, so nothing loads until that arrives.
         if (GMMediationAdSdk.configLoadSuccess()) {
             loadBanner(callback);
         } else {
-            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            configCallback = new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
+                    GMMediationAdSdk.unregisterConfigCallback(this);
+                    configCallback = null;
                     loadBanner(callback);
                 }
-            });
+            };
+            GMMediationAdSdk.registerConfigCallback(configCallback);
         }
     }
 
