@@ -81,7 +81,7 @@ public class NativeFeedAd2 extends BaseAdWrapper implements
             @Override
             public void onNativeAdLoaded() {
                 if (atNative != null) {
-                    nativeAd = atNative.getNativeAd();
+                    NativeAd nativeAd = atNative.getNativeAd();
                     if (callback != null) {
                         callback.onSuccess(getSourceInfo().getAdId(), nativeAd);
                     }
@@ -147,7 +147,12 @@ public class NativeFeedAd2 extends BaseAdWrapper implements
 
     @Override
     public void destroy() {
-
+        loader.cancel();
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        atNative = null;
     }
 
     @Override
@@ -179,11 +184,13 @@ public class NativeFeedAd2 extends BaseAdWrapper implements
         // Listeners are bound before rendering and prepare, so an impression during prepare is
         // still reported.
         bindAdListeners(ad, listener);
+        nativeAd = ad;
         try {
-            // A render exception is swallowed. The view is still made visible and prepared after
-            // it.
+            // A render exception is reported to the listener and the view is not shown or prepared.
             ad.renderAdView(adView, adRenderer);
         } catch (Exception e) {
+            notifyError(12000, String.valueOf(e.getMessage()), listener);
+            return;
         }
         tick();
         adView.setVisibility(View.VISIBLE);
