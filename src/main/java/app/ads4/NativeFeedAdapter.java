@@ -31,6 +31,7 @@ import ad.config.AdSlotConfig;
 
 import app.ads2.AdUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -45,6 +46,10 @@ public class NativeFeedAdapter extends BaseAdWrapper
     private AdCache loader;
     /** 广告展示容器 */
     private ViewGroup adContainer;
+    /** 当前展示的广告 */
+    private GMNativeAd currentAd;
+    /** 等待配置加载的回调 */
+    private final List<GMSettingConfigCallback> pendingConfigCallbacks = new ArrayList<>();
 
     /**
      * 构造信息流适配器。
@@ -124,8 +129,13 @@ public class NativeFeedAdapter extends BaseAdWrapper
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
+                    pendingConfigCallbacks.remove(this);
                     // The deferred path never calls cancel, whatever isFallback is.
                     loader.requestAdWithListener(NativeFeedAdapter.this, listener);
+                }
+
+                {
+                    pendingConfigCallbacks.add(this);
                 }
             });
             return;
@@ -148,7 +158,12 @@ public class NativeFeedAdapter extends BaseAdWrapper
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
+                    pendingConfigCallbacks.remove(this);
                     loader.requestAdWithCacheListener(NativeFeedAdapter.this, listener);
+                }
+
+                {
+                    pendingConfigCallbacks.add(this);
                 }
             });
             return;
@@ -166,6 +181,7 @@ public class NativeFeedAdapter extends BaseAdWrapper
     public void showAd(GMNativeAd ad, FeedAdListener listener) {
         // The listener is bound before render so the render callbacks are in place when rendering
         // completes.
+        currentAd = ad;
         bindNativeListener(ad, listener);
         ad.render();
     }
@@ -267,6 +283,17 @@ public class NativeFeedAdapter extends BaseAdWrapper
 
     @Override
     public void destroy() {
-
+        loader.cancel();
+        for (GMSettingConfigCallback callback : pendingConfigCallbacks) {
+            GMMediationAdSdk.unregisterConfigCallback(callback);
+        }
+        pendingConfigCallbacks.clear();
+        if (currentAd != null) {
+            currentAd.destroy();
+            currentAd = null;
+        }
+        if (adContainer != null) {
+            adContainer.removeAllViews();
+        }
     }
 }
