@@ -290,6 +290,9 @@ public class RewardVideoAdapter extends BaseAdWrapper
             item.show(getActivity());
         } else {
             notifyError(12400, "TopOnRewardAd is not isReady", session);
+            if (tipsDialog != null) {
+                tipsDialog.detach();
+            }
         }
 
     }
