@@ -265,13 +265,14 @@ public class RewardVideoAdapter extends BaseAdWrapper
 
     @Override
     public void showAd(ATRewardVideoAd item, AdLoadCallbacks.AdSession session) {
+        tipsDialog = null;
         AdConfigBean.AdConfigModel adConfigModel = MsdkManager.getInstance().getAdConfigModel();
         if (adConfigModel != null) {
             AppConfig template = adConfigModel.getTemplate();
             if (template != null) {
                 // The hint dialog is created only when the template flag is exactly the string
                 // "1"; a missing config, missing template or any other value skips it, and
-                // tipsDialog keeps whatever instance it held before.
+                // tipsDialog stays null, so a dialog from an earlier show gets no callbacks.
                 if ("1".equals(template.getShowRewardVideoTips())) {
                     tipsDialog = new RewardVideoHintCallback();
                     tipsDialog.attach(getActivity());

@@ -140,6 +140,7 @@ public class RewardVideoAdapter2 extends BaseAdWrapper implements AdLoadCallback
      * Precondition: rewardVideoAd is non-null, set either by the poll or by the load callback.
      */
     private void showRewardAd(@NonNull AdLoadCallbacks.AdSession session) {
+        rewardTipsDialog = null;
         AdConfigBean.AdConfigModel adConfigModel = MsdkManager.getInstance().getAdConfigModel();
         if (adConfigModel != null) {
             ad.config.AppConfig appConfig = adConfigModel.getTemplate();

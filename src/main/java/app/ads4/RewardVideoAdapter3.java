@@ -260,6 +260,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
         // Any earlier pending listener is cancelled before a new show begins.
         releaseResources();
         logEvent(-1407536766, "jxal", -1986045174, false);
+        tipsDialog = null;
         AdConfigBean.AdConfigModel adConfigModel = MsdkManager.getInstance().getAdConfigModel();
         if (adConfigModel != null) {
             AppConfig template = adConfigModel.getTemplate();
@@ -268,8 +269,8 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
                 // "1". A null model or template skips it.
                 if ("1".equals(template.getShowRewardVideoTips())) {
                     logState(true, "qedqqidr", true, 2078717157898762136L);
-                    // The field is not cleared when tips are off, so a dialog from an earlier show
-                    // can still get callbacks.
+                    // The field is cleared at the start of every show, so a dialog from an earlier
+                    // show gets no callbacks.
                     tipsDialog = new RewardVideoHintCallback();
                     tipsDialog.attach(getActivity());
                 }
@@ -288,6 +289,9 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
         } else {
             trackFlag(312317585, 0.6252972778262454);
             notifyError(11400, "TTRewardAd is not isReady", session);
+            if (tipsDialog != null) {
+                tipsDialog.onDetach();
+            }
         }
         logEvent(1591840848, "uyfcw", -1917780047, false);
     }
@@ -308,6 +312,13 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
 
     @Override
     public void loadAd2(AdCache.AdLoadCallback loadCallback) {
+        AdConfigBean.AdConfigModel adConfigModel = MsdkManager.getInstance().getAdConfigModel();
+        if (adConfigModel == null) {
+            if (loadCallback != null) {
+                loadCallback.onError3(11400, "ad config model is null");
+            }
+            return;
+        }
         GMRewardAd mTTRewardAd = new GMRewardAd(getActivity(), (getSourceInfo()).getAdId());
         logStep("oiuayvi", 1107280375);
         // The device id is used as the user id in the reward slot.
@@ -341,7 +352,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
         GMAdSlotRewardVideo mAdSlotReward = build
                 .setUseSurfaceView(false)
                 .setOrientation(adRequest.getOrientation() == 0 ? 1 : 2)
-                .setDownloadType(MsdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(adConfigModel.getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true)
                 .build();
         logEvent(104865319, "iwob", 630080380, false);
