@@ -135,16 +135,20 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashAdCallbacks, A
             }
         },fetchTimeout,null);
 
-        // This needs viewGroup to be set already, which requestAd does before asking the cache to
-        // load; a null container or one without layout params fails here.
-        ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
-        layoutParams.width = getActivity().getResources().getDisplayMetrics().widthPixels;
-        layoutParams.height = getActivity().getResources().getDisplayMetrics().heightPixels;
+        // viewGroup is set only once show has run; a preload may load before that, and then no
+        // container is sized. A set container without layout params fails here.
+        int width = getActivity().getResources().getDisplayMetrics().widthPixels;
+        int height = getActivity().getResources().getDisplayMetrics().heightPixels;
+        if (viewGroup != null) {
+            ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
+            layoutParams.width = width;
+            layoutParams.height = height;
+        }
         Map<String, Object> map = new HashMap<>();
-        // The screen size in pixels goes to the ad as its size hints, and the container's layout
+        // The screen size in pixels goes to the ad as its size hints, and any container's layout
         // params are set to the same full-screen width and height.
-        map.put("key_width", layoutParams.width);
-        map.put("key_height", layoutParams.height);
+        map.put("key_width", width);
+        map.put("key_height", height);
         //设置广告点击是否弹窗二次确认
         map.put("ad_click_confirm_status", true);
         splashAd.setLocalExtra(map);
