@@ -100,8 +100,12 @@ public class ToutBannerAd extends BaseAdWrapper implements AdListener2 {
                     constDouble(9181018610423103588L, 0.3924179854451123, false);
                     return;
                 }
-                // Only the first returned ad is kept; it replaces any earlier ad without
-                // destroying it.
+                // Only the first returned ad is kept; any earlier ad is destroyed before it is
+                // replaced.
+                TTNativeExpressAd previousAd = getExpressAd(ToutBannerAd.this);
+                if (previousAd != null) {
+                    previousAd.destroy();
+                }
                 setExpressAd(ToutBannerAd.this, ads.get(0));
                 // Listeners must be bound before render() so the render success or failure
                 // callbacks are received.
