@@ -61,7 +61,10 @@ public class UserRewardApi implements LoginHelper {
             // The server time must match "yyyy-MM-dd HH:mm:ss", for example "2020-01-02 03:04:05";
             // if it does not parse, the registration time stays unset and the rest of the profile
             // is still returned.
-            userInfo.setRegistTime(dateFormat.parse(result.getModel().getTime()));
+            String time = result.getModel().getTime();
+            if (time != null) {
+                userInfo.setRegistTime(dateFormat.parse(time));
+            }
         }catch (ParseException e){}
         return userInfo;
     }
@@ -171,7 +174,10 @@ public class UserRewardApi implements LoginHelper {
                         // Only the cached user's coin balance is overwritten here, so
                         // getCurrentUserInfo reflects the server total afterwards; the callback
                         // receives the model coin value as a string.
-                        MsdkManager.getInstance().getAdInfo().getExt().setCoin(result.getExt().getCoin());
+                        UserInfoResult adInfo = MsdkManager.getInstance().getAdInfo();
+                        if (adInfo != null && adInfo.getExt() != null) {
+                            adInfo.getExt().setCoin(result.getExt().getCoin());
+                        }
                         coinCallback.onSuccess(result.getModel().getCoin()+"");
                         return;
                     }
@@ -230,7 +236,10 @@ public class UserRewardApi implements LoginHelper {
                             // Success here requires a positive model coin; a zero or negative
                             // amount is reported through onFailure with the server message instead
                             // of updating the cached balance.
-                            MsdkManager.getInstance().getAdInfo().getExt().setCoin(result.getExt().getCoin());
+                            UserInfoResult adInfo = MsdkManager.getInstance().getAdInfo();
+                            if (adInfo != null && adInfo.getExt() != null && result.getExt() != null) {
+                                adInfo.getExt().setCoin(result.getExt().getCoin());
+                            }
                             coinCallback.onSuccess(result.getModel().getCoin()+"");
                         } else {
                             // The server message is passed on as-is and may be null if the
@@ -401,6 +410,8 @@ public class UserRewardApi implements LoginHelper {
                     // A missing model or an empty reward list still counts as success, with an
                     // empty list rather than a failure.
                     callback.onSuccess(new ArrayList<>());
+                } else {
+                    callback.onFailure("数据返回出错");
                 }
             }
         }, new ApiClient.ErrorCallback() {
