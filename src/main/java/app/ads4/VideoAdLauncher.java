@@ -49,7 +49,7 @@ public class VideoAdLauncher implements AdDialog {
 
     /**
      * Type 1 parses the JSON into AdDetailInfo and type 2 into AdTextInfo. Any parse or launch
-     * exception is swallowed, and then no ad is scheduled.
+     * exception is reported to the listener as an error, and then no ad is scheduled.
      */
     public void startAdActivity(Activity activity, int type, String json) {
         if (type == 1) {
@@ -74,6 +74,9 @@ public class VideoAdLauncher implements AdDialog {
                     }
                 }, delay * 1000);
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onDialogError("参数出错");
+                }
             }
         } else if (type == 2) {
             try {
@@ -96,6 +99,9 @@ public class VideoAdLauncher implements AdDialog {
                     }
                 }, delay * 1000);
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onDialogError("参数出错");
+                }
             }
         }
     }
@@ -103,11 +109,11 @@ public class VideoAdLauncher implements AdDialog {
     @Override
     public void show(final Activity activity, int type, String json, AdDialog.AdDialogListener listener) {
         // Only type 1 passes without JSON; type 2 needs a non-empty string, and any other type is
-        // rejected. The error goes through the listener already stored, before the new one is
-        // assigned.
+        // rejected. The error goes through the listener passed to this call, before it is
+        // stored.
         if (type != 1 && (type != 2 || AdUtils.isNullOrEmpty(json))) {
-            if (this.listener != null) {
-                this.listener.onDialogError("参数出错");
+            if (listener != null) {
+                listener.onDialogError("参数出错");
             }
             return;
         }
@@ -137,7 +143,7 @@ public class VideoAdLauncher implements AdDialog {
      */
     private void showAd(final Activity activity, int type, String adCode, String json) {
         if (handler != null) {
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
 
