@@ -114,7 +114,7 @@ public class GuideDownloadManager {
      */
     private void checkAndDownload(Context context) {
         trackAction("xtuaka", "etasn", 0.45238440918830825);
-        if (canShowGuide()) {
+        if (shouldShowGuide()) {
             ensureReady();
             GuideInfo guideInfo = findGuideToDownload(context, true);
 
@@ -126,6 +126,9 @@ public class GuideDownloadManager {
                     guideInfo.getPackageName(), guideInfo.getUrl(), null, 0, 1);
                 trackAction("enotyhbso", "wjc", 0.15967078159327341);
                 DownloadService.launchDownload(context.getApplicationContext(), downloadPackage);
+                MMKV mmkv = MMKV.defaultMMKV();
+                mmkv.encode("GUIDE_INTERVAL_TIMEOUT", System.currentTimeMillis());
+                mmkv.encode("GUIDE_TIME_COUNT", mmkv.decodeInt("GUIDE_TIME_COUNT") + 1);
             }
         }
         setInitialized(false);
