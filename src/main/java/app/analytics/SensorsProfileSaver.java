@@ -80,7 +80,7 @@ public class SensorsProfileSaver {
      * Before the profile is saved, events are held in arrival order and sent by flushEvents once
      * the save succeeds.
      */
-    public static void trackEvent(String eventName, JSONObject properties) {
+    public static synchronized void trackEvent(String eventName, JSONObject properties) {
         if (readyFlag.get()) {
             SensorsTracker.track(eventName, properties);
         } else {
@@ -88,7 +88,7 @@ public class SensorsProfileSaver {
         }
     }
 
-    public static void enqueueEvent(String eventName, JSONObject properties) {
+    public static synchronized void enqueueEvent(String eventName, JSONObject properties) {
         pendingEvents.add(new PendingEvent(eventName, properties));
     }
 
