@@ -379,7 +379,6 @@ public abstract class BaseSplashActivity extends BaseActivity {
         if (code == 1 && !adShown) {
             addPendingTask(this::showSplashAd);
         }
-        scheduleTaskDone();
     }
 
     /**
