@@ -178,7 +178,7 @@ public class ChargeManager implements app.login.LoginManager {
                                                String mActionId) {
                         // Any other button id ends the flow here.
                         if (mActionId.equals(dialogBuilder.getTopButtonData())) {
-                            ChargeInfo.Pay pay = welcome.reward.pay;
+                            ChargeInfo.Pay pay = welcome.reward == null ? null : welcome.reward.pay;
                             // With no pay block, an empty ad id is passed to the rewarded video
                             // loader.
                             String payId = pay == null ? "" : pay.adId;
@@ -195,7 +195,7 @@ public class ChargeManager implements app.login.LoginManager {
                         // The charge request is sent only when the rewarded video reports
                         // completion; otherwise nothing happens.
                         if (isComplete) {
-                            String mCode = welcome.reward.code;
+                            String mCode = welcome.reward == null ? null : welcome.reward.code;
                             // Charges with the reward code from the welcome data, not with the
                             // code from the first response.
                             startCharge(ChargeManager.this, activity, position, mCode, title, adCode,
