@@ -244,8 +244,8 @@ public class CheckInActivity extends AppCompatActivity {
                             // Keys are read exactly as the server names them. The returned key is
                             // later sent as the code for the doubled reward.
                             JSONObject multipleObj = data.optJSONObject("mutiple");
-                            int multipleValue = multipleObj.optInt("mutiple");
-                            final String mutipleKey = multipleObj.optString("key");
+                            int multipleValue = multipleObj != null ? multipleObj.optInt("mutiple") : 0;
+                            final String mutipleKey = multipleObj != null ? multipleObj.optString("key") : "";
                             recordStatisticsFor(CheckInActivity.this, coin, "签到成功");
                             showRewardDialogWithMultiple(coin, multipleValue, mutipleKey);
                             MMKV.defaultMMKV().encode("need_cache_checkin_feed", false);
