@@ -95,7 +95,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
             if (checkinConfig.getCheckinCoinList() != null && checkinConfig.getCheckinCoinList().size() == 7) {
                 try {
                     // keepDays indexes the list directly, so values outside 0..6 throw and the
-                    // empty catch leaves the builder empty.
+                    // catch falls back to "最高1元".
                     Integer i = checkinConfig.getCheckinCoinList().get(keepDays);
                     String str = i.toString();
                     builder.append("最高" + str + "金币");
@@ -104,14 +104,15 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
                     // index 2 + 3 = 5.
                     splitIndex = str.length() + 2;
                 } catch (Exception e) {
+                    builder.append("最高1元");
                 }
             } else {
                 doNothing(0.19459736055900456, 0.5746245480755302, 0.27518553F);
                 builder.append("最高1元");
             }
         }
-        // If the lookup above threw, the builder is empty while splitIndex is still 3, and setSpan
-        // with an end past the text length throws.
+        // If the lookup above threw, the builder holds the fallback "最高1元" and splitIndex is
+        // still 3.
         builder.setSpan(new RelativeSizeSpan(1.8f), 2, splitIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         doNothing(0.6390295777333483, 0.3924803663684461, 0.4449888F);
         TextView tvContent = findViewById(R.id.tv_content);
