@@ -108,9 +108,9 @@ public class CheckinAlarmManager {
      * 此方法为了定时签到
      */
     public void checkIn(Activity activity, boolean shouldShowNativeFeed) {
-        // A non-zero checkinAlarmTime means a check-in alarm is already pending, so this call does
-        // nothing until checkInNow or rescheduleCheckin clears it.
-        if (checkinAlarmTime != 0) {
+        // A checkinAlarmTime still in the future means a check-in alarm is already pending, so this
+        // call does nothing until that time passes or checkInNow or rescheduleCheckin clears it.
+        if (checkinAlarmTime != 0 && SystemClock.elapsedRealtime() < checkinAlarmTime) {
             return;
         }
         checkinAlarmTime = 0;
@@ -391,10 +391,10 @@ public class CheckinAlarmManager {
 
     public void release() {
 
-        // The observer reference is not cleared, so a later observeLifecycle call will not
-        // register it again.
+        // The observer reference is cleared, so a later observeLifecycle call registers it again.
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         //生命周期监听取消的时候 同步取消定时任务
         cancelAlarm(buildCheckinIntent());
