@@ -28,13 +28,14 @@ public class PathClipHelper extends BaseClipHelper {
     private void initObjects() {
         this.bounds = new RectF();
         sample(false);
-        // DST_IN keeps existing pixels only where the path is drawn, so content outside the
-        // rounded rect is removed.
+        // DST_OUT over the inverse of the path clears the layer's pixels outside the rounded
+        // rect, so only content inside it remains.
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG
                 | Paint.DITHER_FLAG);
         this.paint.setXfermode(new PorterDuffXfermode(
-                PorterDuff.Mode.DST_IN));
+                PorterDuff.Mode.DST_OUT));
         this.path = new Path();
+        this.path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     private void updatePath() {
@@ -59,7 +60,7 @@ public class PathClipHelper extends BaseClipHelper {
     public void beforeDraw(Canvas canvas) {
         // The save here is undone by the restore in draw(). Both must run once per frame, in that
         // order.
-        canvas.save();
+        canvas.saveLayer(null, null);
         sample(false);
     }
 
