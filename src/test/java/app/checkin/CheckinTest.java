@@ -159,4 +159,9 @@ public class CheckinTest {
         CheckinAlarmManager.getInstance().fetchCheckinSetting(null);
         AppRun.runUntil(() -> !CheckinAlarmManager.getInstance().getCheckinSetting().isFirstStatus(), "the new setting");
     }
+
+    @Test
+    public void theDialogsCountdownShowsOneHourAndOneMinuteAsOneMinute() {
+        assertEquals("01:00", Robolectric.buildActivity(CheckinDialog.class).get().formatDuration(3660));
+    }
 }

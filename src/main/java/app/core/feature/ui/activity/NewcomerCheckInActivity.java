@@ -393,7 +393,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
                 minute = "00";
             } else {
                 // 说明有分钟
-                if (compute > 60) {
+                if (compute >= 60) {
                     int m = compute / 60;
                     int s = compute % 60;
                     hours = m < 10 ? "0" + m : "" + m;
