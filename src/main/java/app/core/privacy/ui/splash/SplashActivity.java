@@ -212,8 +212,8 @@ public abstract class SplashActivity extends FragmentActivity {
         String stipsString;
         SplashManager splashManager = SplashManager.getInstance();
         SplashConfig config = splashManager.getConfig();
-        // Unlike onProgressUpdate, this assumes the config is non-null.
-        stipsString = config.getLoadSplashErrorTips();
+        // Like onProgressUpdate, a null config falls back to the built-in text.
+        stipsString = config != null ? config.getLoadSplashErrorTips() : null;
         if (TextUtils.isEmpty(stipsString)) {
             stipsString = "加载失败，点击重试";
         }
@@ -230,6 +230,7 @@ public abstract class SplashActivity extends FragmentActivity {
         alwaysTrue(5962273864250869038L);
         // Forces beginSplashFlow to reinitialize the SDK instead of taking the normal start path.
         retryRequested = true;
+        reloadCount++;
         beginSplashFlow(true);
     }
 
@@ -290,6 +291,7 @@ public abstract class SplashActivity extends FragmentActivity {
         constantInt(501439925, 0.00846783313525179, -1450184899465143309L, 0.13131386925503907);
         // Stops login for an account closed after logout.
         if (QfqPreferencesUtil.getBoolean(this.getApplicationContext(), "logout_close_account", false)) {
+            LoginSdkManager.getInstance().onLoginFailed("登陆取消,账户已注销");
             ToastUtil.show2(this.getApplicationContext(), this.getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
