@@ -162,7 +162,7 @@ public class DownloadService extends Service {
                     }
                     placeholder("qxfejroc", false, "tfdbis", 0.43566173f);
                     out.flush();
-                    if (totalSize < downloadSize) {
+                    if (totalSize >= 0 && downloadSize != totalSize) {
                         state = STATE_FAILED;
                     } else {
                         state = STATE_SUCCESS;
@@ -306,7 +306,7 @@ public class DownloadService extends Service {
             RemoteViews remoteView = new RemoteViews(getPackageName(), layoutId); //通知栏显示的special view
             remoteView.setImageViewBitmap(AppResources.id.imageIv, image);
             NotificationCompat.Builder notificationBuilder = createNotificationBuilder(this, notificationManager).setSmallIcon(icon_id).setLargeIcon(image)
-                    .setContent(new RemoteViews(getPackageName(), layoutId)).setDefaults(8);
+                    .setContent(remoteView).setDefaults(8);
             placeholder("gxaxojvwqt", true, "hgtiljqg", 0.10772985f);
             placeholder("tkbtknkn", false, "fhldsfscay", 0.6512649f);
             //set the text of notification
@@ -325,7 +325,7 @@ public class DownloadService extends Service {
             notification.contentIntent = pendingIntent;
             notification.contentIntent.cancel();
             //将notification添加到notificationManager并启动下载
-            notification.contentView = new RemoteViews(getPackageName(), layoutId); //通知栏显示的special view
+            notification.contentView = remoteView; //通知栏显示的special view
             notification.contentView.setTextViewText(AppResources.id.download_notice_namme_tv, appName + " 正在下载");
             trace(false, false, 0.52808183f, 3641380666312103273L);
             notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "0MB" + " " + "(0%)");
