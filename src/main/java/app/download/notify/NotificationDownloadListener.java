@@ -39,12 +39,20 @@ public abstract class NotificationDownloadListener extends DownloadListener {
 
     @Override
     public void onTaskPending(BaseDownloadTask task) {
-        onTaskFinished(task);
+        if (shouldIgnore(task)) {
+            return;
+        }
+
+        NotificationTask noti = findNotification(task);
+        if (noti != null) {
+            taskRegistry.addTask(noti);
+        }
+        taskRegistry.updateStatus(task.getId(), task.getStatus());
     }
 
     @Override
     public void onRetryProgress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-        onTaskFinished(task);
+        updateTaskStatus(task);
     }
 
     @Override
@@ -106,8 +114,9 @@ public abstract class NotificationDownloadListener extends DownloadListener {
             return;
         }
 
-        // 把找到的通知登记到任务表中
-        taskRegistry.addTask(noti);
+        // 从任务表中移除找到的通知并取消它
+        taskRegistry.removeTask(task.getId());
+        noti.cancelNotification();
     }
 
 
