@@ -84,17 +84,20 @@ public abstract class DownloadTaskFactory implements Runnable {
             // getPath() comes from the detail. Comparing canonical paths rejects entries such as
             // "../x" that would resolve outside the storage dir.
             if (!isInsideDir(cacheDir, file)) {
+                body.close();
                 reportResult(RESULT_DIR_ERROR);
                 return;
             }
         } catch (IOException e) {
             e.printStackTrace();
+            body.close();
             reportResult(RESULT_DIR_ERROR);
             return;
         }
         File parentDir = file.getParentFile();
         // A missing parent is created with all its ancestors. An existing parent is used as-is.
         if (!parentDir.exists() && !parentDir.mkdirs()) {
+            body.close();
             reportResult(RESULT_DIR_ERROR);
             return;
         }
@@ -107,6 +110,7 @@ public abstract class DownloadTaskFactory implements Runnable {
             sink.close();
         } catch (IOException e) {
             e.printStackTrace();
+            body.close();
             reportResult(RESULT_IO_ERROR);
             QfqStatistics.create("egret_download_error").params("detail",
                     detail.toString()).send();
