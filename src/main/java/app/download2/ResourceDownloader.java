@@ -11,6 +11,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.net.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -83,7 +84,7 @@ public class ResourceDownloader implements DownloadConfig, ResourceVerifier.Reso
     private AtomicInteger pendingCount;       // 待完成下载计数
 
     // 下载失败的文件
-    private List<GameInfo.Detail> pendingDetails = new ArrayList<>();
+    private List<GameInfo.Detail> pendingDetails = Collections.synchronizedList(new ArrayList<>());
     private long totalSize = 0;
     private DownloadListener2 listener;
 
@@ -197,6 +198,9 @@ public class ResourceDownloader implements DownloadConfig, ResourceVerifier.Reso
                 }
 
                 // 提交验证任务到线程池
+                if (executor.isShutdown()) {
+                    return;
+                }
                 executor.submit(new ResourceVerifier(list, ResourceDownloader.this::onVerifyComplete));
             }
 
@@ -219,7 +223,7 @@ public class ResourceDownloader implements DownloadConfig, ResourceVerifier.Reso
         boolean isSuccess = (code == DownloadStatus.STATE_DONE);
         // 下载失败的文件加入失败列表
         if (!isSuccess) {
-            // pendingDetails is a plain ArrayList written from pool threads; up to five tasks can
+            // pendingDetails is a synchronized list written from pool threads; up to five tasks can
             // call this at once.
             pendingDetails.add(detail);
         }
@@ -241,14 +245,14 @@ public class ResourceDownloader implements DownloadConfig, ResourceVerifier.Reso
             if (element == null) {
                 continue;
             }
-            // Reports the first non-null failed entry's own result, then code overwrites it right
-            // after; the listener may see two state changes.
+            // Reports the first non-null failed entry's own result, then a failing code overwrites
+            // it right after; the listener may see two state changes.
             setState(element.getDownloadResult());
             hasState = true;
             break;
         }
 
-        if (hasState){
+        if (hasState && !isSuccess){
             setState(code);
         }
     }
@@ -409,6 +413,7 @@ public class ResourceDownloader implements DownloadConfig, ResourceVerifier.Reso
     public void release() {
         // Drops queued callbacks so the listener gets no events after release.
         mainHandler.removeCallbacksAndMessages(null);
+        listener = null;
         pendingDetails.clear();
         progressMap.clear();
         if (executor != null && !executor.isShutdown()) {
