@@ -66,4 +66,19 @@ public class WebTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());
     }
+
+    @Test
+    public void aTabThatTurnsClippingOffWithoutABackgroundColourStillOpens() {
+        BackendServer.start();
+        BackendServer.state().tabName = "QFQ_WEB";
+        BackendServer.state().tabUrl = "https://web.example/tab";
+        AppRun.startSdk();
+        AppConfig bars = ModuleManager.getInstance().getTabbarConfig();
+        for (AppConfig.BottomNavigationList bar : new AppConfig.BottomNavigationList[]{
+                bars.getBottomNavigationList(), bars.getVerifyBottomNavigationList()}) {
+            bar.getList().get(0).put("ext", Collections.singletonMap("clipChildren", false));
+        }
+        MainActivity tabs = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(String.valueOf(tabs.getCurrentPage()), tabs.getCurrentPage() instanceof WebFragmentModule);
+    }
 }
