@@ -16,17 +16,21 @@ public class ImageDownloader {
      */
     public static DownloadResult download(String url) {
         DownloadResult result = null;
+        HttpURLConnection connection = null;
         try {
             URL get = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) get.openConnection();
+            connection = (HttpURLConnection) get.openConnection();
             connection.setConnectTimeout(5000);
             connection.setRequestMethod("GET");
             InputStream inputStream = connection.getInputStream();
             // Decoding has to finish here, before disconnect closes the stream it reads from.
             result = new DownloadResult(inputStream);
-            connection.disconnect();
         } catch (Exception e) {
             CrashPlugin.getInstance().logHandledThrowable(e);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return result;
     }
