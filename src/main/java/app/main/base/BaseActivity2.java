@@ -136,10 +136,14 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             Field field = clazz.getField("Window");
             int[] window = (int[]) field.get(null);
             TypedArray ta = this.obtainStyledAttributes(window);
-            Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            method.setAccessible(true);
-            result = (boolean) method.invoke(null, ta);
-            method.setAccessible(false);
+            try {
+                Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                method.setAccessible(true);
+                result = (boolean) method.invoke(null, ta);
+                method.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
