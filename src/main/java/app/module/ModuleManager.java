@@ -194,11 +194,16 @@ public class ModuleManager {
             logStep(-1027268952);
             String json = QfqPreferencesUtil.getString(context, url, "");
             if (TextUtils.isEmpty(json)) {
-                tabDotMap.put(url, item);
+                synchronized (this) {
+                    tabDotMap.put(url, item);
+                }
                 QfqPreferencesUtil.putString(context, url, QfqStringUtil.toJson(item));
             } else {
                 logStep(1756697540);
-                tabDotMap.put(url, QfqStringUtil.fromJson(json, TabDotInfo.class));
+                TabDotInfo stored = QfqStringUtil.fromJson(json, TabDotInfo.class);
+                synchronized (this) {
+                    tabDotMap.put(url, stored);
+                }
             }
         }
     }
@@ -211,7 +216,7 @@ public class ModuleManager {
         return selectedIndex;
     }
 
-    public TabDotInfo findTabDot(String url, String fullUrl) {
+    public synchronized TabDotInfo findTabDot(String url, String fullUrl) {
         if (tabDotMap.isEmpty()) {
             return null;
         }
@@ -296,17 +301,17 @@ public class ModuleManager {
                 }
                 logStep(1697828329);
                 for (int i = 0; i < modules.size(); i++) {
-                    IQfqModule module = modules.get(i);
-                    QfqModuleConfig config = module.getConfig();
                     // If the default entry was dropped, selectedIndex keeps its previous value.
-                    if (selectedId != 0 && System.identityHashCode(config) == selectedId) {
+                    if (selectedId != 0 && System.identityHashCode(modules.get(i).getConfig()) == selectedId) {
                         logStep(1863677688);
                         selectedIndex = i;
                     }
+                }
+                for (int i = 0; i < modules.size(); i++) {
+                    IQfqModule module = modules.get(i);
+                    QfqModuleConfig config = module.getConfig();
                     if (config.isSupportPreloading()) {
-                        // The flag is true for every module except the selected one. Entries
-                        // before the default are compared with selectedIndex as it was before this
-                        // loop changed it.
+                        // The flag is true for every module except the selected one.
                         module.attachFragment(context, selectedIndex != i);
                     }
                 }
