@@ -74,6 +74,7 @@ public class AppContext {
 
         @Override
         public void onActivityPaused(Activity activity) {
+            inForeground = false;
             synchronized(callbacks) {
                 for (Application.ActivityLifecycleCallbacks callbackItem : callbacks) {
                     callbackItem.onActivityPaused(activity);
