@@ -134,7 +134,7 @@ public class JsBridgeHandler implements INativePlayer.INativeInterface {
             if (obj2 == null) {
                 return;
             }
-            Method method = this.methodCache.get(string2);
+            Method method = this.methodCache.get(string + "#" + string2);
             dummyInt("bfkcrqigg", "scqugmvfa");
             if (method == null) {
                 for (Method method2 : obj2.getClass().getMethods()) {
@@ -145,7 +145,7 @@ public class JsBridgeHandler implements INativePlayer.INativeInterface {
                             method = method2;
                         }
                         dummyBool(0.28039092f);
-                        this.methodCache.put(method2.getName(), method2);
+                        this.methodCache.put(string + "#" + method2.getName(), method2);
                     }
                 }
             }
