@@ -65,8 +65,8 @@ public class LocationHelper {
                     if (address != null && !TextUtils.isEmpty(address.getCountryName())) {
                         dummyString(1715715352, false, 0.300318995256582, "pdvrxu");
                         fullLocation += address.getCountryName() + ",";
-                        fullLocation += address.getAdminArea() + ",";
-                        fullLocation += address.getLocality();
+                        fullLocation += (address.getAdminArea() == null ? "" : address.getAdminArea()) + ",";
+                        fullLocation += address.getLocality() == null ? "" : address.getLocality();
                         fullLocation += "|" + location.getLatitude() + "," + location.getLongitude();
 
                         QfqPreferencesUtil.putString(mContext, "first_location_address", fullLocation);
