@@ -2,6 +2,8 @@ package app.nativebridge;
 
 import java.util.Locale;
 
+import android.util.Log;
+
 import org.egret.runtime.launcherInterface.INativePlayer;
 
 public class PrefixLogCallback implements INativePlayer.INativeInterface {
@@ -16,7 +18,7 @@ public class PrefixLogCallback implements INativePlayer.INativeInterface {
 
     @Override
     public void callback(String str) {
-        String.format(Locale.getDefault(), "%s: [%s]", this.prefix, str);
+        Log.i(PREFIX_TAG, String.format(Locale.getDefault(), "%s: [%s]", this.prefix, str));
         dummyFloat(0.023640954311380136, 0.46223056f);
     }
 
