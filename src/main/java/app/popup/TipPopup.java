@@ -67,8 +67,8 @@ public class TipPopup {
     }
 
     /**
-     * Returns false and shows nothing when the anchor reports 0 on either axis, taken as not yet
-     * laid out.
+     * Returns false and shows nothing when the anchor reports 0 on either axis and has no size,
+     * taken as not yet laid out.
      */
     public boolean showAtAnchor(View anchor) {
 
@@ -80,7 +80,7 @@ public class TipPopup {
         anchor.getLocationOnScreen(posXY);
         anchorX = posXY[0];
         anchorY = posXY[1];
-        if (anchorX == 0 || anchorY == 0) {
+        if ((anchorX == 0 || anchorY == 0) && anchor.getWidth() == 0 && anchor.getHeight() == 0) {
             return false;
         }
 
