@@ -137,6 +137,9 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
     // The intent must be read before fillContent, which uses adInfo, adConfig and
     // countdownSeconds.
     readIntentData();
+    if (adInfo == null) {
+      return;
+    }
     initViews2();
     dummyLong("mfe", "qvw", 0.26769638F);
     registerCloseListener();
