@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.core.main.R;
 import app.privacy.ui.PrivacyActivity;
+import app.privacy.ui.SplashConfig;
+import app.privacy.ui.SplashManager;
 import backend.BackendServer;
 import cn.talrolor.aquarium.ui.splash.CustomSplashActivity;
 
@@ -78,6 +80,20 @@ public class PrivacySplashTest {
         splash.onActivityResult(PrivacyActivity.REQUEST_CODE, shadowOf(prompt).getResultCode(), null);
         assertTrue(splash.isFinishing());
         assertEquals("EXIT_APP", shadowOf(app).getBroadcastIntents().get(0).getAction());
+    }
+
+    @Test
+    public void refusingWhereAgreeingIsNotRequiredIsNoConsent() {
+        SplashConfig config = SplashManager.getInstance().getConfig();
+        config.setMustAgreeProtocol(false);
+        try {
+            PrivacyActivity prompt = promptOf(openSplash());
+            prompt.findViewById(R.id.tv_negative).performClick();
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(prompt).getResultCode());
+            assertFalse(PrivacyActivity.hasShownPrivacy(app));
+        } finally {
+            config.setMustAgreeProtocol(true);
+        }
     }
 
     @Test

@@ -61,7 +61,7 @@ public class PrivacyActivity extends FragmentActivity {
         SplashConfig config = SplashManager.getInstance().getConfig();
         //不要求必须同意则直接退出
         if (!config.isMustAgreeProtocol()) {
-            finishWithResult(Activity.RESULT_OK);
+            finishWithResult(Activity.RESULT_CANCELED);
             return;
         }
 
