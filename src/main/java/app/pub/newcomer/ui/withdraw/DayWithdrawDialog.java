@@ -64,7 +64,10 @@ public class DayWithdrawDialog extends BaseActivity2 {
         getDelay();
         // Resumes check-in that initContent suppressed, passing the configured unShowAfterNp
         // value.
-        CheckinAlarmManager.getInstance().checkIn(selfRef.get(), CheckinAlarmManager.getInstance().getCheckinSetting().unShowAfterNp);
+        CheckinConfig checkinSetting = CheckinAlarmManager.getInstance().getCheckinSetting();
+        if (checkinSetting != null) {
+            CheckinAlarmManager.getInstance().checkIn(selfRef.get(), checkinSetting.unShowAfterNp);
+        }
     }
 
     @Override
