@@ -48,11 +48,11 @@ public class RewardPopupActivity extends BaseActivity2 {
     // 倒计时秒数
     private int countdown = 3;
     /**
-     * Texts and payload read from the close-button config; they stay null when the config has no
-     * such object.
+     * Texts and payload read from the close-button config; the texts keep the builder's defaults
+     * when the config has no such object.
      */
-    private String closeText;
-    private String closeSubText;
+    private String closeText = "奖励到账中";
+    private String closeSubText = "收下奖励";
     private String closeData;
 
     public RewardPopupActivity() {
