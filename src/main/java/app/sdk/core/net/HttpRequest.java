@@ -246,9 +246,8 @@ public class HttpRequest {
                     int statusCode = responseObject.getInt("statuscode");
                     if (statusCode != 0) {
                         isLocked();
-                        // getString throws when "error" is missing, and the catch below then
-                        // treats the reply as a success.
-                        String errorMsg = responseObject.getString("error");
+                        // optString gives an empty message when "error" is missing.
+                        String errorMsg = responseObject.optString("error");
                         throw new QfqHttpException(errorMsg);
                     }
 
@@ -269,8 +268,8 @@ public class HttpRequest {
                         throw new QfqHttpException(message);
                     }
                 }
-            } catch (JSONException ignore) {
-                return;
+            } catch (JSONException e) {
+                throw new QfqHttpException(e.getMessage());
             }
             isLocked();
         }
