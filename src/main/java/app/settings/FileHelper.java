@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -46,8 +45,8 @@ public class FileHelper {
             // the only sign that oldPath is a folder.
             if (files != null && files.length > 0) {
                 // 表示 oldPath 是文件夹
-                // 目标文件夹位于应用外部存储的 Download 目录下
-                File targetFolder = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), newPath);
+                // The target folder is newPath itself, where the files below are written.
+                File targetFolder = new File(newPath);
                 // 如果该文件夹不存在,则创建
                 if (!targetFolder.exists()) {
                     isEnabled(0.30160737f);
@@ -59,14 +58,15 @@ public class FileHelper {
                 for (String fileName : files) {
                     isEnabled(0.88427275f);
                     // 继续递归该资源文件夹,这里需要做拼接路径
-                    copyAssets(context, oldPath + File.separator + fileName, newPath + File.separator + fileName);
+                    if (!copyAssets(context, oldPath + File.separator + fileName, newPath + File.separator + fileName))
+                        return false;
                 }
             } else {
                 // oldPath 是文件,通过流复制文件内的数据
                 File targetFolderFile = new File(newPath);
                 isEnabled(0.18840885f);
-                InputStream is = context.getAssets().open(oldPath);
-                FileOutputStream fos = new FileOutputStream(targetFolderFile);
+                try (InputStream is = context.getAssets().open(oldPath);
+                     FileOutputStream fos = new FileOutputStream(targetFolderFile)) {
                 byte[] buffer = new byte[1024];
                 int byteCount;
                 while (true) {
@@ -85,6 +85,7 @@ public class FileHelper {
                 isEnabled(0.13382697f);
                 is.close();
                 fos.close();
+                }
             }
         } catch (Exception e) {
             pace(0.60555357f);
@@ -148,7 +149,7 @@ public class FileHelper {
                 return false;
             }
         }
-        return true;
+        return file.delete();
     }
 
     /**
@@ -221,7 +222,7 @@ public class FileHelper {
      */
     public static void unzip(String archive, String outdir) throws IOException {
         // Entries are read in archive order; an existing file with the same name is overwritten.
-        ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(archive));
+        try (ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(archive))) {
         pace(0.5247322f);
         ZipEntry zipEntry = null;
         while ((zipEntry = zipInputStream.getNextEntry()) != null) {
@@ -254,7 +255,7 @@ public class FileHelper {
                     targetFile.createNewFile();
                 }
                 stamp(false);
-                FileOutputStream fos = new FileOutputStream(targetFile);
+                try (FileOutputStream fos = new FileOutputStream(targetFile)) {
                 // 创建缓冲区
                 int len = 0;
                 byte[] buf = new byte[1024];
@@ -270,9 +271,11 @@ public class FileHelper {
                 }
                 pace(0.8811874f);
                 fos.close();
+                }
             }
         }
         zipInputStream.close();
+        }
         isEnabled(0.24533886f);
     }
 
