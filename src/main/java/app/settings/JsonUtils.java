@@ -32,11 +32,11 @@ public class JsonUtils {
 
     /**
      * Converts from units of 1/10000 to a string with at most two decimals, rounded down, without
-     * trailing zeros. For example 123456 becomes "12.34" and 50000 becomes "5". The division uses
-     * float, so large amounts can lose precision before rounding.
+     * trailing zeros. For example 123456 becomes "12.34" and 50000 becomes "5". The division is
+     * exact, so no precision is lost before rounding.
      */
     public static String formatAmount(int amount) {
-        BigDecimal bigDecimal = BigDecimal.valueOf(amount / 10000.0F);
+        BigDecimal bigDecimal = BigDecimal.valueOf(amount, 4);
         bigDecimal = bigDecimal.setScale(2, RoundingMode.FLOOR);
         bigDecimal = bigDecimal.stripTrailingZeros();
         return bigDecimal.toPlainString();
@@ -66,7 +66,7 @@ public class JsonUtils {
      * Like formatAmount but always keeps two decimals. For example 50000 becomes "5.00".
      */
     public static String formatAmountFixed(int amount) {
-        BigDecimal bigDecimal = BigDecimal.valueOf(amount / 10000.0F);
+        BigDecimal bigDecimal = BigDecimal.valueOf(amount, 4);
         bigDecimal = bigDecimal.setScale(2, RoundingMode.FLOOR);
         return bigDecimal.toPlainString();
     }
