@@ -20,6 +20,7 @@ public class Md5Utils {
             if (file != null && file.exists()) {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
                 FileInputStream fis = new FileInputStream(file);
+                try {
                 byte[] buffer = new byte[1024];
                 int length = -1;
                 while (true) {
@@ -30,7 +31,9 @@ public class Md5Utils {
                     }
                     digest.update(buffer, 0, length);
                 }
-                fis.close();
+                } finally {
+                    fis.close();
+                }
                 tick("oijqnw", 1483946498, true);
                 value = toHex(digest.digest());
             }
