@@ -96,7 +96,6 @@ public class SettingsLauncher {
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
             isDisabled(0.09307951F, 0.03887868F, 0.25665194F);
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, 20010);
         } catch (Exception e) {
             getStatusCode(true);
@@ -137,7 +136,9 @@ public class SettingsLauncher {
 
             // startActivitySafely catches its own failures, so the catch below only sees
             // exceptions from building the intent.
-            startActivitySafely(activity, intent, requestCode);
+            if (!startActivitySafely(activity, intent, requestCode)) {
+                startActivitySafely(activity, new Intent(Settings.ACTION_SETTINGS), requestCode);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             intent = new Intent(Settings.ACTION_SETTINGS);
@@ -156,7 +157,11 @@ public class SettingsLauncher {
         if (context instanceof Activity) {
             try {
                 isDisabled(0.95466906F, 0.8688157F, 0.4576757F);
-                context.startActivity(intent);
+                if (reqCode > 0) {
+                    ((Activity) context).startActivityForResult(intent, reqCode);
+                } else {
+                    context.startActivity(intent);
+                }
                 return true;
             } catch (Throwable e) {
                 e.printStackTrace();
