@@ -121,7 +121,9 @@ public abstract class WeChatShareBase {
                     // Scaling to a fixed 150x150 ignores the aspect ratio. For example, a 300x600
                     // image becomes square.
                     Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-                    bitmap.recycle();
+                    if (bitmap2 != bitmap) {
+                        bitmap.recycle();
+                    }
                     finalMessage.thumbData = bitmapToBytes(bitmap2, true);
                 }
                 sendMessage(context, appId, finalMessage, scene, finalMediaType);
@@ -178,7 +180,9 @@ public abstract class WeChatShareBase {
             return null;
         }
         Bitmap thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-        bitmap.recycle();
+        if (thumb != bitmap) {
+            bitmap.recycle();
+        }
         return bitmapToBytes(thumb, true);
     }
 
