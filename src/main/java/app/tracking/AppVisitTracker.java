@@ -79,8 +79,10 @@ public class AppVisitTracker {
         // accepted: a tick at 100000 ms sets it to 130000. The default 0 lets the first tick
         // count.
         if (currentTimeMillis > mmkv.decodeLong(KEY_LAST_COUNT_TIME)) {
-            int count = mmkv.decodeInt(KEY_COUNT);
-            mmkv.encode(KEY_COUNT, count + 1);
+            synchronized (AppVisitTracker.class) {
+                int count = mmkv.decodeInt(KEY_COUNT);
+                mmkv.encode(KEY_COUNT, count + 1);
+            }
             mmkv.encode(KEY_LAST_COUNT_TIME, currentTimeMillis + TIMER_DELAY_SECONDS * 1000L);
         }
 
@@ -117,11 +119,13 @@ public class AppVisitTracker {
             // Waits on the executor thread for the response, which is read as a JSONObject with a
             // "status" field.
             JSONObject result = (JSONObject) future.get();
-            // Only status 0 resets the count and defers the next upload by 30 minutes. Otherwise
+            // Only status 0 subtracts the reported count and defers the next upload by 30 minutes. Otherwise
             // the count keeps growing and the next tick retries.
             if (result.getInt("status") == 0) {
                 MMKV.defaultMMKV().encode(KEY_LAST_UPLOAD_TIME, System.currentTimeMillis() + UPLOAD_INTERVAL_MILLIS);
-                MMKV.defaultMMKV().encode(KEY_COUNT, 0);
+                synchronized (AppVisitTracker.class) {
+                    MMKV.defaultMMKV().encode(KEY_COUNT, MMKV.defaultMMKV().decodeInt(KEY_COUNT) - visitCount);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
