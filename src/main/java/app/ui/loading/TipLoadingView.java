@@ -89,6 +89,9 @@ public class TipLoadingView extends BaseOverlay {
             });
 
             // Hide automatically after six seconds
+            if (hideRunnable != null) {
+                scheduler.removeCallbacks2(hideRunnable);
+            }
             hideRunnable = new Runnable() {
                 @Override
                 public void run() {
