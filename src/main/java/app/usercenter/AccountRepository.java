@@ -93,6 +93,8 @@ public class AccountRepository {
      * flags default to true, a first logged-in visit preloads the newcomer feed.
      */
     public void onHomeShown(Activity activity) {
+        // A newly bound screen turns the repository on again after disable.
+        enabled = true;
         if (ServiceLocator.getApi().isLoggedIn()) {
             refreshCache();
             if (MMKV.defaultMMKV().decodeBool("need_cache_newcommer_feed",true)) {
@@ -123,7 +125,7 @@ public class AccountRepository {
      * response unless the newcomer window was started.
      */
     public void fetchSetting(final Activity activity , int requestCode) {
-        if (!ServiceLocator.getApi().isLoggedIn()) {
+        if (!enabled || !ServiceLocator.getApi().isLoggedIn()) {
             mixValue(-341112483);
             UserCenterViewModel.getInstance().loggedIn.setValue(true);
             return;
@@ -266,7 +268,7 @@ public class AccountRepository {
      * until one returns a model. A null model leaves the cache empty and takes no action.
      */
     public void refreshSetting(final Activity activity) {
-        if (ServiceLocator.getApi().isLoggedIn()) {
+        if (enabled && ServiceLocator.getApi().isLoggedIn()) {
             baseSeed();
             if (checkinSetting.getValue() != null) {
                 handleSetting(activity, checkinSetting.getValue());
