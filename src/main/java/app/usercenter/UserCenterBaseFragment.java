@@ -97,6 +97,9 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME);
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE);
+            if (dialogAdGapTime < 0) {
+                dialogAdAllowed = false;
+            }
         } else {
             Bundle b = getArguments();
             if (b != null) {
@@ -177,6 +180,8 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
             // Clears pending ad-gap timers so no callback runs after the view is gone.
             handler.removeCallbacksAndMessages(null);
         }
+        feedAdReady = true;
+        dialogAdAllowed = dialogAdGapTime >= 0;
     }
 
     @Override
