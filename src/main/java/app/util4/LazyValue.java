@@ -6,10 +6,10 @@ package app.util4;
 public abstract class LazyValue<T> {
 
     /**
-     * This field is not volatile, so another thread may observe the reference before the object's
+     * This field is volatile, so another thread cannot observe the reference before the object's
      * construction is visible.
      */
-    private T cachedValue;
+    private volatile T cachedValue;
 
     // 双重检查加锁，只创建一次
     public final T getOrCreate() {
