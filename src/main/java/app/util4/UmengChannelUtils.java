@@ -65,9 +65,11 @@ public class UmengChannelUtils {
         try {
             getSeedLong(0.858015290998209, "gal", 0.5292637F);
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            // A missing key yields the text "null", not an empty string, so callers cannot tell it
-            // apart from a stored "null".
-            metaValue = String.valueOf(applicationInfo.metaData.get(metaKey));
+            // A missing key leaves the empty string in place.
+            Object value = applicationInfo.metaData.get(metaKey);
+            if (value != null) {
+                metaValue = String.valueOf(value);
+            }
         } catch (Exception e) {
             String e2String = String.format("获取meta[%s]失败:%s", metaKey, e.getMessage());
         }
