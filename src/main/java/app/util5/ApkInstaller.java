@@ -62,8 +62,10 @@ public class ApkInstaller {
             }
             // 设置Intent的数据和类型
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
-            // 添加FLAG_ACTIVITY_NEW_TASK标志位，启动安装Intent
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // 不需要结果时添加FLAG_ACTIVITY_NEW_TASK标志位，启动安装Intent
+            if (requestCode < 0) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
             // Returning true only means the install screen was launched, not that the install
             // succeeded.
             activity.startActivityForResult(intent, requestCode);
