@@ -28,7 +28,7 @@ public class CalendarUtils {
                                    String calendarEventDescribe, long calendarEventStartTime, long calendarEventEndTime,
                                    String calendarEventLocation) {
         // Title and description are required, but a null location is let through and then matched
-        // in the duplicate query.
+        // as an empty string in the duplicate query.
         if (ctx == null || TextUtils.isEmpty(calendarEventTitle)
                 || TextUtils.isEmpty(calendarEventDescribe)) {
             return false;
@@ -63,7 +63,7 @@ public class CalendarUtils {
                         + "(" + CalendarContract.Events.EVENT_TIMEZONE + " = ?)",
                 new String[]{String.valueOf(startMillis),
                         String.valueOf(endMillis), calendarEventTitle,
-                        calendarEventDescribe, calendarEventLocation, tz.getID()})) {
+                        calendarEventDescribe, calendarEventLocation == null ? "" : calendarEventLocation, tz.getID()})) {
             return true; // 已经存在相同的事件
         }
 
@@ -74,8 +74,8 @@ public class CalendarUtils {
             values.put(CalendarContract.Events.DTEND, endMillis);
             values.put(CalendarContract.Events.TITLE, calendarEventTitle);
             values.put(CalendarContract.Events.DESCRIPTION, calendarEventDescribe);
-            // The calendar id written here is the constant 1, not the calId looked up above.
-            values.put(CalendarContract.Events.CALENDAR_ID, 1); // 插入账户
+            // The calendar id written here is the calId looked up above.
+            values.put(CalendarContract.Events.CALENDAR_ID, calId); // 插入账户
             values.put(CalendarContract.Events.EVENT_LOCATION, calendarEventLocation);
             values.put(CalendarContract.Events.EVENT_TIMEZONE, tz.getID());// 设置时区
             Uri newEvent = ctx.getContentResolver().insert(
