@@ -41,8 +41,8 @@ public class DurationFormatter {
                 mm = 0;
                 ss = 0;
             }
-            // 如果余数小于等于60，则分钟为0，秒为余数
-            else if (ss <= 60) {
+            // 如果余数小于60，则分钟为0，秒为余数
+            else if (ss < 60) {
                 mm = 0;
             }
             // 如果余数大于60，则分钟和秒为余数除以60的商和余数
