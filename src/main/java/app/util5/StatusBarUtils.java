@@ -1,6 +1,7 @@
 package app.util5;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -52,6 +53,7 @@ public class StatusBarUtils {
             // The translucent flag must be cleared or the status bar color set later is ignored.
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(Color.TRANSPARENT);
             // Display cutout mode only exists from API 28; short edges lets content extend into
             // the notch.
             if (Build.VERSION.SDK_INT >= 28) {
