@@ -147,7 +147,7 @@ public class WebBatteryFragment extends CommonWebFragment {
 
         hideLoading();
 
-        evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+        evaluateJs(String.format(Locale.US, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 callbackName,
                 qfqBatteryInfo.getHealth(),
                 qfqBatteryInfo.getTemperature(),
