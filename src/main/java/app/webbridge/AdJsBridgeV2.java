@@ -4,6 +4,7 @@ package app.webbridge;
 import app.analytics.ServiceLocator;
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -52,7 +53,8 @@ public class AdJsBridgeV2 {
     }
 
     private Activity getActivity() {
-        return callbackRef != null ? callbackRef.get().getActivity2() : null;
+        AdHost host = callbackRef != null ? callbackRef.get() : null;
+        return host != null ? host.getActivity2() : null;
     }
 
     private void loadRewardVideo(String code, String config) {
@@ -75,7 +77,7 @@ public class AdJsBridgeV2 {
                 .taskId(taskId)
                 .build();
         if (!AdUtils.isAdTurnOn()) {
-            if (callbackRef != null) {
+            if (callbackRef != null && callbackRef.get() != null) {
                 callbackRef.get().onRewardVideoClose();
             }
         } else {
@@ -117,7 +119,7 @@ public class AdJsBridgeV2 {
 
                 @Override
                 public void onRewardVerify() {
-                    if (callbackRef != null) {
+                    if (callbackRef != null && callbackRef.get() != null) {
                         callbackRef.get().onRewardVideoClose();
                     }
                 }
@@ -242,7 +244,11 @@ public class AdJsBridgeV2 {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(appUrl));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-            getActivity().startActivity(intent);
+            try {
+                getActivity().startActivity(intent);
+            } catch (ActivityNotFoundException ex) {
+                ex.printStackTrace();
+            }
         } else {
             Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage(appUrl);
             if (intent != null) {
@@ -264,7 +270,11 @@ public class AdJsBridgeV2 {
         Intent intent = new Intent();
         intent.setData(Uri.parse(url));
         intent.setAction(Intent.ACTION_VIEW);
-        getActivity().startActivity(intent);
+        try {
+            getActivity().startActivity(intent);
+        } catch (ActivityNotFoundException ex) {
+            ex.printStackTrace();
+        }
     }
 
     @JavascriptInterface

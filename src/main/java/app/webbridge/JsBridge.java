@@ -110,7 +110,7 @@ public class JsBridge {
     }
 
     private Activity getActivity3() {
-        if (this.hostRef != null) {
+        if (this.hostRef != null && this.hostRef.get() != null) {
             return ((AdHost) this.hostRef.get()).getActivity2();
         }
         return null;

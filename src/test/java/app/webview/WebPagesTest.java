@@ -106,6 +106,17 @@ public class WebPagesTest {
     }
 
     @Test
+    public void aLinkThatNoInstalledAppOpensLeavesThePageRunning() {
+        shadowOf(app).checkActivities(true);
+        MyWebViewActivity screen = Robolectric.buildActivity(MyWebViewActivity.class,
+                page(app, MyWebViewActivity.class, "https://web.example/")).setup().get();
+        AdJsBridgeV2 qfq2019 = (AdJsBridgeV2) shadowOf(screen.getWebViewInstance()).getJavascriptInterface("QFQ2019");
+        qfq2019.openApp("weixin://dl/business", "{}");
+        qfq2019.openOuterUrl("market://details?id=com.example.game", "{}");
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void privacyPolicyPageOffersTheRevokeButton() {
         MyWebViewActivity host = Robolectric.buildActivity(MyWebViewActivity.class,
                 page(app, MyWebViewActivity.class, "https://web.example/")).setup().get();
