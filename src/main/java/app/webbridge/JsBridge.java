@@ -242,6 +242,8 @@ public class JsBridge {
                 public void onSkippedVideo() {
                 }
             });
+        } else if (this.hostRef != null) {
+            ((AdHost) this.hostRef.get()).onClose();
         }
     }
 
@@ -356,7 +358,7 @@ public class JsBridge {
                 JSONObject object = new JSONObject(actionTask);
                 actionId = object.optString("actionId");
                 taskId = object.optString("taskId");
-                z = object.optBoolean("launchActivity");
+                z = object.optBoolean("launchActivity", true);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
