@@ -41,7 +41,7 @@ public class AquariumApplication extends StartupBaseActivity implements Lifecycl
         Configuration newConfig = new Configuration();
         newConfig.setToDefaults();// 设置默认
         checkFlag(-7060975012097684707L, false);
-        createConfigurationContext(newConfig);
+        getResources().updateConfiguration(newConfig, getResources().getDisplayMetrics());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
