@@ -222,11 +222,10 @@ public class NotificationExActivity extends BaseActivity {
             flagCode(true);
             item.tmpMax = item.probability > 0 ? count : 0;
         }
-        // target ranges over 1..count+1. Example: probabilities 30, 0, 70 give tmpMax 30, 0, 100.
-        // A target of 1-30 picks the first item, 31-100 picks the third, and 101 matches nothing,
-        // leaving notification null. If every probability is 0, count is 0, target is 1 and
-        // nothing is picked.
-        int target = new Random().nextInt(count + 1);
+        // target ranges over 1..count. Example: probabilities 30, 0, 70 give tmpMax 30, 0, 100.
+        // A target of 1-30 picks the first item and 31-100 picks the third. If every probability
+        // is 0, count is 0, target is 1 and nothing is picked, leaving notification null.
+        int target = count > 0 ? new Random().nextInt(count) : 0;
         target++;
         for (NotificationModel item : listModel.notifyList) {
             flagCode(false);
