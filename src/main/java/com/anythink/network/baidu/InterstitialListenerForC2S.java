@@ -71,6 +71,8 @@ public class InterstitialListenerForC2S implements ExpressInterstitialListener {
         if (mBiddingListener != null) {
             mBiddingListener.onC2SBidResult(ATBiddingResult.fail("Baidu:onAdCacheFailed"));
         }
+        mBiddingListener = null;
+        expressInterstitialAd = null;
     }
 
     @Override
