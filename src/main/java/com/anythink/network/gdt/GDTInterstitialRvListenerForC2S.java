@@ -225,6 +225,11 @@ public class GDTInterstitialRvListenerForC2S implements UnifiedInterstitialADLis
 
     @Override
     public void onNoAD(AdError adError) {
+        if (biddingListener != null) {
+            biddingListener.onC2SBidResult(ATBiddingResult.fail("GDT: onNoAD(), " + adError.getErrorCode() + ", " + adError.getErrorMsg()));
+        }
+        biddingListener = null;
+        interstitialAd = null;
     }
 
     /**

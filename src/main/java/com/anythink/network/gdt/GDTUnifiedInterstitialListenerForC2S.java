@@ -123,6 +123,11 @@ public class GDTUnifiedInterstitialListenerForC2S implements UnifiedInterstitial
 
     @Override
     public void onNoAD(AdError adError) {
+        if (biddingListener != null) {
+            biddingListener.onC2SBidResult(ATBiddingResult.fail("GDT: onNoAD(), " + adError.getErrorCode() + ", " + adError.getErrorMsg()));
+        }
+        biddingListener = null;
+        interstitialAd = null;
     }
 
     public void setBiddingListener(ATBiddingListener biddingListener) {
