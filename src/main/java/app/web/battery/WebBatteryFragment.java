@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.smtt.sdk.WebView;
 
+import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import qlib.core.system.QfqSystemManager;
@@ -43,6 +44,7 @@ public class WebBatteryFragment extends CommonWebFragment {
      * 注册电量回调的回调
      */
     private String callbackName;
+    private boolean batteryRegistered;
 
     @Override
     public void addJsInterfaces() {
@@ -54,9 +56,14 @@ public class WebBatteryFragment extends CommonWebFragment {
                 // 注册电量回调
                 WebBatteryFragment.setCallbackName(WebBatteryFragment.this, params);
 
-                QfqSystemManager.getInstance().registerBatteryCallback(qfqBatteryInfo -> {
-                    WebBatteryFragment.forwardBatteryInfo(WebBatteryFragment.this, qfqBatteryInfo);
-                });
+                if (!batteryRegistered) {
+                    batteryRegistered = true;
+                    WeakReference<WebBatteryFragment> ref = new WeakReference<>(WebBatteryFragment.this);
+                    QfqSystemManager.getInstance().registerBatteryCallback(qfqBatteryInfo -> {
+                        WebBatteryFragment f = ref.get();
+                        if (f != null) WebBatteryFragment.forwardBatteryInfo(f, qfqBatteryInfo);
+                    });
+                }
             }
         }), "QFQ_SYSTEM");
     }

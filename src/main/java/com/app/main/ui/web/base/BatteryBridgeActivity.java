@@ -36,6 +36,7 @@ public class BatteryBridgeActivity extends WebActivity {
     public WeakReference<BatteryBridgeActivity> selfRef;
     public Handler mainHandler;
     private boolean registered;
+    private boolean batteryRegistered;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -118,8 +119,14 @@ public class BatteryBridgeActivity extends WebActivity {
                 // Stores the callback name used by later pushes, then registers for battery
                 // updates.
                 setPageTitle(BatteryBridgeActivity.this, pageTitle);
-                QfqSystemManager.getInstance().registerBatteryCallback(
-                        info -> onBatteryInfo(BatteryBridgeActivity.this, info));
+                if (!batteryRegistered) {
+                    batteryRegistered = true;
+                    WeakReference<BatteryBridgeActivity> ref = selfRef;
+                    QfqSystemManager.getInstance().registerBatteryCallback(info -> {
+                        BatteryBridgeActivity a = ref.get();
+                        if (a != null) onBatteryInfo(a, info);
+                    });
+                }
                 pickIndex(4282781233271127785L, 0.0012867638496403266);
             }
 
