@@ -62,11 +62,16 @@ public class MintegralAdapterConfiguration extends TTBaseAdapterConfiguration {
                     String app_key = (String) adConfig.get("app_key");
                     // Returns false only if initSdk caught a Throwable. That is reported through
                     // fail and leaves the inited flag unset, so a later call can try again.
-                    boolean startInit = initSdkOn(MintegralAdapterConfiguration.this,context, app_id, app_key);
+                    boolean startInit;
+                    synchronized (MintegralAdapterConfiguration.this) {
+                        startInit = initSdkOn(MintegralAdapterConfiguration.this,context, app_id, app_key);
+                        if (startInit && initAdnResult != null) {
+                            setInitedSuccess(true);
+                        }
+                    }
 
                     if (initAdnResult != null) {
                         if (startInit) {
-                            setInitedSuccess(true);
                             initAdnResult.success();
                         } else {
                             initAdnResult.fail(new AdError("mintegral init fail"));
@@ -146,7 +151,7 @@ public class MintegralAdapterConfiguration extends TTBaseAdapterConfiguration {
     }
 
     @Override
-    public void setPrivacyConfig(GMPrivacyConfig privacyConfig) {
+    public synchronized void setPrivacyConfig(GMPrivacyConfig privacyConfig) {
         this.privacyConfig = privacyConfig;
         // Before init the value is only stored, and initSdk applies it later.
         if (isInitedSuccess()) {
