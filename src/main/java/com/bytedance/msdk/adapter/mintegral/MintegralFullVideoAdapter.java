@@ -223,7 +223,7 @@ public class MintegralFullVideoAdapter extends GMFullVideoBaseAdapter {
             }
             bidVideoHandler = null;
             if (newInterstitialHandler != null) {
-                newInterstitialHandler.setRewardVideoListener(null);
+                newInterstitialHandler.setInterstitialVideoListener(null);
                 newInterstitialHandler.clearVideoCache();
                 newInterstitialHandler = null;
             }
