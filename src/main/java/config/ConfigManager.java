@@ -3,6 +3,7 @@ package config;
 import android.content.Context;
 
 import java.net.HttpURLConnection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -42,7 +43,7 @@ public class ConfigManager {
      * Filled from the network or the local cache, keyed by id; a later duplicate id overwrites the
      * earlier one.
      */
-    private final Map<String, ConfigItem> configs = new HashMap<>();
+    private final Map<String, ConfigItem> configs = Collections.synchronizedMap(new HashMap<String, ConfigItem>());
 
     /**
      * 解析单个json
@@ -86,7 +87,9 @@ public class ConfigManager {
             @Override
             public void onResult(boolean result) {
                 if (result) {
-                    fetchConfigs(context, region);
+                    if (!fetchConfigs(context, region)) {
+                        loadCachedConfigs();
+                    }
                 }
             }
         });
@@ -96,8 +99,9 @@ public class ConfigManager {
      * 是否热点广告, 默认为true
      */
     public boolean isHotspot(String id) {
-        if (configs.containsKey(id)) {
-            return configs.get(id).isHotspot();
+        ConfigItem config = configs.get(id);
+        if (config != null) {
+            return config.isHotspot();
         }
         return true;
     }
@@ -106,8 +110,9 @@ public class ConfigManager {
      * 上报超时，如果config不存在用默认
      */
     public int getReportTimeout(String id) {
-        if (configs.containsKey(id)) {
-            return configs.get(id).getReportTimeout();
+        ConfigItem config = configs.get(id);
+        if (config != null) {
+            return config.getReportTimeout();
         }
         return ConfigItem.DEFAULT_REPORT_TIMEOUT;
     }
@@ -117,8 +122,9 @@ public class ConfigManager {
         // A caller value of 0 means "not set"; any other value, even negative, is returned
         // unchanged.
         if (requestTimeout == 0) {
-            if (configs.containsKey(id)) {
-                requestTimeout = configs.get(id).getRequestTimeout();
+            ConfigItem config = configs.get(id);
+            if (config != null) {
+                requestTimeout = config.getRequestTimeout();
             } else {
                 requestTimeout = ConfigItem.DEFAULT_REQUEST_TIMEOUT;
             }
