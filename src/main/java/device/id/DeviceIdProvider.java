@@ -49,6 +49,8 @@ public class DeviceIdProvider extends OaidBaseProvider {
                 // This can still be null if the remote call fails inside the proxy.
                 oaid = service.getDeviceId();
             }
+            context.unbindService(connection);
+            service = null;
         }
     }
 
