@@ -77,8 +77,8 @@ public class HttpFetcher implements network.Fetcher {
         HttpResponse response = null;
         try {
             response = new HttpResponse();
-            // configureConnection must run before connect(). It sets both the connect and read
-            // timeouts to 2000 ms and adds the headers.
+            // configureConnection must run before connect(). It sets the read timeout to 2000 ms,
+            // the connect timeout to 2000 ms when none is set, and adds the headers.
             configureConnection(connection);
             connection.setRequestMethod(request.getMethod());
             // Every method except GET gets output enabled, before connect().
@@ -115,8 +115,8 @@ public class HttpFetcher implements network.Fetcher {
         BufferedReader br = null;
         try {
 
-            // Only 200 reads the input stream. Every other code reads the error stream.
-            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+            // Only 2xx codes read the input stream. Every other code reads the error stream.
+            if (connection.getResponseCode() / 100 == 2) {
                 inStream = connection.getInputStream();
             } else {
                 inStream = connection.getErrorStream();
@@ -141,7 +141,9 @@ public class HttpFetcher implements network.Fetcher {
 
     private void configureConnection(URLConnection connection) {
         connection.setReadTimeout(2000);
-        connection.setConnectTimeout(2000);
+        if (connection.getConnectTimeout() == 0) {
+            connection.setConnectTimeout(2000);
+        }
         Map<String, String> headers = request.getHeaders();
         if (headers != null && !headers.isEmpty()) {
             for (Map.Entry<String, String> header : headers.entrySet()) {
