@@ -126,6 +126,7 @@ public class KeyStoreSocketFactory extends SSLSocketFactory {
         // also closes the underlying one.
         final Socket s = sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
         configureSocket(s);
+        getHostnameVerifier().verify(host, (SSLSocket) s);
         return s;
     }
 
