@@ -16,7 +16,7 @@ public class NotchHelper {
     private static final String TAG = "\u10eb";
 
     private NotchProvider provider;
-    private static NotchHelper instance;
+    private static volatile NotchHelper instance;
     /**
      * The value -1 means not yet computed. After the first call, hasNotchCache holds 0 or 1 and
      * notchHeightCache holds a height of 0 or more.
