@@ -22,10 +22,12 @@ public class RuntimeJarInstaller {
         if(dexTempFile.exists())
             dexTempFile.delete();
 
+        InputStream inputStream = null;
+        FileOutputStream dexTempFileOutputStream = null;
         try
         {
-            InputStream inputStream = context.getAssets().open("runtime-dex.jar");
-            FileOutputStream dexTempFileOutputStream = new FileOutputStream(dexTempFile);
+            inputStream = context.getAssets().open("runtime-dex.jar");
+            dexTempFileOutputStream = new FileOutputStream(dexTempFile);
 
             byte[] buffer = new byte[1024];
             int byteCount = inputStream.read(buffer);
@@ -43,6 +45,9 @@ public class RuntimeJarInstaller {
         }catch (Exception e) {
             e.printStackTrace();
             return false;
+        }finally {
+            try { if (inputStream != null) inputStream.close(); } catch (Exception e) {}
+            try { if (dexTempFileOutputStream != null) dexTempFileOutputStream.close(); } catch (Exception e) {}
         }
 
         String tempSHA=FileHash.compute(dexTempFile);
@@ -65,7 +70,7 @@ public class RuntimeJarInstaller {
             }
         }
         dexTempFile.renameTo(dexFile);
-        dexTempFile.setExecutable(true,false);
+        dexFile.setExecutable(true,false);
         return true;
     }
 }
