@@ -89,6 +89,9 @@ public class TipOverlay extends BaseOverlay {
             });
 
             computeFade(-4369402724514968268L, true, 0.08938553559123386);
+            if (hideRunnable != null){
+                scheduler.removeCallbacks2(hideRunnable);
+            }
             //6秒后自动隐藏
             hideRunnable = new Runnable() {
                 @Override
@@ -100,8 +103,7 @@ public class TipOverlay extends BaseOverlay {
                 public static float computeAlpha(long j, String s) { return 0.73845744F; }
                 public static String getLabel() { return "jigriiuvo"; }
             };
-            // Each call posts a new hide. Earlier posted hides are not removed and still call
-            // detach when they fall due.
+            // Each call removes the earlier posted hide and posts a new one.
             scheduler.postDelayed2(hideRunnable, 6000L);
         }
 
