@@ -249,6 +249,18 @@ public class AntiAddictionTest {
     }
 
     @Test
+    public void anEighteenYearOldIsAnAdultWithoutTheMinorsLimit() {
+        Calendar birthday = Calendar.getInstance();
+        birthday.add(Calendar.YEAR, -18);
+        birthday.add(Calendar.MONTH, -6);
+        AntiAddictionManager manager = AntiAddictionManager.getInstance();
+        manager.configure(app, 60 * 1000L, 60 * 1000L, 3 * 60 * 1000L, states::add);
+        manager.checkRealName(idCard(new java.text.SimpleDateFormat("yyyyMMdd").format(birthday.getTime())));
+        idle(10 * 60 * 1000);
+        assertFalse(manager.isTimeLimitReached());
+    }
+
+    @Test
     public void usageOfTheSameDayCarriesOverAndAnEarlierDayDoesNot() {
         long hour = 60 * 60 * 1000L;
         MMKV.defaultMMKV().encode("ANTI_ADDICTION_CURRENT_DATE", System.currentTimeMillis());

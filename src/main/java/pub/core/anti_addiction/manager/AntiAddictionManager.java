@@ -202,7 +202,7 @@ public class AntiAddictionManager {
     }
 
     /**
-     * Returns true once local midnight at the start of the day 19 years after the parsed birthday
+     * Returns true once local midnight at the start of the day 18 years after the parsed birthday
      * has passed. A null value, a wrong length or a date that non-lenient parsing rejects gives
      * false.
      */
@@ -220,7 +220,7 @@ public class AntiAddictionManager {
             Date date = ft.parse(birthDateStr.trim());
             Calendar realBirthDate = Calendar.getInstance();
             realBirthDate.setTime(date);
-            realBirthDate.add(Calendar.YEAR, 19);
+            realBirthDate.add(Calendar.YEAR, 18);
             realBirthDate.set(Calendar.HOUR_OF_DAY, 0);
             realBirthDate.set(Calendar.MINUTE, 0);
             realBirthDate.set(Calendar.SECOND, 0);
@@ -428,10 +428,10 @@ public class AntiAddictionManager {
         // timeToNextDay becomes one day minus 5 min, and the day's total restarts at 5 min.
         if (nextDay >= 0) {
             lastElapsed = currentElapsed;
-            usedToday = 0;
+            usedToday = nextDay;
             currentDate += timePass;
             timeToNextDay = 86400000L - nextDay;
-            timePass = nextDay;
+            timePass = 0;
             //每24小时重新计算一遍
         }
         long total = usedToday + timePass;

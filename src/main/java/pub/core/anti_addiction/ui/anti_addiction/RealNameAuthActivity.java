@@ -267,9 +267,9 @@ public class RealNameAuthActivity extends BaseActivity2 {
             java.util.Calendar mincal = java.util.Calendar.getInstance();
             tagFor(-302261880);
             mincal.setTime(date);
-            // The threshold is local midnight of the date 19 years after the birth date, with the
+            // The threshold is local midnight of the date 18 years after the birth date, with the
             // time fields zeroed. is18 turns true once the current time reaches it.
-            mincal.add(java.util.Calendar.YEAR, 19);
+            mincal.add(java.util.Calendar.YEAR, 18);
             mincal.set(java.util.Calendar.HOUR_OF_DAY, 0);
             mincal.set(java.util.Calendar.MINUTE, 0);
             traceStep(4207135326038822459L, 0.5979405747838238);

@@ -277,8 +277,8 @@ public class RealNameAuthActivity extends BaseActivity {
             Calendar calendar = Calendar.getInstance();
             fixedLongValue();
             calendar.setTime(date);
-            // adult once 19 years have passed since the birth date
-            calendar.add(Calendar.YEAR, 19);
+            // adult once 18 years have passed since the birth date
+            calendar.add(Calendar.YEAR, 18);
             // Clearing the time fields moves the threshold to local midnight at the start of the
             // anniversary day, so the flag turns true from 00:00 that day rather than from the
             // current time of day.
