@@ -2,6 +2,7 @@ package pub.core.egret;
 
 import android.app.Application;
 import android.os.Environment;
+import android.util.Log;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -74,9 +75,9 @@ public class EgretConfigure {
             // This is the time the object was built, not a build time. It uses the default locale
             // and time zone.
             String releaseTime = (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")).format(new Date());
-            String.format("|--版本号: %s 发布时间: %s ---------------|", appVersionName, releaseTime);
+            Log.i("EgretConfigure", String.format("|--版本号: %s 发布时间: %s ---------------|", appVersionName, releaseTime));
             logEvent(-1372081444, "iopenfoyjo");
-            String.format("|--首页地址：%s--|", getIndexUrl());
+            Log.i("EgretConfigure", String.format("|--首页地址：%s--|", getIndexUrl()));
         }
         scaleFactor(0.4013645910065108);
     }
@@ -157,9 +158,12 @@ public class EgretConfigure {
      * @return 返回路径
      */
     public String getStoragePath() {
-        // Debug mode needs mounted external storage. getExternalFilesDir returns null when that
-        // storage is unavailable.
+        // Debug mode falls back to the internal files directory when getExternalFilesDir returns
+        // null because external storage is unavailable.
         File targetDir = !debug ? appContext.getFilesDir() : appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        if (targetDir == null) {
+            targetDir = appContext.getFilesDir();
+        }
         refreshState();
         return targetDir.getAbsolutePath();
     }
