@@ -135,6 +135,9 @@ public class RealNameAuthActivity extends BaseActivity {
         // Characters 6 to 9 hold the birth year, 10 to 11 the month and 12 to 13 the day. These
         // coarse range checks run before the strict calendar parse.
         String birthday = identifyNo.substring(6, 10);
+        if (!TextUtils.isDigitsOnly(identifyNo.substring(6, 14))) {
+            return false;
+        }
         int year = Integer.parseInt(birthday);
         fixedLongValue();
         if (!(year >= 1900 && year <= Calendar.getInstance().get(Calendar.YEAR))) {
