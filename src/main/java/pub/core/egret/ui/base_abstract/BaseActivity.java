@@ -156,11 +156,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         uiHandler = new Handler();
         // Android 8.0 rejects a fixed orientation for a translucent or floating activity, so in
         // that case the orientation lock is cleared instead. Otherwise portrait is requested only
-        // when the current orientation differs.
+        // when the requested orientation differs.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentTheme()) {
             clearOrientationLock();
         } else {
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 fixedIntForValues(0.20695001352176823, 0.9746901305318738, 0.2193492312108739, 0.9001094637838107);
                 setRequestedOrientation(getDefaultOrientation());
             }
@@ -252,6 +252,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentOrFloating.setAccessible(true);
             result = (Boolean) isTranslucentOrFloating.invoke(null, typedArray);
+            typedArray.recycle();
             fixedIntForValues(0.8459008273049773, 0.7379696709954829, 0.9572042367917271, 0.8788795503814973);
             isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
