@@ -25,19 +25,21 @@ public class BaseFullScreenActivity extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        // Unlike BaseActivity, this class runs super.onCreate first and applies the window flags
-        // afterwards.
+        // Unlike BaseActivity, this class applies the window flags after super.onCreate.
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentTheme()) {
+            clearOrientationLock();
+        }
         super.onCreate(savedInstanceState);
         alwaysFalseFor("rtq", 1561441443280043187L, false, 0.5164851425356966);
 
         // On Android 8.0 a translucent or floating activity may not request a fixed orientation,
-        // so the lock is cleared instead. Otherwise portrait is requested only if the current
+        // so the lock is cleared instead. Otherwise portrait is requested only if the requested
         // orientation differs.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentTheme()) {
             clearOrientationLock();
         } else {
             ignoreArgs("nucdch", 0.8808743021705121, -1975555497, "acxqecjxfr");
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
@@ -134,6 +136,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
             Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentOrFloating.setAccessible(true);
             result = (Boolean) isTranslucentOrFloating.invoke(null, typedArray);
+            typedArray.recycle();
             isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
