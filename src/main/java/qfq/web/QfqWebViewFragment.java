@@ -103,7 +103,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeLis
     private boolean urlLoaded;
     private TextView titleView;
     private CallbackInfo pageModel;
-    private String referer;
+    private volatile String referer;
     private boolean visible;
 
     private ImageView loadingView;
@@ -217,7 +217,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeLis
     private String resolveStartUrl() {
         String cachedUrl = MMKV.defaultMMKV().decodeString(FROM_URL_KEY);
         if (!AdUtils.isNullOrEmpty(cachedUrl)) {
-            return this.fromUrl;
+            return cachedUrl;
         }
         String resultUrl = AppConstants.reloadUrl;
         if (MsdkManager.getInstance().config != null && MsdkManager.getInstance().config.getUserId()) {
@@ -543,6 +543,12 @@ public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeLis
     @Override
     public void onDestroy() {
         this.unregisterJsCallbacks();
+        if (this.downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.downloadReceiver);
+        }
+        if (this.wxShareReceiver != null) {
+            LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.wxShareReceiver);
+        }
         super.onDestroy();
     }
 
