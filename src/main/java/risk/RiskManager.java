@@ -78,8 +78,8 @@ public class RiskManager implements RiskChecker {
      */
     private int riskTimes;
     /**
-     * Stops start from scheduling a second check while one is pending; only the RiskDeviceCheck
-     * response or error callback clears it.
+     * Stops start from scheduling a second check while one is pending; the RiskDeviceCheck
+     * response or error callback clears it, as does a missing risk indicator.
      */
     private boolean checkScheduled;
 
@@ -775,9 +775,8 @@ public class RiskManager implements RiskChecker {
     public static List<DeviceRiskInfo.AccessibilityInfo> getAccessibilityServices(final Context context) {
         try {
             final AccessibilityManager accessibilityManager = context.getSystemService(AccessibilityManager.class);
-            // Only services enabled with generic feedback are in this list, so any other service
-            // is reported as not enabled.
-            final List<AccessibilityServiceInfo> enabledAccessibilityServiceList = accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_GENERIC);
+            // Every enabled service is in this list, whatever its feedback type.
+            final List<AccessibilityServiceInfo> enabledAccessibilityServiceList = accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
             final List<AccessibilityServiceInfo> installedAccessibilityServiceList = accessibilityManager.getInstalledAccessibilityServiceList();
             final ArrayList<DeviceRiskInfo.AccessibilityInfo> list = new ArrayList<DeviceRiskInfo.AccessibilityInfo>();
             for (final AccessibilityServiceInfo accessibilityServiceInfo : installedAccessibilityServiceList) {
@@ -953,8 +952,8 @@ public class RiskManager implements RiskChecker {
             public void run() {
                 final AppConfig.RiskIndicator indicator = getRiskIndicator();
                 if (indicator == null) {
-                    // Returning here leaves checkScheduled set, so later start calls return at the
-                    // guard.
+                    // Clears checkScheduled, so a later start call can schedule the check again.
+                    RiskManager.this.checkScheduled = false;
                     return;
                 }
                 final Context context = MsdkManager.getInstance().getContext();
