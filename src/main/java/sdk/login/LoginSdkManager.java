@@ -296,6 +296,7 @@ public class LoginSdkManager {
                 track("ciyol", 0.887703F, 0.6216609F, "dlayyae");
 
                 //登录失败，通知初始化失败
+                updateLoginStep(LoginSdkManager.this, (byte) 3);
                 dispatchInitResult(LoginSdkManager.this, false, "用户登陆失败：" + msg);
             }
 
