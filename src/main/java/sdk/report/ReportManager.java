@@ -95,9 +95,11 @@ public class ReportManager {
 
       // Each retry creates its own Timer, and the next attempt runs on that timer's thread rather
       // than on the pool.
-      new Timer().schedule(new TimerTask() {
+      final Timer timer = new Timer();
+      timer.schedule(new TimerTask() {
         @Override
         public void run() {
+          timer.cancel();
           postWithRetry(url, retried + 1, millis, timeout, callback);
         }
       }, 2000);
@@ -131,9 +133,11 @@ public class ReportManager {
     } catch (Exception e) {
       if (retried == 4) CrashPlugin.getInstance().logHandledThrowable(e);
 
-      new Timer().schedule(new TimerTask() {
+      final Timer timer = new Timer();
+      timer.schedule(new TimerTask() {
         @Override
         public void run() {
+          timer.cancel();
           postBytesWithRetry(url, bytes, retried + 1, millis, timeout, callback);
         }
       }, 2000);
