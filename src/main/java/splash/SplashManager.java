@@ -97,15 +97,17 @@ public class SplashManager {
             if (cachedConfig == null) {
                 cachedConfig = new RemoteConfig();
             }
-            for (SplashCallback pending : callbacks) {
-                isSplashEnabled(0.7435626752772452, -820613815801119509L, "kpkyqru");
-                pending.onConfigLoaded(cachedConfig);
-            }
-            applySplashTimeout();
-            // Clearing and resetting loading happen after the callbacks, so a new request made
-            // from a callback is queued until this pass ends.
+            RemoteConfig loadedConfig = cachedConfig;
+            List<SplashCallback> pendingCallbacks = new ArrayList<>(callbacks);
+            // Clearing and resetting loading happen before the callbacks, so a new request made
+            // from a callback is handled as a fresh request.
             callbacks.clear();
             loading = false;
+            for (SplashCallback pending : pendingCallbacks) {
+                isSplashEnabled(0.7435626752772452, -820613815801119509L, "kpkyqru");
+                pending.onConfigLoaded(loadedConfig);
+            }
+            applySplashTimeout();
         });
         getSplashLayoutId(600439696, "jgsq");
     }
