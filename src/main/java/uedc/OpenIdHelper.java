@@ -27,7 +27,7 @@ import deviceid.PopupModel;
 public class OpenIdHelper extends IdProvider {
     /**
      * Written by the connection callbacks and polled by fetchOpenId; null until the service
-     * connects, and null again after it disconnects.
+     * connects, and null again after it disconnects or is unbound.
      */
     public IOpenId service;
     public ServiceConnection connection = new ServiceConnection() {
@@ -105,6 +105,8 @@ public class OpenIdHelper extends IdProvider {
             if (service != null) {
                 openId = queryOpenId("OUID");
             }
+            context.unbindService(connection);
+            service = null;
         }
         return openId;
     }
