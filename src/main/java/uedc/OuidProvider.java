@@ -20,6 +20,7 @@ import oaid.OaidCallback;
  */
 public class OuidProvider extends oaid.OaidBaseProvider {
     public IOpenID service;
+    private String signatureCache;
     public ServiceConnection connection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
@@ -47,7 +48,7 @@ public class OuidProvider extends oaid.OaidBaseProvider {
     @SuppressLint({"WrongConstant"})
     private String queryWithSignature(String type) {
         String packageName = context.getPackageName();
-        if (cache != null) return ((IOpenID.IOpenIDProxy) service).queryId(packageName, cache, type);
+        if (signatureCache != null) return ((IOpenID.IOpenIDProxy) service).queryId(packageName, signatureCache, type);
         String signatureHash = null;
         Signature[] signatures;
         try {
@@ -83,8 +84,8 @@ public class OuidProvider extends oaid.OaidBaseProvider {
             }
         }
         // Stored even when null.
-        cache = signatureHash;
-        return ((IOpenID.IOpenIDProxy) service).queryId(packageName, cache, type);
+        signatureCache = signatureHash;
+        return ((IOpenID.IOpenIDProxy) service).queryId(packageName, signatureCache, type);
     }
 
     private String bindAndFetch() {
@@ -103,6 +104,8 @@ public class OuidProvider extends oaid.OaidBaseProvider {
                 // The returned OUID replaces cache, and it is null if the remote call failed.
                 cache = this.queryWithSignature("OUID");
             }
+            context.unbindService(this.connection);
+            this.service = null;
         }
         return cache;
     }
