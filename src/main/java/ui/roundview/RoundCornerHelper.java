@@ -71,6 +71,7 @@ public class RoundCornerHelper implements CornerRadiusSetter {
 
     @Override
     public void setCornerRadius(float radius) {
+        this.radius = radius;
         setCornerRadius(radius, radius, radius, radius);
         invalidateLayout();
     }
