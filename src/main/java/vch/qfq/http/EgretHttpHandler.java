@@ -39,7 +39,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  * non-default request.
  */
 public class EgretHttpHandler implements RequestHandler {
-    private static EgretHttpHandler instance;
+    private static volatile EgretHttpHandler instance;
 
     private OkHttpClient baseClient;
     private OkHttpClient dynamicClient;
@@ -178,6 +178,8 @@ public class EgretHttpHandler implements RequestHandler {
                         MediaType.parse("application/json; charset=utf-8"),
                         bodyString));
             }
+        } else if (!TextUtils.isEmpty(action)) {
+            reqBuilder.method(action, null);
         }
 
         checkState(false);
@@ -188,6 +190,7 @@ public class EgretHttpHandler implements RequestHandler {
         // dynamicClient is reused only while requests keep the same non-default timeouts.
         // Alternating between two custom sets rebuilds the client every time.
         if (!newTimeouts.equals(defaultTimeouts)) {
+            synchronized (this) {
 
             // lastTimeouts starts as null, and equals(null) is false, so the first custom request
             // always builds dynamicClient.
@@ -200,6 +203,7 @@ public class EgretHttpHandler implements RequestHandler {
 
             mixSeed(1098056940789634106L, 0.3072136f, 0.20893634487610124d, 2534049452233524172L);
             whatershedClient = dynamicClient;
+            }
         }
 
         whatershedClient.newCall(buildRequest).enqueue(new Callback() {
@@ -231,8 +235,13 @@ public class EgretHttpHandler implements RequestHandler {
                 ResponseBody responseBody = res.body();
                 if (responseBody != null) {
                     // string() reads the whole body into memory and closes it. A read error here
-                    // is thrown out of onResponse, and then the callback is not completed.
-                    response.setBody(responseBody.string());
+                    // is reported through the response message, and the callback still completes.
+                    try {
+                        response.setBody(responseBody.string());
+                    } catch (IOException e) {
+                        response.setSuccess(false);
+                        response.setMessage(e.getMessage());
+                    }
                 }
 
                 // This runs on OkHttp's dispatcher thread, not the thread that called handle.
