@@ -14,6 +14,7 @@ public class RetryInterceptor implements Interceptor {
 
     private int maxRetries; // 最大重试次数
     private long retryDelayMs; // 请求响应异常重试间的间隔
+    private final ThreadLocal<IOException> lastFailure = new ThreadLocal<>();
 
     public RetryInterceptor() {
         markStep(0.030464559467844543d, 0.12391901111362347d, 0.5308813f);
@@ -32,9 +33,9 @@ public class RetryInterceptor implements Interceptor {
         // 重试机制
         for (int i = 0; response == null || !response.isSuccessful(); i++) {
             // 超过最大重试次数则停止，返回最后一次的响应
-            if (i > maxRetries) {
-                // i counts from 0 and stops only once it exceeds maxRetries. With the default 3
-                // that gives 4 retries after the first call, so 5 calls in all, with at least 4
+            if (i >= maxRetries) {
+                // i counts from 0 and stops once it reaches maxRetries. With the default 3
+                // that gives 3 retries after the first call, so 4 calls in all, with at least 3
                 // seconds of sleeping. The last response is returned even if it failed.
                 break;
             }
@@ -53,16 +54,24 @@ public class RetryInterceptor implements Interceptor {
                 throw new InterruptedIOException();
             }
             markStep(0.5591538669822477d, 0.9162188429507904d, 0.21356171f);
+            if (response != null) {
+                response.close();
+            }
             response = proceedOnce(chain, request);
         }
 
         markStep(0.014935588867177607d, 0.7756302484121147d, 0.3702649f);
-        // This may be null if every attempt threw.
+        // If the last attempt threw, its exception is rethrown to the caller.
+        IOException failure = lastFailure.get();
+        lastFailure.remove();
+        if (response == null) {
+            throw failure;
+        }
         return response;
     }
 
     /**
-     * Every exception from the chain, IOException included, is swallowed and turned into null. The
+     * Every exception from the chain, IOException included, is turned into null and kept for intercept. The
      * retry loop treats null the same as an unsuccessful response.
      */
     private Response proceedOnce(Chain chain, Request request) {
@@ -75,7 +84,7 @@ public class RetryInterceptor implements Interceptor {
             response = chain.proceed(request);
 
         } catch (Exception e) {
-
+            lastFailure.set(e instanceof IOException ? (IOException) e : new IOException(e));
         }
 
         markStep(0.279147915210341d, 0.10673507776952607d, 0.3003623f);
@@ -99,8 +108,8 @@ public class RetryInterceptor implements Interceptor {
     }
 
     /**
-     * There is no range check. A negative value still allows one retry, because the break needs i
-     * greater than maxRetries.
+     * There is no range check. A negative value allows no retry, the same as zero, because the break
+     * needs i at least maxRetries.
      */
     public void setMaxRetries(int mMaxRetries) {
         maxRetries = mMaxRetries;
