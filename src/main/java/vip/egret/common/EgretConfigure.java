@@ -9,6 +9,7 @@ package vip.egret.common;
 
 import android.app.Application;
 import android.os.Environment;
+import android.util.Log;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -61,8 +62,8 @@ public class EgretConfigure {
         this.appKey = appKey;
         this.showInfo = showInfo;
         if (showInfo) {
-            String.format("|--版本号: %s 发布时间: %s ---------------|", QfqSystemUtil.getVersionName(application), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            String.format("|--首页地址：%s--|", getIndexUrl());
+            Log.i("EgretConfigure", String.format("|--版本号: %s 发布时间: %s ---------------|", QfqSystemUtil.getVersionName(application), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
+            Log.i("EgretConfigure", String.format("|--首页地址：%s--|", getIndexUrl()));
         }
     }
 
@@ -138,9 +139,12 @@ public class EgretConfigure {
     }
 
     public String getStoragePath() {
-        // Debug mode uses the app-specific Downloads folder on external storage; otherwise the
-        // internal files directory is used.
+        // Debug mode uses the app-specific Downloads folder on external storage; otherwise, or when
+        // external storage is unavailable, the internal files directory is used.
         File target = debug ? application.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) : application.getFilesDir();
+        if (target == null) {
+            target = application.getFilesDir();
+        }
         return target.getAbsolutePath();
     }
 
