@@ -86,6 +86,9 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
     // 标记应用是否从后台回到前台，待 onActivityResumed 时通知
     private boolean wasInBackground;
 
+    // 待 onActivityResumed 上报的后台时间戳
+    private long pendingBackgroundTime;
+
     /**
      * 校验该activity是否能触发前后台切换事件
      */
@@ -113,6 +116,7 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
                     // 可见，消除后台时间
                     if (lastBackgroundTime != 0 && SystemClock.elapsedRealtime() - lastBackgroundTime > 0) {
                         wasInBackground = true;
+                        pendingBackgroundTime = lastBackgroundTime;
                     }
                     lastBackgroundTime = 0;
                 }
@@ -129,7 +133,7 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
                         EgretManager.getInstance().sendToJs("qfqPassiveSendToJS",
                                 "QFQ2019",
                                 "onBackgroundBack",
-                                String.valueOf(lastBackgroundTime));
+                                String.valueOf(pendingBackgroundTime));
                     }
                 }
             }
