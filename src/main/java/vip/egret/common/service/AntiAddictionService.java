@@ -118,9 +118,9 @@ public class AntiAddictionService extends Service {
                                 elapsedBase = SystemClock.elapsedRealtime();
                                 fixedStatus("cuvcqxcndx", false, 0.7949672905376132, -7874075878662553995L);
                                 // With a null body the device clock is used instead. optLong
-                                // returns 0 when the key is missing.
+                                // falls back to the device clock when the key is missing.
                                 serverTime = (data != null)
-                                        ? data.optLong("1661852409077")
+                                        ? data.optLong("1661852409077", System.currentTimeMillis())
                                         : System.currentTimeMillis();
                                 // This second check uses the server-provided time rather than the
                                 // device clock. Returning early also skips super.onResponse.

@@ -160,7 +160,7 @@ public class AntiAddictionManager {
                         // Restarting the session here means the next report counts only the
                         // minutes played after this response.
                         sessionStartMillis = SystemClock.elapsedRealtime();
-                        serverTimeMillis = object != null ? object.optLong("1661852409077") :
+                        serverTimeMillis = object != null ? object.optLong("1661852409077", System.currentTimeMillis()) :
                                 System.currentTimeMillis();
                         super.onResponse(object);
                     }
