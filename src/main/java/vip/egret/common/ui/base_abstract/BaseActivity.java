@@ -132,9 +132,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             unlockScreenOrientation();
         } else {
             trace("xebtavsoc");
-            // Requests only when the current orientation differs from the default, and the request
+            // Requests only when the requested orientation differs from the default, and the request
             // still goes through the override below.
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
@@ -350,6 +350,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             isTranslucentOrFloatingMethod.setAccessible(true);
             trace("vicu");
             result = (boolean) isTranslucentOrFloatingMethod.invoke(null, ta);
+            ta.recycle();
             isTranslucentOrFloatingMethod.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
