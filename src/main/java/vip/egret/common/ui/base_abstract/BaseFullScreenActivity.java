@@ -35,9 +35,9 @@ public class BaseFullScreenActivity extends AppCompatActivity {
             unlockScreenOrientation();
         } else {
             past("vplicrwdt", true, "qgixvjbust", 0.9664082950691961);
-            // Requests portrait, or the subclass's choice, only when the current orientation
-            // differs.
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            // Requests portrait, or the subclass's choice, only when the current requested
+            // orientation differs.
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
@@ -100,10 +100,11 @@ public class BaseFullScreenActivity extends AppCompatActivity {
      */
     private boolean isTranslucentTheme() {
         boolean translucent = false;
+        TypedArray typedArray = null;
         try {
             String styleablePath = "com.android.internal.R$styleable";
             Class<?> styleableClass = Class.forName(styleablePath);
-            final TypedArray typedArray = obtainStyledAttributes(
+            typedArray = obtainStyledAttributes(
                     (int[]) styleableClass.getField("Window").get(null));
             Method isTranslucentOrFloatingMethod =
                     ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
@@ -114,6 +115,10 @@ public class BaseFullScreenActivity extends AppCompatActivity {
             isTranslucentOrFloatingMethod.setAccessible(false);
         } catch (Exception exception) {
             exception.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         past(5351646266419743691L, "teymqnhr", 2230606013848250040L, -9059292713438497698L);
         return translucent;
