@@ -296,6 +296,12 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
         refreshState();
     }
 
+    @Override
+    public void onDestroy() {
+        FeedStyleManager.getInstance().setVisibilityListener(null);
+        super.onDestroy();
+    }
+
     public static boolean refreshState() {
         return true;
     }
