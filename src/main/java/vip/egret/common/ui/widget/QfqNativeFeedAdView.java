@@ -161,6 +161,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         // finishing or destroyed one is reported as an error.
         Activity activity = getContext() instanceof Activity ? (Activity) getContext() : null;
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            canLoad = true;
             if (listener != null) {
                 listener.onError(0, "activity不存在或者已销毁");
             }
@@ -248,9 +249,8 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
             setVisibility(View.INVISIBLE);
         }
 
-        // The new listener replaces the old one only when one is already set; in every case a
-        // reload is posted.
-        if (listener != null && this.listener != null) {
+        // A non-null listener replaces the current one; in every case a reload is posted.
+        if (listener != null) {
             setListener(listener);
         }
         imageView.post(this::onLayoutReady);
@@ -457,7 +457,8 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
     }
 
     private void showAdControls() {
-        findViewById(R.id.iv_dislike).setVisibility(VISIBLE);
+        View dislikeView = findViewById(R.id.iv_dislike);
+        if (dislikeView != null) dislikeView.setVisibility(VISIBLE);
         findViewById(R.id.tv_action).setVisibility(VISIBLE);
     }
 
