@@ -107,10 +107,10 @@ public class QfqGdtCustomerNative extends GMCustomNativeAdapter {
 
             if (nativeUnifiedADData != null) {
 
-                nativeUnifiedADData.sendLossNotification(0, 1, "csj");
+                nativeUnifiedADData.sendLossNotification((int) winnerPrice, loseReason, "csj");
             } else {
                 if (expressAdView != null) {
-                    expressAdView.sendLossNotification(0, 1, "csj");
+                    expressAdView.sendLossNotification((int) winnerPrice, loseReason, "csj");
                 }
             }
         }
