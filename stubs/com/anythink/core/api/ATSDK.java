@@ -14,4 +14,8 @@ public class ATSDK {
 
     public static void integrationChecking(Context context) {
     }
+
+    public static String getSDKVersionName() {
+        return "stand-in";
+    }
 }

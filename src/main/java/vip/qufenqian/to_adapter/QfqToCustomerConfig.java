@@ -11,7 +11,6 @@ import android.content.Context;
 import com.anythink.core.api.ATSDK;
 import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomInitConfig;
 import com.bytedance.msdk.api.v2.ad.custom.init.GMCustomAdapterConfiguration;
-import com.qq.e.comm.managers.status.SDKStatus;
 
 import java.util.Map;
 
@@ -48,7 +47,7 @@ public class QfqToCustomerConfig extends GMCustomAdapterConfiguration {
     @Override
     public String getNetworkSdkVersion() {
         //返回广告平台SDK的版本号
-        return SDKStatus.getIntegrationSDKVersion();
+        return ATSDK.getSDKVersionName();
     }
 
     @Override
