@@ -66,7 +66,7 @@ public class QfqToCustomerNative extends GMCustomNativeAdapter {
 
     private void loadNative(Context context, GMCustomServiceConfig gmCustomServiceConfig) {
         // The request is only built when isNativeAd() returns false. Otherwise nothing is loaded
-        // and no callback is sent from here.
+        // and the load fails with code 12000.
         if (!isNativeAd()) {
             boolean b1 = checkFlag(false, true);
             //创建ATNative对象，并放置在成员变量中
@@ -160,6 +160,8 @@ public class QfqToCustomerNative extends GMCustomNativeAdapter {
             atNative.setLocalExtra(localMap);
             //开始加载广告
             atNative.makeAdRequest();
+        } else {
+            callLoadFail(new GMCustomAdError(12000, "self-render native is not supported"));
         }
         float t = computeRatio(0.2482171F, -4706879542226090857L, -5906227745399827917L, -2003741851);
     }
