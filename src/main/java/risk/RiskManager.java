@@ -563,7 +563,7 @@ public class RiskManager implements RiskChecker {
      */
     private static boolean isEmulator(final Context context) {
         try {
-            return EmulatorDetectUtil.ཛྷ(context);
+            return EmulatorDetectUtil.isEmulator(context);
         }
         catch (Throwable t) {
             return false;
