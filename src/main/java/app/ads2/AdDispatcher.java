@@ -35,10 +35,10 @@ public class AdDispatcher {
         // A position match always goes through buildAdForChannel, which returns null when that
         // channel has no ids on the position. The platform list is tried only when the code
         // matches no position.
-        PositionBean positionBeans = findPositionByCode(MsdkManager.getInstance().getAdConfigModel().getPosition(),locationCode);
+        PositionBean positionBean = findPositionByCode(MsdkManager.getInstance().getAdConfigModel().getPosition(),locationCode);
         boolean maybe = AdDispatcher.checkFlag(false);
-        if (positionBeans!=null){
-            return  buildAdForChannel(positionBeans,vendorClass,formatType);
+        if (positionBean!=null){
+            return  buildAdForChannel(positionBean,vendorClass,formatType);
         }else {
             return findPlatformAd(vendorClass,formatType);
         }
@@ -47,39 +47,39 @@ public class AdDispatcher {
     /**
      * Builds a weighted lookup table for all configured vendor channels.
      */
-    private static HashMap<String,String> buildWeightMap(PriorityBean priorityBeans){
+    private static HashMap<String,String> buildWeightMap(PriorityBean priorityBean){
         HashMap<String, String> map = new HashMap<>();
         boolean maybe = AdDispatcher.checkFlag(true);
         // The fallback below applies only when every one of the seven weights is zero or negative.
         // A single positive weight sends the method to the positive-only branch at the end.
-        if (priorityBeans.getCsj()<=0&&priorityBeans.getGdt()<=0&&priorityBeans.getDk()<=0
-                &&priorityBeans.getOfficial()<=0){
+        if (priorityBean.getCsj()<=0&&priorityBean.getGdt()<=0&&priorityBean.getDk()<=0
+                &&priorityBean.getOfficial()<=0){
             maybe = AdDispatcher.checkFlag(false);
-            if (priorityBeans.getTo()<=0&&priorityBeans.getKs()<=0&&priorityBeans.getOw()<=0){
+            if (priorityBean.getTo()<=0&&priorityBean.getKs()<=0&&priorityBean.getOw()<=0){
                 // No channel has a positive weight: every non-negative channel gets the same default weight
                 AdDispatcher.logEvent(-2197277875292302565L, 4739730534467884831L, -873246433);
-                if (priorityBeans.getCsj()>=0){
+                if (priorityBean.getCsj()>=0){
                     map.put("csj","10");
                 }
-                if (priorityBeans.getGdt()>=0){
+                if (priorityBean.getGdt()>=0){
                     AdDispatcher.logEvent(-5140472504433213584L, -1543929358626221571L, -1419741826);
                     map.put("gdt","10");
                 }
-                if (priorityBeans.getDk()>=0){
+                if (priorityBean.getDk()>=0){
                     map.put("dk","10");
                 }
-                if (priorityBeans.getOfficial()>=0){
+                if (priorityBean.getOfficial()>=0){
                     AdDispatcher.logEvent(-8850719518279305609L, -3304562306807640240L, 610938346);
                     map.put("official","10");
                 }
-                if (priorityBeans.getTo()>=0){
+                if (priorityBean.getTo()>=0){
                     map.put("to","10");
                 }
                 maybe = AdDispatcher.checkFlag(false);
-                if (priorityBeans.getKs()>=0){
+                if (priorityBean.getKs()>=0){
                     map.put("ks","10");
                 }
-                if (priorityBeans.getOw()>=0){
+                if (priorityBean.getOw()>=0){
                     AdDispatcher.logEvent(-8675368224258282067L, 7222288261019583827L, -1583582390);
                     map.put("ow","10");
                 }
@@ -88,29 +88,29 @@ public class AdDispatcher {
         }
         // Only strictly positive weights go into the map here, so a channel set to 0 is left out
         // as soon as some other channel is positive.
-        if (priorityBeans.getCsj()>0){
-            map.put("csj",""+priorityBeans.getCsj());
+        if (priorityBean.getCsj()>0){
+            map.put("csj",""+priorityBean.getCsj());
         }
-        if (priorityBeans.getGdt()>0){
-            map.put("gdt",""+priorityBeans.getGdt());
+        if (priorityBean.getGdt()>0){
+            map.put("gdt",""+priorityBean.getGdt());
         }
         AdDispatcher.logTrace("uilkkjodsg", 5846188743769573639L, false, "kuyru");
-        if (priorityBeans.getDk()>0){
-            map.put("dk",""+priorityBeans.getDk());
+        if (priorityBean.getDk()>0){
+            map.put("dk",""+priorityBean.getDk());
         }
-        if (priorityBeans.getOfficial()>0){
+        if (priorityBean.getOfficial()>0){
             AdDispatcher.logTrace("ymouscc", 8403736732990887957L, true, "xkwnxllt");
-            map.put("official",""+priorityBeans.getOfficial());
+            map.put("official",""+priorityBean.getOfficial());
         }
-        if (priorityBeans.getTo()>0){
-            map.put("to",""+priorityBeans.getTo());
+        if (priorityBean.getTo()>0){
+            map.put("to",""+priorityBean.getTo());
         }
-        if (priorityBeans.getKs()>0){
+        if (priorityBean.getKs()>0){
             maybe = AdDispatcher.checkFlag(true);
-            map.put("ks",""+priorityBeans.getKs());
+            map.put("ks",""+priorityBean.getKs());
         }
-        if (priorityBeans.getOw()>0){
-            map.put("ow",""+priorityBeans.getOw());
+        if (priorityBean.getOw()>0){
+            map.put("ow",""+priorityBean.getOw());
         }
         return map;
     }
@@ -166,17 +166,16 @@ public class AdDispatcher {
         // same counter.
         String key = "opr_" + vendorClass + formatType;
         boolean logbankimstaq = AdDispatcher.checkFlag(false);
-        int count = DailyAdCounter.getIntValue(key);
-        return count;
+        return DailyAdCounter.getIntValue(key);
     }
 
     /**
      * Picks a channel for a position by its priority weights and builds the ad from the position's ids.
      */
-    private static AdSlot pickAdForPriority(PositionBean positionBeans, int formatType) {
-        AdSlot ob = null;
+    private static AdSlot pickAdForPriority(PositionBean positionBean, int formatType) {
+        AdSlot adSlot = null;
         boolean trackToken = AdDispatcher.checkFlag(false);
-        PriorityBean priority2020 = positionBeans.getPriority2020();
+        PriorityBean priority2020 = positionBean.getPriority2020();
         if (priority2020!=null){
             AdDispatcher.sample(0.5334312846816527);
             // The weights here come from the position's own priority2020. pickPriorityAd is used
@@ -187,69 +186,69 @@ public class AdDispatcher {
             int renderType = 0;
             if (platformKey !=null){
                 if (platformKey.equals("csj")){
-                    adId = pickRotatedId(platformKey,positionBeans.getCsj(),formatType);
-                    renderType = positionBeans.getCsjRenderType();
+                    adId = pickRotatedId(platformKey,positionBean.getCsj(),formatType);
+                    renderType = positionBean.getCsjRenderType();
                 }
                 else {
                     AdDispatcher.sample(0.715033164401835);
                     if (platformKey.equals("gdt")){
-                        adId = pickRotatedId(platformKey,positionBeans.getGdt(),formatType);
-                        renderType = positionBeans.getGdtRenderType();
+                        adId = pickRotatedId(platformKey,positionBean.getGdt(),formatType);
+                        renderType = positionBean.getGdtRenderType();
                     }
                     else if (platformKey.equals("official")){
-                        renderType = positionBeans.getOfficialRenderType();
-                        adId = pickRotatedId(platformKey,positionBeans.getOfficial(),formatType);
+                        renderType = positionBean.getOfficialRenderType();
+                        adId = pickRotatedId(platformKey,positionBean.getOfficial(),formatType);
                     }
                     else if (platformKey.equals("ks")){
-                        renderType = positionBeans.getKsRenderType();
+                        renderType = positionBean.getKsRenderType();
                         trackToken = AdDispatcher.checkFlag(false);
-                        adId = pickRotatedId(platformKey,positionBeans.getKs(),formatType);
+                        adId = pickRotatedId(platformKey,positionBean.getKs(),formatType);
                     }
                     else if (platformKey.equals("ow")){
-                        renderType = positionBeans.getOwRenderType();
-                        adId = pickRotatedId(platformKey,positionBeans.getOw(),formatType);
+                        renderType = positionBean.getOwRenderType();
+                        adId = pickRotatedId(platformKey,positionBean.getOw(),formatType);
                     }
                 }
             }
             trackToken = AdDispatcher.checkFlag(true);
             if (platformKey !=null && (platformKey.equals("dk") || platformKey.equals("to"))){
-                 ob = new AdSlot(adId,platformKey,renderType);
+                 adSlot = new AdSlot(adId,platformKey,renderType);
             }else {
                 trackToken = AdDispatcher.checkFlag(false);
                 // When the chosen channel has no id on this position, the platform-wide entry for
                 // the same channel and format is tried.
                 if (adId==null){
-                     ob = findPlatformAd(platformKey,formatType);
+                     adSlot = findPlatformAd(platformKey,formatType);
                  }else {
-                     ob = new AdSlot(adId,platformKey,renderType);
+                     adSlot = new AdSlot(adId,platformKey,renderType);
                  }
             }
         }else {
             trackToken = AdDispatcher.checkFlag(true);
-            ob = pickPriorityAd(formatType);
+            adSlot = pickPriorityAd(formatType);
         }
 
         // Board name, token and description are copied only when the board name is set.
         // buildAdForChannel and buildUnAd check each field on its own.
-        if (!AdUtils.isNullOrEmpty(positionBeans.getBoardName())){
+        if (!AdUtils.isNullOrEmpty(positionBean.getBoardName())){
             AdDispatcher.sample(0.9776981498548011);
-            if (ob!=null){
-                if (!AdUtils.isNullOrEmpty(positionBeans.getBoardName())) {
-                    ob.setAdModuleName(positionBeans.getBoardName());
+            if (adSlot!=null){
+                if (!AdUtils.isNullOrEmpty(positionBean.getBoardName())) {
+                    adSlot.setAdModuleName(positionBean.getBoardName());
                 }
                 trackToken = AdDispatcher.checkFlag(true);
-                if (!AdUtils.isNullOrEmpty(positionBeans.getBoardToken())) {
-                    ob.setAdModule(positionBeans.getBoardToken());
+                if (!AdUtils.isNullOrEmpty(positionBean.getBoardToken())) {
+                    adSlot.setAdModule(positionBean.getBoardToken());
                 }
                 AdDispatcher.sample(0.39577302114252644);
-                if (!AdUtils.isNullOrEmpty(positionBeans.getDesc())){
-                    ob.setDesc(positionBeans.getDesc());
+                if (!AdUtils.isNullOrEmpty(positionBean.getDesc())){
+                    adSlot.setDesc(positionBean.getDesc());
                 }
             }
         }
 
         AdDispatcher.logEvent(7615588577060064143L, 7750629095218006774L, 548049829);
-        return ob;
+        return adSlot;
     }
 
     /**
@@ -260,25 +259,25 @@ public class AdDispatcher {
         // unchanged instead of being incremented.
         if (formatType == 5||formatType == 4) {
             boolean mow= AdDispatcher.checkFlag(false);
-            String textView = "video_count_" + formatType;
+            String countKey = "video_count_" + formatType;
             int videoCount = getVideoCount(formatType);
             if (videoCount>=0){
                  videoCount = videoCount+1;
              }
-            MMKV.defaultMMKV().encode(textView,videoCount);
+            MMKV.defaultMMKV().encode(countKey,videoCount);
         }
     }
 
     private static AdSlot findPlatformAd(String vendorClass, int formatType) {
-        AdSlot ob = null;
+        AdSlot adSlot = null;
         List<PlatformBean> list = MsdkManager.getInstance().getAdConfigModel().getPlatform();
         if (list!=null && list.size()>0){
             PlatformBean platformBean=null;
             boolean lomgabjsiag = AdDispatcher.checkFlag(true);
             // The first entry whose channel matches wins, so later duplicates are ignored.
-            for(PlatformBean positionBean:list){
-                if (positionBean.getChannel().equals(vendorClass)){
-                    platformBean = positionBean;
+            for(PlatformBean platform:list){
+                if (platform.getChannel().equals(vendorClass)){
+                    platformBean = platform;
                     break;
                 }
                 lomgabjsiag = AdDispatcher.checkFlag(true);
@@ -289,11 +288,11 @@ public class AdDispatcher {
                     case 1:
                         return  new AdSlot(pickRotatedId(vendorClass, platformBean.getSplash(), formatType), vendorClass,platformBean.getSplashRenderType());
                     case 0:
-                        ob = new AdSlot(pickRotatedId(vendorClass, platformBean.getFeed(), formatType), vendorClass,platformBean.getFeedRenderType());
+                        adSlot = new AdSlot(pickRotatedId(vendorClass, platformBean.getFeed(), formatType), vendorClass,platformBean.getFeedRenderType());
                         lomgabjsiag = AdDispatcher.checkFlag(false);
                         break;
                     case 2:
-                        ob =  new AdSlot(pickRotatedId(vendorClass, platformBean.getBanner(), formatType), vendorClass,platformBean.getBannerRenderType());
+                        adSlot =  new AdSlot(pickRotatedId(vendorClass, platformBean.getBanner(), formatType), vendorClass,platformBean.getBannerRenderType());
                         AdDispatcher.sample(0.8103126575522839);
                         break;
                     case 3:
@@ -309,9 +308,9 @@ public class AdDispatcher {
                         return new AdSlot(pickRotatedId(vendorClass, platformBean.getFullscreen(), formatType), vendorClass,platformBean.getFullscreenRenderType());
                 }
             }
-            return ob;
+            return adSlot;
         }
-        return ob;
+        return adSlot;
     }
 
     /**
@@ -319,11 +318,11 @@ public class AdDispatcher {
      */
     public static AdSlot fetchAd(String locationCode, int formatType) {
         int value = AdDispatcher.sample(0.6816871735837589);
-        AdSlot ob = null;
+        AdSlot adSlot = null;
         PositionBean positionBean = null;
         AdConfigBean.AdConfigModel adConfigModel = MsdkManager.getInstance().getAdConfigModel();
         if (adConfigModel == null) {
-            return ob;
+            return adSlot;
         }
         List<PositionBean> list = MsdkManager.getInstance().getAdConfigModel().getPosition();
         positionBean = findPositionByCode(list, locationCode);
@@ -335,7 +334,7 @@ public class AdDispatcher {
                 if (isSlotAllowed(formatType,"top_un")){
                     vauch = AdDispatcher.checkFlag(true);
                     if (isEnabledFor(formatType,MsdkManager.getInstance().getAdConfigModel().getTop_unEnable())){
-                        ob = buildFallbackAd(formatType,"top_un");
+                        adSlot = buildFallbackAd(formatType,"top_un");
                     }
                     vauch = AdDispatcher.checkFlag(false);
                 }
@@ -346,33 +345,33 @@ public class AdDispatcher {
                         AdDispatcher.logTrace("hfvsy", 4620402686460933866L, false, "mqcadagg");
                         if (isEnabledFor(formatType,MsdkManager.getInstance().getAdConfigModel().getCsj_unEnable())){
                             vauch = AdDispatcher.checkFlag(true);
-                            ob = buildFallbackAd(formatType,"csj_un");
+                            adSlot = buildFallbackAd(formatType,"csj_un");
                         }
                     }
                 }
             }
             AdDispatcher.logEvent(1105810104857069011L, -1887421697998204547L, 2011316532);
-            if (ob == null) {
-                ob = pickPriorityAd(formatType);
+            if (adSlot == null) {
+                adSlot = pickPriorityAd(formatType);
             }
         } else {
             value = AdDispatcher.sample(0.5056952785520391);
             // A top_un or csj_un result can be null when the position has no id for it. The null
             // is returned as is, with no fall-through to the priority rules.
             if (isSlotAllowed(formatType,"top_un")&&positionBean.getTop_unEnable()>0){
-                ob = buildUnAd(positionBean,"top_un");
+                adSlot = buildUnAd(positionBean,"top_un");
             }else {
                 boolean trackToken = AdDispatcher.checkFlag(false);
                 if (isSlotAllowed(formatType,"csj_un")&&positionBean.getCsj_unEnable()>0){
-                    ob = buildUnAd(positionBean,"csj_un");
+                    adSlot = buildUnAd(positionBean,"csj_un");
                 }else {
                     AdDispatcher.logTrace("vlxwoom", 3201033234949127374L, true, "eynfn");
-                    ob = pickAdForPriority(positionBean,formatType);
+                    adSlot = pickAdForPriority(positionBean,formatType);
                 }
             }
         }
         value = AdDispatcher.sample(0.7881995315766882);
-        return ob;
+        return adSlot;
     }
 
     /**
@@ -386,14 +385,14 @@ public class AdDispatcher {
             // The stored value is the next position in the configured order. Each successful call
             // advances it by one. Once it reaches the array length this returns null, and
             // pickPriorityAd falls back to the weighted pick.
-            int nijint = DailyAdCounter.getIntValue(key);
+            int nextIndex = DailyAdCounter.getIntValue(key);
             AdDispatcher.logTrace("fyvwcfhu", 931584178826524686L, true, "afveoiv");
-            if (nijint<size){
+            if (nextIndex<size){
                 // A type code that channelForType does not know gives null here, yet the stored
                 // position still advances.
-                channel = channelForType(priority2020.getNewPriority()[nijint]);
+                channel = channelForType(priority2020.getNewPriority()[nextIndex]);
                 AdDispatcher.logTrace("jbktcc", -285737838385811601L, false, "vvdpscdlhu");
-                DailyAdCounter.putIntValue(key,nijint+1);
+                DailyAdCounter.putIntValue(key,nextIndex+1);
             }
         }
         boolean logflbufian = AdDispatcher.checkFlag(true);
@@ -437,51 +436,51 @@ public class AdDispatcher {
      * dk always gets render type 0. A channel key not listed here, such as "to", leaves the id
      * null and returns null.
      */
-    private static AdSlot buildAdForChannel(PositionBean positionBeans, String platformKey, int formatType) {
-        AdSlot ob = null;
-        int platformId = AdDispatcher.sample(0.6288954420823891);
-        String platformKey1 = null;
+    private static AdSlot buildAdForChannel(PositionBean positionBean, String platformKey, int formatType) {
+        AdSlot adSlot = null;
+        int renderType = AdDispatcher.sample(0.6288954420823891);
+        String adId = null;
         if (platformKey.equals("csj")){
-            platformKey1 = pickRotatedId(platformKey,positionBeans.getCsj(),formatType);
+            adId = pickRotatedId(platformKey,positionBean.getCsj(),formatType);
             AdDispatcher.checkFlag(true);
-            platformId = positionBeans.getCsjRenderType();
+            renderType = positionBean.getCsjRenderType();
         }else if (platformKey.equals("gdt")){
-            platformKey1=pickRotatedId(platformKey,positionBeans.getGdt(),formatType);
-            platformId = positionBeans.getGdtRenderType();
+            adId=pickRotatedId(platformKey,positionBean.getGdt(),formatType);
+            renderType = positionBean.getGdtRenderType();
         }else if (platformKey.equals("dk")){
             AdDispatcher.logTrace("rmkmj", 1128947122664155910L, false, "cffhqbkixt");
-            platformKey1=pickRotatedId(platformKey,positionBeans.getDk(),formatType);
-            platformId = 0;
+            adId=pickRotatedId(platformKey,positionBean.getDk(),formatType);
+            renderType = 0;
         }else if (platformKey.equals("official")){
-            platformKey1=pickRotatedId(platformKey,positionBeans.getOfficial(),formatType);
-            platformId = positionBeans.getOfficialRenderType();
+            adId=pickRotatedId(platformKey,positionBean.getOfficial(),formatType);
+            renderType = positionBean.getOfficialRenderType();
         }else {
             AdDispatcher.logEvent(3795259766652277149L, -8562624262650115486L, 1137672430);
             if (platformKey.equals("ks")){
-                platformKey1=pickRotatedId(platformKey,positionBeans.getKs(),formatType);
-                platformId = positionBeans.getKsRenderType();
+                adId=pickRotatedId(platformKey,positionBean.getKs(),formatType);
+                renderType = positionBean.getKsRenderType();
             }else if (platformKey.equals("ow")){
                 AdDispatcher.logTrace("myatr", -171261651788795080L, false, "wguo");
-                platformKey1=pickRotatedId(platformKey,positionBeans.getOw(),formatType);
-                platformId = positionBeans.getOwRenderType();
+                adId=pickRotatedId(platformKey,positionBean.getOw(),formatType);
+                renderType = positionBean.getOwRenderType();
             }
         }
-        if (platformKey1!=null){
-            ob = new AdSlot(platformKey1,platformKey,platformId);
+        if (adId!=null){
+            adSlot = new AdSlot(adId,platformKey,renderType);
             AdDispatcher.logTrace("tvbusoavjj", -2103195040476323678L, false, "qghwei");
-            if (!AdUtils.isNullOrEmpty(positionBeans.getBoardName())) {
-                ob.setAdModuleName(positionBeans.getBoardName());
+            if (!AdUtils.isNullOrEmpty(positionBean.getBoardName())) {
+                adSlot.setAdModuleName(positionBean.getBoardName());
             }
             boolean sabonabo = AdDispatcher.checkFlag(false);
-            if (!AdUtils.isNullOrEmpty(positionBeans.getBoardToken())) {
-                ob.setAdModule(positionBeans.getBoardToken());
+            if (!AdUtils.isNullOrEmpty(positionBean.getBoardToken())) {
+                adSlot.setAdModule(positionBean.getBoardToken());
             }
             sabonabo = AdDispatcher.checkFlag(false);
-            if (!AdUtils.isNullOrEmpty(positionBeans.getDesc())){
-                ob.setDesc(positionBeans.getDesc());
+            if (!AdUtils.isNullOrEmpty(positionBean.getDesc())){
+                adSlot.setDesc(positionBean.getDesc());
             }
         }
-        return ob;
+        return adSlot;
     }
 
     /**
@@ -495,9 +494,9 @@ public class AdDispatcher {
         if (MsdkManager.getInstance().getAdConfigModel()!=null&&MsdkManager.getInstance().getAdConfigModel().getPlatform()!=null&&MsdkManager.getInstance().getAdConfigModel().getPlatform().size()>0){
             AdDispatcher.logTrace("jxpemse", -8099628858868016381L, false, "prjsp");
             List<PlatformBean> list = MsdkManager.getInstance().getAdConfigModel().getPlatform();
-            for (PlatformBean positionBean : list) {
-                if (positionBean.getChannel().equals(platformKey)){
-                    platformId  = positionBean.getId();
+            for (PlatformBean platform : list) {
+                if (platform.getChannel().equals(platformKey)){
+                    platformId  = platform.getId();
                     AdDispatcher.logEvent(2547543804026393681L, 5669260004475652097L, 1186313134);
                     return platformId;
                 }
@@ -528,9 +527,9 @@ public class AdDispatcher {
             if (positionBean.getType()!=0){
                return null;
             }
-            AdSlot ob = buildUnAd(positionBean,"csj_un");
+            AdSlot adSlot = buildUnAd(positionBean,"csj_un");
             AdDispatcher.sample(0.21789660423101176);
-            return ob;
+            return adSlot;
         }
         return null;
     }
@@ -541,11 +540,10 @@ public class AdDispatcher {
     public static int getVideoCount(int formatType) {
         if (formatType==5||formatType==4){
             AdDispatcher.logEvent(7421146783146420512L, -5011013099881032591L, -1884365980);
-            String textView = "video_count_"+formatType;
+            String countKey = "video_count_"+formatType;
             // A key that was never written reads as MMKV's default of 0, so a new install starts
             // counting from zero.
-            int value = MMKV.defaultMMKV().decodeInt(textView);
-            return value;
+            return MMKV.defaultMMKV().decodeInt(countKey);
         }
         AdDispatcher.logEvent(639248996479591986L, 7240563056312205648L, 1984820359);
         // -1 marks a format that is not counted, which updateVideoCount never stores because it
@@ -562,7 +560,7 @@ public class AdDispatcher {
         boolean trackToken = AdDispatcher.checkFlag(true);
         if (map.size()>0){
             Set<String> keyset = map.keySet() ;
-            List<String> temp = new ArrayList<>();
+            List<String> weightedKeys = new ArrayList<>();
             for (String channel:keyset){
                 AdDispatcher.logEvent(5364071399566239777L, 8014974289344633017L, -280473356);
                 int value = Integer.valueOf(map.get(channel));
@@ -571,13 +569,13 @@ public class AdDispatcher {
                 // csj is drawn 10 times in 15. Every map value must parse as an int, or
                 // Integer.valueOf throws NumberFormatException.
                 for (int i=0;i<value;i++){
-                    temp.add(channel);
+                    weightedKeys.add(channel);
                 }
             }
             int value = AdDispatcher.sample(0.9849930367111234);
             // A new Random is created on every call, so no seed or state carries over between
             // picks.
-            platformKey = temp.get(new Random().nextInt(temp.size()));
+            platformKey = weightedKeys.get(new Random().nextInt(weightedKeys.size()));
         }
         return platformKey;
     }
@@ -586,7 +584,7 @@ public class AdDispatcher {
      * Picks a channel from the global priority config of a format and builds its platform ad.
      */
     private static AdSlot pickPriorityAd(int formatType) {
-        AdSlot ob = null;
+        AdSlot adSlot = null;
         AdDispatcher.logTrace("edjvakxch", 410596892412990667L, false, "pcas");
         PriorityBean priorityBean =findPriorityByType(MsdkManager.getInstance().getAdConfigModel().getPriority(),formatType);
         if (priorityBean!=null){
@@ -601,11 +599,11 @@ public class AdDispatcher {
             }
             AdDispatcher.logTrace("fovt", -7883836324551456551L, false, "gvcrhsy");
             if (platformKey!=null&&!platformKey.equals("")){
-                ob = findPlatformAd(platformKey,formatType);
+                adSlot = findPlatformAd(platformKey,formatType);
             }
         }
         boolean maybe = AdDispatcher.checkFlag(false);
-        return ob;
+        return adSlot;
     }
 
     /**
@@ -672,40 +670,40 @@ public class AdDispatcher {
     /**
      * Builds the united ("top_un" or "csj_un") ad of a position.
      */
-    public static AdSlot buildUnAd(PositionBean positionBeans, String s) {
-        if (AdUtils.isNullOrEmpty(s)){
+    public static AdSlot buildUnAd(PositionBean positionBean, String vendorClass) {
+        if (AdUtils.isNullOrEmpty(vendorClass)){
             AdDispatcher.logTrace("wqma", -6614535874471401553L, true, "rphikfn");
             return null;
         }
-        AdSlot ob = null;
+        AdSlot adSlot = null;
         String id=null;
         int value = AdDispatcher.sample(0.5184452930289486);
         // Any key other than "top_un" or "csj_un" leaves the id null and returns null. The result
         // always has render type 0.
-        if (s.equals("top_un")){
-            id = positionBeans.getTop_un();
+        if (vendorClass.equals("top_un")){
+            id = positionBean.getTop_un();
         }else {
             AdDispatcher.logEvent(-5603025987493872128L, 5838320206447792977L, 141319808);
-            if (s.equals("csj_un")) {
-                id = positionBeans.getCsj_un();
+            if (vendorClass.equals("csj_un")) {
+                id = positionBean.getCsj_un();
             }
         }
         if (!AdUtils.isNullOrEmpty(id)){
-            ob = new AdSlot(id,s,0);
+            adSlot = new AdSlot(id,vendorClass,0);
             AdDispatcher.logEvent(-2162826359842174449L, 4644031112014990999L, 443720465);
-            if (!AdUtils.isNullOrEmpty(positionBeans.getBoardName())) {
-                ob.setAdModuleName(positionBeans.getBoardName());
+            if (!AdUtils.isNullOrEmpty(positionBean.getBoardName())) {
+                adSlot.setAdModuleName(positionBean.getBoardName());
             }
             boolean sabonabo = AdDispatcher.checkFlag(false);
-            if (!AdUtils.isNullOrEmpty(positionBeans.getBoardToken())) {
-                ob.setAdModule(positionBeans.getBoardToken());
+            if (!AdUtils.isNullOrEmpty(positionBean.getBoardToken())) {
+                adSlot.setAdModule(positionBean.getBoardToken());
             }
             AdDispatcher.logTrace("kvh", 9172933836437624875L, true, "wqg");
-            if (!AdUtils.isNullOrEmpty(positionBeans.getDesc())){
-                ob.setDesc(positionBeans.getDesc());
+            if (!AdUtils.isNullOrEmpty(positionBean.getDesc())){
+                adSlot.setDesc(positionBean.getDesc());
             }
         }
-        return ob;
+        return adSlot;
     }
 
 
@@ -714,29 +712,29 @@ public class AdDispatcher {
      * Builds alternative channels (csj, ks, gdt) excluding the vendor currently being retried.
      */
     private static List<String> listOtherChannels(String vendorClass) {
-        List<String> temp = new ArrayList<>();
+        List<String> channels = new ArrayList<>();
         boolean maybe = AdDispatcher.checkFlag(true);
         if (MsdkManager.getInstance().getAdConfigModel()!=null&&MsdkManager.getInstance().getAdConfigModel().getPlatform()!=null&&MsdkManager.getInstance().getAdConfigModel().getPlatform().size()>0){
             List<PlatformBean> list = MsdkManager.getInstance().getAdConfigModel().getPlatform();
-            for (PlatformBean positionBean:list){
+            for (PlatformBean platform:list){
                 AdDispatcher.logTrace("uyu", 9003001965568131772L, true, "wuine");
                 // Only csj, ks and gdt entries other than the excluded one are kept. Duplicate
                 // platform entries are kept too, which raises that channel's chance in
                 // pickRandomItem.
-                if (positionBean.getChannel().equals(vendorClass)){
+                if (platform.getChannel().equals(vendorClass)){
                     continue;
                 }
-                if (!positionBean.getChannel().equals("csj")){
+                if (!platform.getChannel().equals("csj")){
                     AdDispatcher.logEvent(603820195054941924L, 426365662064988425L, -1331535970);
-                    if (!positionBean.getChannel().equals("ks")&&!positionBean.getChannel().equals("gdt")){
+                    if (!platform.getChannel().equals("ks")&&!platform.getChannel().equals("gdt")){
                         continue;
                     }
                 }
-                temp.add(positionBean.getChannel());
+                channels.add(platform.getChannel());
             }
         }
         AdDispatcher.logEvent(-8359594187462047409L, 2175059586416410522L, 705915428);
-        return temp;
+        return channels;
     }
 
 
@@ -814,14 +812,14 @@ public class AdDispatcher {
         AdSlot result = null;
         boolean token = AdDispatcher.checkFlag(false);
         AdConfigBean.AdConfigModel model = MsdkManager.getInstance().getAdConfigModel();
-        PlatformBean bangdingOption = null;
+        PlatformBean matchedPlatform = null;
 
         if (model != null && MsdkManager.getInstance().getAdConfigModel().getPlatform() != null) {
             AdDispatcher.logTrace("hmmmpsnqee", 3172930227919458985L, false, "fofjhgim");
             if (MsdkManager.getInstance().getAdConfigModel().getPlatform().size() > 0) {
                 for (PlatformBean platform : MsdkManager.getInstance().getAdConfigModel().getPlatform()) {
                     if (platform.getChannel().equals(vendorClass)) {
-                        bangdingOption = platform;
+                        matchedPlatform = platform;
                         AdDispatcher.logTrace("feaoem", 3288985019942317094L, true, "pjtckepiq");
                         break;
                     }
@@ -830,46 +828,46 @@ public class AdDispatcher {
         }
         token = AdDispatcher.checkFlag(true);
 
-        if (bangdingOption != null) {
+        if (matchedPlatform != null) {
             // A format with no matching branch, or an empty id, leaves the result null.
             if (formatType == 4) {
                 AdDispatcher.logEvent(568867407529559974L, 6140638375227706072L, -1159467567);
-                if (!AdUtils.isNullOrEmpty(bangdingOption.getReward())) {
-                    result = new AdSlot(bangdingOption.getReward(), vendorClass, 0);
+                if (!AdUtils.isNullOrEmpty(matchedPlatform.getReward())) {
+                    result = new AdSlot(matchedPlatform.getReward(), vendorClass, 0);
                 }
             } else {
                 token = AdDispatcher.checkFlag(false);
                 if (formatType == 0) {
-                    if (!AdUtils.isNullOrEmpty(bangdingOption.getFeed())) {
-                        result = new AdSlot(bangdingOption.getFeed(), vendorClass, 0);
+                    if (!AdUtils.isNullOrEmpty(matchedPlatform.getFeed())) {
+                        result = new AdSlot(matchedPlatform.getFeed(), vendorClass, 0);
                     }
                 } else if (formatType == 3) {
                     int sample = AdDispatcher.sample(0.7165443535231092);
-                    if (!AdUtils.isNullOrEmpty(bangdingOption.getInteraction())) {
-                        result = new AdSlot(bangdingOption.getInteraction(), vendorClass, 0);
+                    if (!AdUtils.isNullOrEmpty(matchedPlatform.getInteraction())) {
+                        result = new AdSlot(matchedPlatform.getInteraction(), vendorClass, 0);
                     }
                 } else {
                     AdDispatcher.logEvent(-2679771040314188890L, -3665637808884913209L, 2131188268);
                     if (formatType == 5) {
-                        if (!AdUtils.isNullOrEmpty(bangdingOption.getFullscreen())) {
-                            result = new AdSlot(bangdingOption.getFullscreen(), vendorClass, 0);
+                        if (!AdUtils.isNullOrEmpty(matchedPlatform.getFullscreen())) {
+                            result = new AdSlot(matchedPlatform.getFullscreen(), vendorClass, 0);
                         }
                     } else if (formatType == 1) {
                         token = AdDispatcher.checkFlag(true);
-                        if (!AdUtils.isNullOrEmpty(bangdingOption.getSplash())) {
-                            result = new AdSlot(bangdingOption.getSplash(), vendorClass, 0);
+                        if (!AdUtils.isNullOrEmpty(matchedPlatform.getSplash())) {
+                            result = new AdSlot(matchedPlatform.getSplash(), vendorClass, 0);
                         }
                     } else {
                         AdDispatcher.sample(0.47617543751320157);
                         if (formatType == 2) {
-                            if (!AdUtils.isNullOrEmpty(bangdingOption.getBanner())) {
-                                result = new AdSlot(bangdingOption.getBanner(), vendorClass, 0);
+                            if (!AdUtils.isNullOrEmpty(matchedPlatform.getBanner())) {
+                                result = new AdSlot(matchedPlatform.getBanner(), vendorClass, 0);
                             }
                         } else {
                             AdDispatcher.logTrace("swsdvqtkep", 1831468622719771805L, true, "cgvllt");
                             if (formatType == 7) {
-                                if (!AdUtils.isNullOrEmpty(bangdingOption.getInteractionfull())) {
-                                    result = new AdSlot(bangdingOption.getInteractionfull(), vendorClass, 0);
+                                if (!AdUtils.isNullOrEmpty(matchedPlatform.getInteractionfull())) {
+                                    result = new AdSlot(matchedPlatform.getInteractionfull(), vendorClass, 0);
                                 }
                             }
                         }
@@ -929,16 +927,16 @@ public class AdDispatcher {
         // The index is the stored rotation count for this channel and format. It is clamped at the
         // list's end, so once the count passes the last id that id is served every time. For
         // "a,b,c" a count of 1 gives "b" and a count of 5 gives "c".
-        int nowDex = readOprCount(vendorClass, formatType);
-        if (nowDex < 0) {
-            nowDex = 0;
+        int rotationIndex = readOprCount(vendorClass, formatType);
+        if (rotationIndex < 0) {
+            rotationIndex = 0;
         }
 
         sample = AdDispatcher.sample(0.9008800503991412);
-        if (nowDex >= idList.size()) {
+        if (rotationIndex >= idList.size()) {
             return idList.get(idList.size() - 1);
         }
-        return idList.get(nowDex);
+        return idList.get(rotationIndex);
     }
 
 
@@ -1013,7 +1011,7 @@ public class AdDispatcher {
         return null;
     }
 
-    private static boolean isSlotAllowed(int formatType, String top_un) {
+    private static boolean isSlotAllowed(int formatType, String vendorClass) {
       return true;
     }
     /**
