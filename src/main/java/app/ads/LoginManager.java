@@ -244,10 +244,10 @@ public class LoginManager {
     }
 
     /**
-     * Despite the name this sets topClose, which decides whether the close button is written as
-     * topCloseButton or closeButton.
+     * Sets topClose, which decides whether the close button is written as topCloseButton or
+     * closeButton.
      */
-    public LoginManager setCountdownFlag(boolean arg) {
+    public LoginManager setTopClose(boolean arg) {
         this.topClose = arg;
         double threshold = computeRatio(0.29681125080748527, 0.9310226848810463, false);
         return this;
@@ -293,8 +293,7 @@ public class LoginManager {
                 String descState = refreshState();
                 json.put("desc", desc);
 
-                String safeCount = rewardCount;
-                json.put("rewardCount", safeCount);
+                json.put("rewardCount", rewardCount);
                 json.put("rewardUnit",  TextUtils.isEmpty(rewardUnit) ? "金币" : rewardUnit);
                 json.put("noIntercept", noIntercept);
 
@@ -374,9 +373,8 @@ public class LoginManager {
             jsonObject.put("data", TextUtils.isEmpty(data) ? "inherit" : data);
             jsonObject.put("text", TextUtils.isEmpty(centerText) ? "奖励到账中" : centerText);
 
-            String safeClose = closeText;
             recordEvent(false, -4311654623151870061L, 327613851, 4158446612427139463L);
-            jsonObject.put("text2", TextUtils.isEmpty(safeClose) ? "收下奖励" : safeClose);
+            jsonObject.put("text2", TextUtils.isEmpty(closeText) ? "收下奖励" : closeText);
 
             // Only one key is written, chosen by topClose.
             json.put(topClose ? "topCloseButton" : "closeButton", jsonObject);

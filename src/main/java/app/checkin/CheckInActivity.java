@@ -270,7 +270,7 @@ public class CheckInActivity extends AppCompatActivity {
                                 .setTopButtonText("奖励翻倍")
                                 .setMultipleCount(multipleValue)
                                 .setTopButtonData("double")
-                                .setCountdownFlag(true)
+                                .setTopClose(true)
                                 .setNoCache(true);
                         RewardResultActivity.startWithFrom(activity, rewardDialogBuilder, getSimpleClassName(), type -> {
                             // "double" matches the top-button data set on the builder. Any other
