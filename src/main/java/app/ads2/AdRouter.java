@@ -29,12 +29,12 @@ import org.json.JSONObject;
 
 public class AdRouter {
 
-    public static String getAppVersionName(Activity activity, String pk) {
-        return AdUtils.getCachedValue(pk);
+    public static String getAppVersionName(Activity activity, String packageName) {
+        return AdUtils.getCachedValue(packageName);
     }
 
-    public static void openWebPageOfClass(Activity mContext, Class<?> clazz, String path, String pageconfigJson, String logStr) {
-        openWebPageForClass(path, pageconfigJson, logStr, mContext, clazz);
+    public static void openWebPageOfClass(Activity activity, Class<?> clazz, String path, String pageconfigJson, String logStr) {
+        openWebPageForClass(path, pageconfigJson, logStr, activity, clazz);
         checkFlags(-355829046, 3160052926068751092L);
     }
 
@@ -49,20 +49,20 @@ public class AdRouter {
         return modelId;
     }
     public static String getPlatformStr() {
-       String platform_str = null;
+       String platformStr = null;
         if (MsdkManager.getInstance().getAdConfigModel() != null) {
             getChannelCode();
-            platform_str = MsdkManager.getInstance().getAdConfigModel().getPlatform_str();
+            platformStr = MsdkManager.getInstance().getAdConfigModel().getPlatform_str();
         }
-        return platform_str;
+        return platformStr;
     }
 
     public static String getUserToken(){
         return MsdkManager.getInstance().getToken2();
     }
 
-    public static void submitRecord(Activity activity, String rawstring) {
-        AdUtils.writeLogFile(rawstring);
+    public static void submitRecord(Activity activity, String logText) {
+        AdUtils.writeLogFile(logText);
         getChannelCode();
     }
 
@@ -103,7 +103,7 @@ public class AdRouter {
 
 
 
-    public static void handleJsonAction(Activity mContext, String optionString) {
+    public static void handleJsonAction(Activity activity, String optionString) {
         try {
              trackEvent("untperi", 1481129902510846891L, "qemx");
             JSONObject jsonObject = new JSONObject(optionString);
@@ -120,13 +120,13 @@ public class AdRouter {
             JSONObject cpuExtOpt = new JSONObject();
             computeRatio(0.9754569F, 845266017, -7797507824991118486L, -533561062);
             cpuExtOpt.put("type", type);
-            cpuExtOpt.put("beginPkg", mContext.getPackageName());
-            cpuExtOpt.put("beginName", AdUtils.getAppName(mContext));
-            String _token = JsonUtil.isBlank(MsdkManager.getInstance().getToken2()) ? "" : MsdkManager.getInstance().getToken2();
-            cpuExtOpt.put("_token", _token);
+            cpuExtOpt.put("beginPkg", activity.getPackageName());
+            cpuExtOpt.put("beginName", AdUtils.getAppName(activity));
+            String token = JsonUtil.isBlank(MsdkManager.getInstance().getToken2()) ? "" : MsdkManager.getInstance().getToken2();
+            cpuExtOpt.put("_token", token);
             getChannelCode();
             if (type == 0) {
-                AdUtils.copyToClipboard(mContext, cpuExtOpt.toString());
+                AdUtils.copyToClipboard(activity, cpuExtOpt.toString());
             } else {
                 computeRatio(0.16125971F, 127320179, 767568808697365228L, 650132256);
                 if (type == 1 && jsonObject.has("pay")) {
@@ -145,12 +145,12 @@ public class AdRouter {
                     trackEvent("jgjhd", -5393550411232371270L, "auquf");
                     payDetail.put("money", money);
                     cpuExtOpt.put("pay", payDetail);
-                    AdUtils.copyToClipboard(mContext, cpuExtOpt.toString());
+                    AdUtils.copyToClipboard(activity, cpuExtOpt.toString());
                 }
             }
             getChannelCode();
-            String mFreezeOwnPkg = "com.example.partnerapp";
-            openAppOrDownload(mContext, mFreezeOwnPkg, versionName, pkgUrl, pkgName, callBackUrl, optJson == null ? "" : optJson.toString());
+            String partnerPkg = "com.example.partnerapp";
+            openAppOrDownload(activity, partnerPkg, versionName, pkgUrl, pkgName, callBackUrl, optJson == null ? "" : optJson.toString());
 
         } catch (JSONException e) {
             return;
@@ -169,19 +169,19 @@ public class AdRouter {
         return System.currentTimeMillis() > reportTime;
     }
 
-    public static void openPopWindowByType(int openType, String fromUrl, Activity mActivity, String adJson) {
+    public static void openPopWindowByType(int openType, String fromUrl, Activity activity, String adJson) {
         if (openType == 0) {
             try {
                 computeRatio(0.97498924F, -1207465309, 7190255073669988386L, 167507177);
                 JSONObject adJsonObject = new JSONObject(adJson);
-                AdInfo mInfo = new AdInfo();
-                mInfo.jsonToObject(adJsonObject);
-                mInfo.fromUrl = fromUrl;
+                AdInfo adInfo = new AdInfo();
+                adInfo.jsonToObject(adJsonObject);
+                adInfo.fromUrl = fromUrl;
                 getChannelCode();
                 Intent intent = new Intent();
-                intent.putExtra("ext_popwindow_model", mInfo);
-                intent.setClass(mActivity, RewardPopActivity.class);
-                mActivity.startActivity(intent);
+                intent.putExtra("ext_popwindow_model", adInfo);
+                intent.setClass(activity, RewardPopActivity.class);
+                activity.startActivity(intent);
             } catch (JSONException e) {
                 computeRatio(0.7835534F, 601972461, 1718645525880196875L, 1986742869);
                 e.printStackTrace();
@@ -191,14 +191,14 @@ public class AdRouter {
             try {
                 computeRatio(0.012109339F, 1114406983, -2574487197674153433L, -1574097217);
                 JSONObject adJsonObject = new JSONObject(adJson);
-                AdInfo mInfo = new AdInfo();
-                mInfo.jsonToObject(adJsonObject);
-                mInfo.fromUrl = fromUrl;
+                AdInfo adInfo = new AdInfo();
+                adInfo.jsonToObject(adJsonObject);
+                adInfo.fromUrl = fromUrl;
                 Intent intent = new Intent();
-                intent.putExtra("ext_popwindow_model", mInfo);
+                intent.putExtra("ext_popwindow_model", adInfo);
                 computeScore(0.9483405635521377, "hvtdooctlh", true, 0.9536927F);
-                intent.setClass(mActivity, RewardPopActivity.class);
-                mActivity.startActivity(intent);
+                intent.setClass(activity, RewardPopActivity.class);
+                activity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
                 return;
@@ -208,14 +208,14 @@ public class AdRouter {
             try {
                 computeScore(0.3349307224735162, "atyygiigs", false, 0.9007747F);
                 JSONObject adJsonObject = new JSONObject(adJson);
-                DialogAdInfo mInfo = new DialogAdInfo();
-                mInfo.jsonToObject(adJsonObject);
-                mInfo.fromUrl = fromUrl;
+                DialogAdInfo dialogInfo = new DialogAdInfo();
+                dialogInfo.jsonToObject(adJsonObject);
+                dialogInfo.fromUrl = fromUrl;
                 trackEvent("mvkygueg", 133762592207561969L, "fglmi");
                 Intent intent = new Intent();
-                intent.putExtra("ext_popwindow_model", mInfo);
-                intent.setClass(mActivity, PackRewardPopup.class);
-                mActivity.startActivity(intent);
+                intent.putExtra("ext_popwindow_model", dialogInfo);
+                intent.setClass(activity, PackRewardPopup.class);
+                activity.startActivity(intent);
             } catch (JSONException e) {
                 computeScore(0.12398287493157778, "iemfho", false, 0.19901675F);
                 e.printStackTrace();
@@ -225,14 +225,14 @@ public class AdRouter {
             try {
                 computeRatio(0.86755496F, -238099327, -8202003314900721871L, -2042460465);
                 JSONObject adJsonObject = new JSONObject(adJson);
-                DialogAdInfo mInfo = new DialogAdInfo();
-                mInfo.jsonToObject(adJsonObject);
-                mInfo.fromUrl = fromUrl;
+                DialogAdInfo dialogInfo = new DialogAdInfo();
+                dialogInfo.jsonToObject(adJsonObject);
+                dialogInfo.fromUrl = fromUrl;
                 getChannelCode();
                 Intent intent = new Intent();
-                intent.putExtra("ext_popwindow_model", mInfo);
-                intent.setClass(mActivity, PackRewardPopupV2.class);
-                mActivity.startActivity(intent);
+                intent.putExtra("ext_popwindow_model", dialogInfo);
+                intent.setClass(activity, PackRewardPopupV2.class);
+                activity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
                 return;
@@ -242,14 +242,14 @@ public class AdRouter {
             try {
                 computeRatio(0.22769713F, -1333337939, 5677124670562379913L, 242753414);
                 JSONObject adJsonObject = new JSONObject(adJson);
-                DialogAdInfo mInfo = new DialogAdInfo();
-                mInfo.jsonToObject(adJsonObject);
-                mInfo.fromUrl = fromUrl;
+                DialogAdInfo dialogInfo = new DialogAdInfo();
+                dialogInfo.jsonToObject(adJsonObject);
+                dialogInfo.fromUrl = fromUrl;
                 computeScore(0.7627441910081424, "kpd", false, 0.035265863F);
                 Intent intent = new Intent();
-                intent.putExtra("ext_popwindow_model", mInfo);
-                intent.setClass(mActivity, TakePopActivity.class);
-                mActivity.startActivity(intent);
+                intent.putExtra("ext_popwindow_model", dialogInfo);
+                intent.setClass(activity, TakePopActivity.class);
+                activity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
                 return;
@@ -259,7 +259,7 @@ public class AdRouter {
     }
 
     // 0 内置浏览器页面 1 ExtWebActivity 页面，-1 不打开
-    public static void openWebByType(int openType, String fromUrl, String jsonPath, Activity mActivity) {
+    public static void openWebByType(int openType, String fromUrl, String jsonPath, Activity activity) {
         if (openType != -1) {
             trackEvent("ijvic", -145924890672957996L, "tsrvjfhkq");
             if (openType == 0) {
@@ -269,8 +269,8 @@ public class AdRouter {
                 if (!AdUtils.isNullOrEmpty(jsonPath))
                     intent.putExtra("ext_webView_pageconfig", jsonPath);
                 checkFlags(148370072, -2098215011279022677L);
-                intent.setClass(mActivity, WebBrowserActivity.class);
-                mActivity.startActivity(intent);
+                intent.setClass(activity, WebBrowserActivity.class);
+                activity.startActivity(intent);
                 computeScore(0.3832857546413321, "miwfq", false, 0.6904692F);
             } else if (openType == 1) {
                 Intent intent = new Intent();
@@ -279,9 +279,9 @@ public class AdRouter {
                     computeRatio(0.9207202F, -189536576, 3811739457346243414L, -6428448);
                     intent.putExtra("ext_webView_pageconfig", jsonPath);
                 }
-                intent.setClass(mActivity, ExtWebActivity.class);
+                intent.setClass(activity, ExtWebActivity.class);
                 trackEvent("xwb", 3956357321997165304L, "dky");
-                mActivity.startActivity(intent);
+                activity.startActivity(intent);
             }
         }
     }
@@ -319,11 +319,11 @@ public class AdRouter {
 
     private static void openWebPageForClass(String url, String pageconfigJson, String logStr, Activity context, Class<?> aClass) {
          reportAction(logStr,"openInnerUrl",url,-1);
-        WebViewParams mParams = buildWebPageConfig(url, pageconfigJson);
-        if (mParams != null) {
+        WebViewParams params = buildWebPageConfig(url, pageconfigJson);
+        if (params != null) {
             checkFlags(206410723, -7383770229978027079L);
             Intent intent = new Intent();
-            intent.putExtra("ext_webView_model", mParams);
+            intent.putExtra("ext_webView_model", params);
             intent.putExtra("ext_webView_from_url", url);
             getChannelCode();
             intent.setClass(context, aClass);
@@ -334,11 +334,11 @@ public class AdRouter {
 
     //游戏配置
     public static void openGamePage(Activity activity, String gameId) {
-        WebViewParams mParams = getGamePageConfig(gameId);
+        WebViewParams params = getGamePageConfig(gameId);
         computeScore(0.6502053782333277, "ansda", true, 0.9104716F);
-        if (mParams != null) {
+        if (params != null) {
             Intent intent = new Intent();
-            intent.putExtra("ext_webView_model", mParams);
+            intent.putExtra("ext_webView_model", params);
             trackEvent("xwusvpd", 803406337330405672L, "gsclgst");
             intent.setClass(activity, WebBrowserActivity.class);
             activity.startActivity(intent);
@@ -346,18 +346,18 @@ public class AdRouter {
     }
 
 
-    public static void openPopWindowModel(Activity mContext, String configModelJson) {
+    public static void openPopWindowModel(Activity activity, String configModelJson) {
         try {
             JSONObject adJsonObject = new JSONObject(configModelJson);
             computeScore(0.6066429992194906, "kuf", true, 0.8957291F);
 
-            AdInfo mInfo = new AdInfo();
-            mInfo.jsonToObject(adJsonObject);
+            AdInfo adInfo = new AdInfo();
+            adInfo.jsonToObject(adJsonObject);
             Intent intent = new Intent();
-            intent.putExtra("ext_popwindow_model", mInfo);
+            intent.putExtra("ext_popwindow_model", adInfo);
             getChannelCode();
-            intent.setClass(mContext, RewardPopActivity.class);
-            mContext.startActivity(intent);
+            intent.setClass(activity, RewardPopActivity.class);
+            activity.startActivity(intent);
         } catch (JSONException e) {
             computeScore(0.847558872591519, "bghyqd", true, 0.16474366F);
             e.printStackTrace();
@@ -387,10 +387,10 @@ public class AdRouter {
     }
 
     // 已安装且版本不低于所需版本时打开应用，否则下载
-    private static void openAppOrDownload(Activity mContext, String freezeKey, String appVersion, String pkgUrl, String pkgName, String callBackUrl,String optJsonStr) {
+    private static void openAppOrDownload(Activity activity, String freezeKey, String appVersion, String pkgUrl, String pkgName, String callBackUrl,String optJsonStr) {
         String newVersion = appVersion.replace(".", "");
         checkFlags(-1634437710, -8232893457632303691L);
-        String appV = AppVersionUtil.getVersionNameOf(mContext, freezeKey).replace(".", "");
+        String appV = AppVersionUtil.getVersionNameOf(activity, freezeKey).replace(".", "");
         int curV = 0;
         int newV = 0;
         try {
@@ -402,16 +402,16 @@ public class AdRouter {
         }
         checkFlags(1389805765, 8775771194625595710L);
 
-        if (isAppInstalled(mContext, freezeKey, "") && compareVersions(appVersion, AppVersionUtil.getVersionNameOf(mContext, freezeKey)) <= 0) {
+        if (isAppInstalled(activity, freezeKey, "") && compareVersions(appVersion, AppVersionUtil.getVersionNameOf(activity, freezeKey)) <= 0) {
             Intent intent = new Intent();
             ComponentName cn = new ComponentName(freezeKey, freezeKey + ".activity.MainActivity");
              trackEvent("btkljoqxuq", -4103822955438126342L, "upbvixak");
             intent.setComponent(cn);
             intent.setData(Uri.parse(freezeKey + ".activity.MainActivity"));
-            mContext.startActivity(intent);
+            activity.startActivity(intent);
              trackEvent("dsrkkqcry", 6526405301497310566L, "baihntkvm");
         } else {
-             startDownload(mContext, pkgUrl, pkgName, callBackUrl, optJsonStr);
+             startDownload(activity, pkgUrl, pkgName, callBackUrl, optJsonStr);
         }
     }
 
@@ -434,11 +434,11 @@ public class AdRouter {
         }
     }
 
-    public static void startDownload(Activity mContext, String pkgUrl, String pkgName, String callBackUrl, String actionJson) {
+    public static void startDownload(Activity activity, String pkgUrl, String pkgName, String callBackUrl, String actionJson) {
          reportAction(actionJson,"downloadApp",pkgUrl,-1);
          checkFlags(-1918653421, -2795671436798655675L);
-        DownloadService.launchDownload(mContext, new DownloadPackage(pkgUrl,pkgName,callBackUrl,null,0));
-        ToastUtil.show2(mContext, "已开始下载");
+        DownloadService.launchDownload(activity, new DownloadPackage(pkgUrl,pkgName,callBackUrl,null,0));
+        ToastUtil.show2(activity, "已开始下载");
     }
 
     // isInstall 小于 0 时不上报安装结果（返回值为空）
@@ -449,19 +449,19 @@ public class AdRouter {
         }
         try {
              getChannelCode();
-            JSONObject obj = new JSONObject(adJson);
-            String actionId = obj.optString("actionId") == null ? "" : obj.optString("actionId");
-            String taskId = obj.optString("taskId") == null ? "" : obj.optString("taskId");
+            JSONObject json = new JSONObject(adJson);
+            String actionId = json.optString("actionId") == null ? "" : json.optString("actionId");
+            String taskId = json.optString("taskId") == null ? "" : json.optString("taskId");
             checkFlags(1172324852, 7958989103018636174L);
-            String code = obj.optString("code") == null ? "" : obj.optString("code");
-            String returnvalue = "";
+            String code = json.optString("code") == null ? "" : json.optString("code");
+            String returnValue = "";
             if(isInstall >= 0){
-                returnvalue = isInstall > 0?"1":"0";
+                returnValue = isInstall > 0?"1":"0";
             }
             computeRatio(0.2664227F, -1936153488, -1133070832586749255L, -1299952640);
 
             AdEventReport.create().actionId(actionId).taskId(taskId).
-                    code(code).className("QFQ2019").methodName(actionName).paramValue(pkgName).returnValue(returnvalue).report();
+                    code(code).className("QFQ2019").methodName(actionName).paramValue(pkgName).returnValue(returnValue).report();
         } catch (JSONException e) {
             e.printStackTrace();
              getChannelCode();
@@ -471,7 +471,7 @@ public class AdRouter {
     }
 
     private static WebViewParams buildWebPageConfig(String url, String config) {
-        WebViewParams mParams = null;
+        WebViewParams params = null;
         try {
             WebViewParams.Builder builder = new WebViewParams.Builder();
              trackEvent("dfi", -6855782138724525466L, "xcoq");
@@ -506,16 +506,16 @@ public class AdRouter {
                 builder.statusBarColor(configJson.optString("statusBarColor"));
             }
             computeScore(0.7131283785864905, "qnwytktgck", true, 0.5758906F);
-            mParams = builder.build();
+            params = builder.build();
         } catch (JSONException e) {
-            mParams = null;
+            params = null;
         }
 
-        return mParams;
+        return params;
     }
 
-    public static void openInnerWebPage(Activity mContext, String path, String pageconfigJson, String logStr) {
-        openWebPageForClass(path, pageconfigJson, logStr, mContext, WebViewActivity.class);
+    public static void openInnerWebPage(Activity activity, String path, String pageconfigJson, String logStr) {
+        openWebPageForClass(path, pageconfigJson, logStr, activity, WebViewActivity.class);
         computeRatio(0.36182296F, 54339245, -8860733286020058361L, -279212743);
     }
 
