@@ -517,7 +517,6 @@ public class AdManager {
             return;
         }
         String posId = config.getPosId();
-        String tag = logTag;
         String logMessage = "loadFullScreenVideo:" + posId;
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                 .adCode(posId)
@@ -535,7 +534,7 @@ public class AdManager {
         }
         if (fullScreenAdLoader == null) {
             String errorMessage = "无法获取QfqFullScreenAdLoader";
-            Log.e(tag, errorMessage);
+            Log.e(logTag, errorMessage);
             if (callback != null) callback.onResponse(false, null);
             return;
         }
@@ -673,7 +672,7 @@ public class AdManager {
                 Object vduration = map.get("vduration");
                 Object vprogress = map.get("vprogress");
                 Object webContentH = map.get("webContentH");
-                Object webScroolY = map.get("webScroolY");
+                Object webScrollY = map.get("webScroolY");
                 if (type instanceof String) {
                     builder.append("type = ").append(type);
                 }
@@ -692,8 +691,8 @@ public class AdManager {
                 if (webContentH instanceof Integer) {
                     builder.append(", webContentH = ").append(webContentH);
                 }
-                if (webScroolY instanceof Integer) {
-                    builder.append(",webScroolY = ").append(webScroolY);
+                if (webScrollY instanceof Integer) {
+                    builder.append(",webScroolY = ").append(webScrollY);
                 }
                 String logMessage = "onLpCustomEventCallBack: "+builder.toString();
             }
@@ -779,11 +778,11 @@ public class AdManager {
         adConfig.addProperty("adCode", posId);
         entity.add("adConfig", adConfig);
         if (type == 1) {
-            JsonObject description_info = new JsonObject();
-            description_info.addProperty("preDesc", description);
-            description_info.addProperty("number", number);
-            description_info.addProperty("unit", unit);
-            entity.add("textInfo", description_info);
+            JsonObject textInfo = new JsonObject();
+            textInfo.addProperty("preDesc", description);
+            textInfo.addProperty("number", number);
+            textInfo.addProperty("unit", unit);
+            entity.add("textInfo", textInfo);
         }
         if (type == 2) {
             entity.addProperty("text1", currencyText);
