@@ -393,7 +393,6 @@ public class AdProviderAdapter implements AdLoader, adsdk.PermissionProvider {
         FullInteractionAdLoader.FullInteractionAdListener fullInteractionListener = new FullInteractionAdLoader.FullInteractionAdListener() {
             @Override
             public void onAdShow() {
-                String logTag = AdProviderAdapter.this.logTag;
                 String s = "loadFullInteraction onAdShow:" + adCode;
 
                 if (listener != null) listener.onAdShow();
@@ -599,11 +598,11 @@ public class AdProviderAdapter implements AdLoader, adsdk.PermissionProvider {
         int mode = adConfig.getMode();
         JSONObject data = new JSONObject();
         try {
-            JSONObject adCFG = new JSONObject();
-            adCFG.put("time", 3);
-            adCFG.put("adType", adConfig.getStyle());
-            adCFG.put("adCode", adConfig.getTitle());
-            data.put("adConfig", adCFG);
+            JSONObject adConfigJson = new JSONObject();
+            adConfigJson.put("time", 3);
+            adConfigJson.put("adType", adConfig.getStyle());
+            adConfigJson.put("adCode", adConfig.getTitle());
+            data.put("adConfig", adConfigJson);
             // Mode 1 sends a textInfo block and mode 2 sends two flat text fields. Any other mode
             // sends only adConfig and accountInfo.
             if (mode == 1) {
@@ -633,8 +632,6 @@ public class AdProviderAdapter implements AdLoader, adsdk.PermissionProvider {
 
             @Override
             public void onDialogClose() {
-                String logTag = AdProviderAdapter.this.logTag;
-
                 // The dialog is dismissed before the callback runs, on both the close path and the
                 // error path, so callback code never sees it still open.
                 dialog.dismiss();
@@ -647,7 +644,6 @@ public class AdProviderAdapter implements AdLoader, adsdk.PermissionProvider {
 
             @Override
             public void onDialogError(String msg) {
-                String logTag = AdProviderAdapter.this.logTag;
                 String s = "onDialogError:[msg=" + msg + "]";
 
                 dialog.dismiss();
