@@ -354,10 +354,10 @@ public class MsdkManager {
                             app.analytics.ServiceLocator.getRiskChecker().start();
                         } else {
                             try {
-                                JSONObject _eventParam = new JSONObject();
-                                _eventParam.put("message", "\u670d\u52a1\u5668\u8fd4\u56de\u51fa\u9519");
-                                _eventParam.put("response", response);
-                                SdkApi.getInstance().sendSdkEvent("SDK_INIT_ERROR", _eventParam, null, null);
+                                JSONObject eventParams = new JSONObject();
+                                eventParams.put("message", "\u670d\u52a1\u5668\u8fd4\u56de\u51fa\u9519");
+                                eventParams.put("response", response);
+                                SdkApi.getInstance().sendSdkEvent("SDK_INIT_ERROR", eventParams, null, null);
                             } catch (Exception e) {
                             }
                             MsdkManager.this.notifyListeners(false, "QfqAdConfig\u5bf9\u8c61\u5b9e\u4f8b\u6709\u9519\uff0c" +
@@ -365,10 +365,10 @@ public class MsdkManager {
                         }
                     } else {
                         try {
-                            JSONObject _eventParam = new JSONObject();
-                            _eventParam.put("message", "\u670d\u52a1\u5668\u8fd4\u56de\u51fa\u9519");
-                            _eventParam.put("response", response);
-                            SdkApi.getInstance().sendSdkEvent("SDK_INIT_ERROR", _eventParam, null, null);
+                            JSONObject eventParams = new JSONObject();
+                            eventParams.put("message", "\u670d\u52a1\u5668\u8fd4\u56de\u51fa\u9519");
+                            eventParams.put("response", response);
+                            SdkApi.getInstance().sendSdkEvent("SDK_INIT_ERROR", eventParams, null, null);
                         } catch (Exception e) {
                         }
                         MsdkManager.this.notifyListeners(false, "QfqAdConfig\u5bf9\u8c61\u5b9e\u4f8b\u6709\u9519\uff0c" +
@@ -376,10 +376,10 @@ public class MsdkManager {
                     }
                 } else {
                     try {
-                        JSONObject _eventParam = new JSONObject();
-                        _eventParam.put("message", "\u670d\u52a1\u5668\u8fd4\u56de\u51fa\u9519");
-                        _eventParam.put("response", response);
-                        SdkApi.getInstance().sendSdkEvent("SDK_INIT_ERROR", _eventParam, null, null);
+                        JSONObject eventParams = new JSONObject();
+                        eventParams.put("message", "\u670d\u52a1\u5668\u8fd4\u56de\u51fa\u9519");
+                        eventParams.put("response", response);
+                        SdkApi.getInstance().sendSdkEvent("SDK_INIT_ERROR", eventParams, null, null);
                     } catch (Exception e) {
                     }
                     MsdkManager.this.notifyListeners(false, "QfqAdConfig\u5bf9\u8c61\u5b9e\u4f8b\u6709\u9519\uff0c\u670d\u52a1\u5668\u8fd4\u56de\u51fa\u9519");
@@ -390,13 +390,13 @@ public class MsdkManager {
             public void onError(NetworkException error) {
                 // Event reporting failures are ignored so listeners are still notified below.
                 try {
-                    JSONObject _eventParam = new JSONObject();
+                    JSONObject eventParams = new JSONObject();
                     String msg = error.getMessage();
                     if (error.networkResponse != null) {
-                        _eventParam.put("statusCode", error.networkResponse.statusCode);
+                        eventParams.put("statusCode", error.networkResponse.statusCode);
                     }
-                    _eventParam.put("message", "\u63a5\u53e3\u8c03\u7528\u5931\u8d25\uff1a" + msg);
-                    SdkApi.getInstance().sendSdkEvent("SDK_INIT_ERROR", _eventParam, null, null);
+                    eventParams.put("message", "\u63a5\u53e3\u8c03\u7528\u5931\u8d25\uff1a" + msg);
+                    SdkApi.getInstance().sendSdkEvent("SDK_INIT_ERROR", eventParams, null, null);
                 } catch (Exception e) {
                 }
                 MsdkManager.this.notifyListeners(false, error.getMessage());
@@ -666,9 +666,9 @@ public class MsdkManager {
     private void checkTurnAndLoad() {
         if (AdUtils.getSdkVersion() <= 25) {
             if (AdUtils.isVivoOs()) {
-                AdConfigBean.AdConfigModel _model = MsdkManager.getInstance().getAdConfigModel();
-                if (_model != null) {
-                    if (_model.getTurn() == 0) {
+                AdConfigBean.AdConfigModel model = MsdkManager.getInstance().getAdConfigModel();
+                if (model != null) {
+                    if (model.getTurn() == 0) {
                         MsdkManager.this.notifyListeners(true, null);
                         return;
                     }
