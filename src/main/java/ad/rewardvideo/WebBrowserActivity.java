@@ -86,7 +86,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
     private ImageView closeView;
     private ImageView refreshView;
     private TextView titleView;
-    private AdJsBridgeV2 jsInterface2019;
+    private AdJsBridgeV2 jsBridgeV2;
     private JsBridge jsBridge;
     private DelayedRunner handler;
     private PageUiConfig pageConfig;
@@ -189,10 +189,10 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
 
     private void pickImage() {
         try {
-            Intent i = new Intent();
-            i.setAction(Intent.ACTION_PICK);
-            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-            startActivityForResult(i, REQUEST_PICK_IMAGE);
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_PICK);
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+            startActivityForResult(intent, REQUEST_PICK_IMAGE);
         } catch (Exception e) {
             if (uploadMessageArray != null) {
                 uploadMessageArray.onReceiveValue(null);
@@ -358,7 +358,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
     }
 
     private void registerReceivers() {
-        WebViewShareBridge shareHelper = new WebViewShareBridge(webView, jsInterface2019);
+        WebViewShareBridge shareHelper = new WebViewShareBridge(webView, jsBridgeV2);
         downloadReceiver = shareHelper.new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("qufenqian.sdk.ad:action_download_broad_cast");
@@ -550,7 +550,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        jsInterface2019 = new AdJsBridgeV2(this);
+        jsBridgeV2 = new AdJsBridgeV2(this);
         jsBridge = new JsBridge(this);
         handler = new DelayedRunner();
         readIntentExtras(savedInstanceState);
@@ -638,7 +638,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
 
     public void addJavascriptInterfaces() {
         webView.addJavascriptInterface(jsBridge, "QFQ");
-        webView.addJavascriptInterface(jsInterface2019, "QFQ2019");
+        webView.addJavascriptInterface(jsBridgeV2, "QFQ2019");
     }
 
     @Override
@@ -684,9 +684,9 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
         if (status == 1) {
             if (!AdUtils.isNullOrEmpty(result)) {
                 try {
-                    JSONObject obj = new JSONObject(result);
+                    JSONObject json = new JSONObject(result);
                     final AdDetailInfo detailInfo = new AdDetailInfo();
-                    detailInfo.jsonToObject(obj);
+                    detailInfo.jsonToObject(json);
                     if (!AdUtils.isNullOrEmpty(result)) {
                         Intent intent = new Intent();
                         intent.putExtra("ext_pull_video_dialog_model", detailInfo);
@@ -708,9 +708,9 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
         } else if (status == 2) {
             if (!AdUtils.isNullOrEmpty(result)) {
                 try {
-                    JSONObject obj = new JSONObject(result);
+                    JSONObject json = new JSONObject(result);
                     final AdTextInfo dialogInfo = new AdTextInfo();
-                    dialogInfo.jsonToObject(obj);
+                    dialogInfo.jsonToObject(json);
                     if (!AdUtils.isNullOrEmpty(result)) {
                         Intent intent = new Intent();
                         intent.putExtra("ext_pull_video_dialog_2_model", dialogInfo);
