@@ -685,12 +685,12 @@ public class AdUtils {
                     String pkgName = ri.activityInfo.packageName;
                     String appName = ri.activityInfo
                             .loadLabel(ctx.getPackageManager()).toString();
-                    String verionName = packageInfo.versionName;
+                    String versionName = packageInfo.versionName;
                     appList.append(pkgName);
                     appList.append(",");
                     appList.append(appName);
                     appList.append(",");
-                    appList.append(verionName);
+                    appList.append(versionName);
                     appList.append("|");
                 }
             }
@@ -704,10 +704,10 @@ public class AdUtils {
     /**
      * Returns null when the archive cannot be read or parsed.
      */
-    public static PackageInfo getArchivePackageInfo(Context mContext, String apkPath) {
+    public static PackageInfo getArchivePackageInfo(Context context, String apkPath) {
         PackageInfo packageArchiveInfo = null;
         try {
-            PackageManager pm = mContext.getPackageManager();
+            PackageManager pm = context.getPackageManager();
             packageArchiveInfo = pm.getPackageArchiveInfo(apkPath, PackageManager.GET_ACTIVITIES);
         } catch (Exception e) {
             return packageArchiveInfo;
