@@ -70,16 +70,16 @@ public class SensorsTracker {
                 isReady();
                 SensorsDataAPI.startWithConfigOptions(application, options);
                 SensorsDataAPI sensorsDataAPI = SensorsDataAPI.sharedInstance();
-                String imei2 = MsdkManager.getInstance().getDeviceId();
+                String deviceId = MsdkManager.getInstance().getDeviceId();
                 // Without a device id there is no stable distinct id, so identification is
                 // skipped and the caller is told at once.
-                if (TextUtils.isEmpty(imei2)) {
+                if (TextUtils.isEmpty(deviceId)) {
                     isReady();
                     SensorsTracker.identify(callback);
                     return;
                 }
                 // Example: deviceType "phone" with id "abc" gives "phone_abc".
-                final String distinctId = deviceType + "_" + imei2;
+                final String distinctId = deviceType + "_" + deviceId;
                 // Already identified under this id: skip re-identifying and tell the caller
                 // straight away.
                 if (TextUtils.equals(distinctId, sensorsDataAPI.getDistinctId())) {
