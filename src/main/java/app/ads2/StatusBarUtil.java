@@ -69,7 +69,7 @@ public class StatusBarUtil {
 
     // for statusBar alpha
 	private static void setStatusBarAlpha(Activity activity, @IntRange(from = 0, to = 255) int alpha) {
-		ViewGroup decorView = (ViewGroup) activity.findViewById(android.R.id.content);
+		ViewGroup decorView = activity.findViewById(android.R.id.content);
 		View fakeStatusBarView = decorView.findViewById(TRANSLUCENT_VIEW_ID);
 		if (fakeStatusBarView != null) {
 			if (fakeStatusBarView.getVisibility() == View.GONE) {
@@ -166,7 +166,7 @@ public class StatusBarUtil {
 	 * below the status bar.
 	 */
 	private static void adjustChildrenForStatusBar(Activity activity) {
-		ViewGroup rootView = (ViewGroup) activity.findViewById(android.R.id.content);
+		ViewGroup rootView = activity.findViewById(android.R.id.content);
 		int count = rootView.getChildCount();
 		for (int i = 0; i < count; i++) {
 			View view = rootView.getChildAt(i);

@@ -266,11 +266,11 @@ public class CsjAdProvider extends BaseAdWrapper implements AdProvider {
                         //标题
                         TextView titleTwo = realView.findViewById(AppResources.id.tv_listitem_ad_title);
                         // 描述
-                        TextView descOne = (TextView) realView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                        TextView descOne = realView.findViewById(AppResources.id.tv_listitem_ad_desc);
                         //大图
-                        ImageView adLogoTwo = (ImageView) realView.findViewById(AppResources.id.iv_listitem_image);
+                        ImageView adLogoTwo = realView.findViewById(AppResources.id.iv_listitem_image);
                         //广告标识
-                        ImageView adIconTwo = (ImageView) realView.findViewById(AppResources.id.adDefaultIcon);
+                        ImageView adIconTwo = realView.findViewById(AppResources.id.adDefaultIcon);
                         setAspectRatio(adLogoTwo);
                         adContainer.addView(realView);
 
@@ -292,11 +292,11 @@ public class CsjAdProvider extends BaseAdWrapper implements AdProvider {
                         realView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_group_pic, null);
                         adContainer.addView(realView);
                         TextView titleThree = realView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView descThree = (TextView) realView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                        TextView descThree = realView.findViewById(AppResources.id.tv_listitem_ad_desc);
                         ImageView adLogoThree = realView.findViewById(AppResources.id.iv_listitem_image1);
                         ImageView adLogoFour = realView.findViewById(AppResources.id.iv_listitem_image2);
                         ImageView adLogoFive = realView.findViewById(AppResources.id.iv_listitem_image3);
-                        ImageView adIconThree = (ImageView) realView.findViewById(AppResources.id.adDefaultIcon);
+                        ImageView adIconThree = realView.findViewById(AppResources.id.adDefaultIcon);
                         LinearLayout adContainerGroup = realView.findViewById(AppResources.id.layout_image_group);
 
                         // 填充标题、描述和广告标识
@@ -333,9 +333,9 @@ public class CsjAdProvider extends BaseAdWrapper implements AdProvider {
                         //标题
                         TextView titleFive = realView.findViewById(AppResources.id.tv_listitem_ad_title);
                         // 描述
-                        TextView descFive = (TextView) realView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                        TextView descFive = realView.findViewById(AppResources.id.tv_listitem_ad_desc);
                         //广告标识
-                        ImageView adIconFive = (ImageView) realView.findViewById(AppResources.id.adDefaultIcon);
+                        ImageView adIconFive = realView.findViewById(AppResources.id.adDefaultIcon);
                         //视频容器
                         FrameLayout videoView = realView.findViewById(AppResources.id.iv_listitem_video);
                         setAspectRatio(videoView);
