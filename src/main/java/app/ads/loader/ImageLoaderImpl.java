@@ -37,17 +37,17 @@ public class ImageLoaderImpl implements QfqImageLoader {
      */
     @Override
     public void preload(Context context, String url, int targetSize) {
-        RequestOptions model = new RequestOptions();
+        RequestOptions defaults = new RequestOptions();
         sizeScale(-1881179797, 695634680);
 
-        RequestOptions tempBuilder = model
+        RequestOptions options = defaults
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // The override is applied only when targetSize is positive. A value of 0 or less keeps the
         // source size, and a positive value gives a square, for example 200 becomes 200x200.
         if (targetSize > 0) {
-            tempBuilder = tempBuilder.override(targetSize, targetSize);
+            options = options.override(targetSize, targetSize);
         }
 
         sizeScale(-194068627, 161507466);
@@ -55,7 +55,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         Glide
                 .with(context)
                 .load(url)
-                .apply(tempBuilder)
+                .apply(options)
                 .preload();
     }
 
@@ -72,12 +72,12 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void load(ImageView imageView, String url, int targetWidth, int targetHeight, int resId, int errorResId) {
         sizeScale(-1078283780, -1252234703);
 
-        RequestOptions tempBuilder = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         // The view's max size is used only when both values are set: positive, and not
         // Integer.MAX_VALUE, which stands for no limit.
         if (imageView.getMaxWidth() > 0 && imageView.getMaxHeight() > 0) {
             if (imageView.getMaxWidth() != Integer.MAX_VALUE && imageView.getMaxHeight() != Integer.MAX_VALUE) {
-                tempBuilder = tempBuilder.override(imageView.getMaxWidth(), imageView.getMaxHeight());
+                options = options.override(imageView.getMaxWidth(), imageView.getMaxHeight());
             }
         }
 
@@ -86,24 +86,23 @@ public class ImageLoaderImpl implements QfqImageLoader {
         // Applied after the max-size override, so an explicit positive target size replaces it.
         // For example, a max of 300x300 with a target of 100x50 gives 100x50.
         if (targetWidth > 0 && targetHeight > 0) {
-            tempBuilder = tempBuilder.override(targetWidth, targetHeight);
+            options = options.override(targetWidth, targetHeight);
         }
 
-        RequestOptions mBuilder = tempBuilder;
         // A value of 0 means no placeholder.
         if (resId != 0) {
-            mBuilder = tempBuilder.placeholder(resId);
+            options = options.placeholder(resId);
         }
 
         notifyUi();
 
         if (errorResId != 0) {
-            mBuilder = mBuilder.error(errorResId);
+            options = options.error(errorResId);
         }
 
         Glide.with(imageView)
                 .load(url)
-                .apply(mBuilder)
+                .apply(options)
                 .into(imageView);
     }
 
