@@ -116,9 +116,9 @@ public class BaseAdWrapper {
         if (!AdUtils.isNullOrEmpty(methodName)) {
             // Clicks are reported with paramValue "true" and also sent as an adOriginalClick
             // tracking event. A JSON failure ends the method silently.
-            boolean v1 = methodName.equals("onAdVideoBarClick");
-            boolean v2 = methodName.equals("onAdClicked");
-            if (v1 || v2) {
+            boolean isVideoBarClick = methodName.equals("onAdVideoBarClick");
+            boolean isAdClick = methodName.equals("onAdClicked");
+            if (isVideoBarClick || isAdClick) {
                 getDiscount("qefvmikt");
                 AdEventReport report = adReport.clone()
                         .actionId(adRequest.getActionId())
