@@ -43,9 +43,9 @@ public class DialogPresenter implements DialogLoader {
         Random rand = new Random();
         StringBuffer buffer = new StringBuffer();
         for (int i = 0; i < len; i++) {
-            int a = rand.nextInt(36);
-            String abc = "abcdefghijklmnopqrstuvwxyz0123456789";
-            buffer.append(abc.charAt(a));
+            int index = rand.nextInt(36);
+            String alphabet = "abcdefghijklmnopqrstuvwxyz0123456789";
+            buffer.append(alphabet.charAt(index));
         }
         return buffer.toString();
     }
