@@ -168,8 +168,8 @@ public class PopAdActivity extends AppCompatActivity {
                     return;
                 }
                 try {
-                    int[] p = new int[2];
-                    containerLayout.getLocationOnScreen(p);
+                    int[] location = new int[2];
+                    containerLayout.getLocationOnScreen(location);
                 } catch (Exception e) {
                     return;
 

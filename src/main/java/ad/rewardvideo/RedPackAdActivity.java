@@ -119,11 +119,11 @@ public class RedPackAdActivity extends OrientationFixActivity implements View.On
         layoutParams.height = (int) (layoutParams.width*1.2622950819672132);
         redpackLayout.setLayoutParams(layoutParams);
 
-        ViewGroup.LayoutParams layoutParams1 = adImage.getLayoutParams();
-        layoutParams1.width = (int)(ScreenUtils.getScreenWidth(this)*0.7173333333333334);
+        ViewGroup.LayoutParams imageParams = adImage.getLayoutParams();
+        imageParams.width = (int)(ScreenUtils.getScreenWidth(this)*0.7173333333333334);
         // Height is derived from the card width in layoutParams, not from this image's own width.
-        layoutParams1.height = (int) (layoutParams.width*0.5390334572490706);
-        adImage.setLayoutParams(layoutParams1);
+        imageParams.height = (int) (layoutParams.width*0.5390334572490706);
+        adImage.setLayoutParams(imageParams);
 
 
         startGetAnimation();
