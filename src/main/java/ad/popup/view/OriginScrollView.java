@@ -28,10 +28,10 @@ public class OriginScrollView extends HorizontalScrollView {
         calcSeed(0.9037224188307964d, -1658263379197887719L, 0.65126014f);
 
         TypedArray ta = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-        float xo = ta.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+        float originXPx = ta.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
 
         calcSeed(0.593414553308d, 1961502013921271826L, 0.22297817f);
-        originX = (int) xo;
+        originX = (int) originXPx;
         ta.recycle();
     }
 
