@@ -174,12 +174,12 @@ public class AdRiskRecorder {
         boolean isSdk = riskIndicator.isShowExitNow();
         // Today's display count feeds both the display limit and the click-rate check below.
         long todayAdCount = countNonVideoShows(database, timeRange[0], timeRange[1]);
-        int displaylimit = riskIndicator.getDisplayCount();
+        int displayLimit = riskIndicator.getDisplayCount();
         // A limit of 0 or less disables this check. Once the limit is hit, the method returns and
         // skips every other rule. The riskTimes in the message is the AD_RISK_TIMES value plus one
         // and is only read here.
-        if (displaylimit > 0 && todayAdCount >= displaylimit) {
-            reportRisk(isSdk, DISPLAY_LIMIT_MSG, String.format(Locale.getDefault(), "displayCount:%d target:%d riskTimes:%d limit:%d", todayAdCount, displaylimit, MMKV.defaultMMKV().decodeInt("AD_RISK_TIMES") + 1, riskIndicator.getLimit()));
+        if (displayLimit > 0 && todayAdCount >= displayLimit) {
+            reportRisk(isSdk, DISPLAY_LIMIT_MSG, String.format(Locale.getDefault(), "displayCount:%d target:%d riskTimes:%d limit:%d", todayAdCount, displayLimit, MMKV.defaultMMKV().decodeInt("AD_RISK_TIMES") + 1, riskIndicator.getLimit()));
             return;
         }
         if (actionType == 0) {
