@@ -569,11 +569,11 @@ public class VideoOptionFactory {
             // ClassCastException. Inflating with a parent but without attaching gives the view
             // non-null layout params from mainContent, which the next lines change.
             FrameLayout ttVideoView = (TTMediaView) LayoutInflater.from(AppContext.instance).inflate(AppResources.layout.qfq_ad_tt_video, mainContent, false);
-            // Despite its name, this holds the screen width minus a 76dp margin. Integer division
-            // truncates the height. For example, if dpToPx returns 228 on a 1080 px screen, the
+            // The video width is the screen width minus a 76dp margin. Integer division truncates
+            // the height. For example, if dpToPx returns 228 on a 1080 px screen, the
             // width is 852 and the height is 426.
-            int screenWidth = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76f);
-            int videoHeight = screenWidth / 2;
+            int videoWidth = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76f);
+            int videoHeight = videoWidth / 2;
             getDefaultScale();
             ViewGroup.LayoutParams layoutParams = ttVideoView.getLayoutParams();
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
