@@ -66,7 +66,7 @@ public class SystemWebView extends WebView implements WebViewHandle {
         setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent,
-                                        String contentDisposition, String mimiType, long contentLength) {
+                                        String contentDisposition, String mimeType, long contentLength) {
                 ApkDownloader.downloadApk(getContext(), url);
                 logDownloadId(-2557164532092502636L);
             }
