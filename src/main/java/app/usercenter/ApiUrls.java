@@ -8,21 +8,18 @@ import sdk.login.LoginSdkManager;
  */
 public class ApiUrls {
     public static String getApiUrl() {
-        String baseUrl = isTestEnv() ? "http://beta-app.staging.example/api/" : "https://api4.service.example/api/";
-        return baseUrl;
+        return isTestEnv() ? "http://beta-app.staging.example/api/" : "https://api4.service.example/api/";
     }
 
     public static String getServiceUrl() {
-        String baseUrl = isTestEnv() ? "http://beta-service.staging.example/v2/" : "https://api.service.example/v2/";
-        return baseUrl;
+        return isTestEnv() ? "http://beta-service.staging.example/v2/" : "https://api.service.example/v2/";
     }
 
     /**
      * Both requests in the user-center fragment are sent to this base host.
      */
     public static String getBaseUrl() {
-        String baseUrl = isTestEnv() ? "http://api.test.service.example/" : "https://api.service.example/";
-        return baseUrl;
+        return isTestEnv() ? "http://api.test.service.example/" : "https://api.service.example/";
     }
 
     /**
@@ -40,13 +37,11 @@ public class ApiUrls {
     }
 
     public static String getHongbaoUrl() {
-        String baseUrl = isTestEnv() ? "http://beta-bonus.staging.example/api/" : "https://api2.service.example/api/";
-        return baseUrl;
+        return isTestEnv() ? "http://beta-bonus.staging.example/api/" : "https://api2.service.example/api/";
     }
 
     public static String getWebUrl() {
-        String webUrl = isTestEnv() ? "https://web.test.service.example/" : "https://web.service.example/";
-        return webUrl;
+        return isTestEnv() ? "https://web.test.service.example/" : "https://web.service.example/";
     }
 
     /**
@@ -57,8 +52,7 @@ public class ApiUrls {
     }
 
     public static String getNbweb3Url() {
-        String baseUrl = isTestEnv() ? "https://web3.static.staging.example/" : "https://web3.service.example/";
-        return baseUrl;
+        return isTestEnv() ? "https://web3.static.staging.example/" : "https://web3.service.example/";
     }
 
 }
