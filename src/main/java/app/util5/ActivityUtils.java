@@ -45,8 +45,7 @@ public class ActivityUtils {
                 if (taskInfo != null) {
                     Intent intent = taskInfo.baseIntent;
                     if (intent != null) {
-                        ComponentName cn = intent.getComponent();
-                        return cn;
+                        return intent.getComponent();
                     }
                 }
             }
