@@ -228,8 +228,7 @@ public class AdCache {
         AdStubCallback adLoaderFactory = ServiceLocator.getInstance();
         // A new loader is requested from the factory on every call. Nothing is cached in this
         // class.
-        AdLoader adLoader = adLoaderFactory.createEmbeddedAd(activity);
-        return adLoader;
+        return adLoaderFactory.createEmbeddedAd(activity);
     }
     
     
