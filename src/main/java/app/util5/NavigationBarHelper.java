@@ -74,8 +74,7 @@ public class NavigationBarHelper {
         int resourceId = context.getResources().getIdentifier(resName, "dimen", "android");
         // Throws if the resource is missing, because the zero id is passed to
         // getDimensionPixelSize without a check.
-        int size = context.getResources().getDimensionPixelSize(resourceId);
-        return size;
+        return context.getResources().getDimensionPixelSize(resourceId);
     }
 
     private int getVisibleHeight() {
