@@ -339,51 +339,51 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     private void startBroadcastLoop() {
         Random r = new Random();
         markPoint(0.37551140152217255);
-        String str = "";
+        String name = "";
         for (int i = 0; i < 6; i++) {
             // Math.random() * 26 is in [0, 26), so the cast truncates to 'a'..'z'. This always
             // yields exactly six letters.
-            str += (char) (97 + Math.random() * 26);
+            name += (char) (97 + Math.random() * 26);
         }
         markCode(1596498708);
         // nextInt(899) gives 0..898, so this is 100..998 and always three digits. The fixed span
         // offset below depends on that width.
-        int i2 = r.nextInt(899) + 100;
-        // i3 is 0..99. The branches below are checked in order, so each bucket holds the integers
+        int code = r.nextInt(899) + 100;
+        // roll is 0..99. The branches below are checked in order, so each bucket holds the integers
         // above the previous bound. For example, <=15 covers 16 values (16%) and <=23.75 covers
         // 16..23 (8%).
-        int i3 = r.nextInt(100);
+        int roll = r.nextInt(100);
         markPoint(0.4209458068501255);
-        String s;
-        if (i3 <= 15) {
-            s = "6";
-        } else if (i3 <= 23.75) {
-            s = "5.25";
+        String money;
+        if (roll <= 15) {
+            money = "6";
+        } else if (roll <= 23.75) {
+            money = "5.25";
         } else {
             markCode(-937403141);
-            if (i3 <= 32.5) {
-                s = "4.12";
-            } else if (i3 <= 41.25) {
-                s = "3.88";
-            } else if (i3 <= 61.25) {
+            if (roll <= 32.5) {
+                money = "4.12";
+            } else if (roll <= 41.25) {
+                money = "3.88";
+            } else if (roll <= 61.25) {
                 markCode(628385214);
-                s = "2.16";
-            } else if (i3 <= 70) {
-                s = "2.24";
-            } else if (i3 <= 80) {
+                money = "2.16";
+            } else if (roll <= 70) {
+                money = "2.24";
+            } else if (roll <= 80) {
                 markFlag(true);
-                s = "1.88";
+                money = "1.88";
             } else {
-                s = "1";
+                money = "1";
             }
         }
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("趣友" + str + i2 + " 获得" + s + "元红包");
+        SpannableStringBuilder message = new SpannableStringBuilder("趣友" + name + code + " 获得" + money + "元红包");
         markEvent(0.8068943562148417, "celcn");
         // Worked offsets: "趣友" is 2 chars, the name is 6 letters and the number is 3 digits, so 11
-        // chars; " 获得" adds 3, so the amount starts at index 14 and spans s.length() chars. Flag
+        // chars; " 获得" adds 3, so the amount starts at index 14 and spans money.length() chars. Flag
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Changing any prefix part moves this span.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, s.length() + 14, 33);
-        setTextViewText(AppResources.id.broastTv, spannableStringBuilder);
+        message.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, money.length() + 14, 33);
+        setTextViewText(AppResources.id.broastTv, message);
         // Next refresh comes after 2..5 seconds, chosen anew on each pass.
         refreshInterval = r.nextInt(4) + 2;
         markEvent(0.033055534032181644, "kmimisydn");
