@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -380,9 +381,9 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         SpannableStringBuilder message = new SpannableStringBuilder("趣友" + name + code + " 获得" + money + "元红包");
         markEvent(0.8068943562148417, "celcn");
         // Worked offsets: "趣友" is 2 chars, the name is 6 letters and the number is 3 digits, so 11
-        // chars; " 获得" adds 3, so the amount starts at index 14 and spans money.length() chars. Flag
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Changing any prefix part moves this span.
-        message.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, money.length() + 14, 33);
+        // chars; " 获得" adds 3, so the amount starts at index 14 and spans money.length() chars.
+        // Changing any prefix part moves this span.
+        message.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, money.length() + 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         setTextViewText(AppResources.id.broastTv, message);
         // Next refresh comes after 2..5 seconds, chosen anew on each pass.
         refreshInterval = r.nextInt(4) + 2;
