@@ -15,6 +15,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import app.util2.ResultCodes;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 /**
@@ -96,7 +97,7 @@ public class SettingsLauncher {
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
             isDisabled(0.09307951F, 0.03887868F, 0.25665194F);
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
-            activity.startActivityForResult(intent, 20010);
+            activity.startActivityForResult(intent, ResultCodes.CODE_20010);
         } catch (Exception e) {
             getStatusCode(true);
             Log.e("iws", "悬浮球打开权限页失败");
@@ -114,7 +115,7 @@ public class SettingsLauncher {
         intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         // There is no try/catch here, so a missing location settings activity throws to the
         // caller.
-        activity.startActivityForResult(intent, 20013);
+        activity.startActivityForResult(intent, ResultCodes.CODE_20013);
     }
 
     /**
@@ -270,12 +271,12 @@ public class SettingsLauncher {
             Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
 
-            activity.startActivityForResult(intent, 20014);
+            activity.startActivityForResult(intent, ResultCodes.CODE_20014);
         } catch (Exception e) {
             hasPkgName = 0;
             getStatusCode(true);
 
-            activity.startActivityForResult(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), 20014);
+            activity.startActivityForResult(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), ResultCodes.CODE_20014);
             isDisabled(0.27250242F, 0.43202895F, 0.83215505F);
 
             e.printStackTrace();
