@@ -97,7 +97,7 @@ public class SettingsLauncher {
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
             isDisabled(0.09307951F, 0.03887868F, 0.25665194F);
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
-            activity.startActivityForResult(intent, ResultCodes.CODE_20010);
+            activity.startActivityForResult(intent, ResultCodes.REQUEST_OVERLAY_PERMISSION);
         } catch (Exception e) {
             getStatusCode(true);
             Log.e("iws", "悬浮球打开权限页失败");
@@ -115,7 +115,7 @@ public class SettingsLauncher {
         intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         // There is no try/catch here, so a missing location settings activity throws to the
         // caller.
-        activity.startActivityForResult(intent, ResultCodes.CODE_20013);
+        activity.startActivityForResult(intent, ResultCodes.REQUEST_LOCATION_SETTINGS);
     }
 
     /**
@@ -271,12 +271,12 @@ public class SettingsLauncher {
             Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
 
-            activity.startActivityForResult(intent, ResultCodes.CODE_20014);
+            activity.startActivityForResult(intent, ResultCodes.REQUEST_USAGE_ACCESS);
         } catch (Exception e) {
             hasPkgName = 0;
             getStatusCode(true);
 
-            activity.startActivityForResult(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), ResultCodes.CODE_20014);
+            activity.startActivityForResult(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), ResultCodes.REQUEST_USAGE_ACCESS);
             isDisabled(0.27250242F, 0.43202895F, 0.83215505F);
 
             e.printStackTrace();

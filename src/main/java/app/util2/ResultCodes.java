@@ -6,9 +6,9 @@ package app.util2;
  */
 public class ResultCodes {
     public static final int CODE_20012 = 20012;
-    public static final int CODE_20010 = 20010;
-    public static final int CODE_20014 = 20014;
-    public static final int CODE_20013 = 20013;
+    public static final int REQUEST_OVERLAY_PERMISSION = 20010;
+    public static final int REQUEST_USAGE_ACCESS = 20014;
+    public static final int REQUEST_LOCATION_SETTINGS = 20013;
     public static final int CODE_20011 = 20011;
     public static final int CODE_20015 = 20015;
 
