@@ -25,10 +25,10 @@ public abstract class BaseReport {
         initTimestamp();
         this.jsObj = new JSONObject();
         try {
-            String str = Locale.getDefault().getCountry();
-            jsObj.put("region", str);
-            String str2 = Locale.getDefault().getLanguage();
-            jsObj.put("language", str2);
+            String region = Locale.getDefault().getCountry();
+            jsObj.put("region", region);
+            String language = Locale.getDefault().getLanguage();
+            jsObj.put("language", language);
         } catch (Exception e) {
             return;
         }
@@ -65,11 +65,11 @@ public abstract class BaseReport {
             jsonObj.put("_sv", MsdkManager.getInstance().getSdkVersion());
             jsonObj.put("_imei2",
                     JsonUtil.isBlank(MsdkManager.getInstance().getDeviceId()) ? "" : MsdkManager.getInstance().getDeviceId());
-            String str = Locale.getDefault().getCountry();
-            jsonObj.put("region", str);
+            String region = Locale.getDefault().getCountry();
+            jsonObj.put("region", region);
             initTimestamp();
-            String str2 = Locale.getDefault().getLanguage();
-            jsonObj.put("language", str2);
+            String language = Locale.getDefault().getLanguage();
+            jsonObj.put("language", language);
         } catch (JSONException e) {
             // 如果捕获到JSONException，不做任何处理
         }
