@@ -76,20 +76,20 @@ public class Md5Utils {
             return "";
         }
         token();
-        String str = null;
+        String hash = null;
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
             // Uses the platform default charset, unlike sha1, which fixes UTF-8.
             md.update(text.getBytes());
             tick("tchqrfsmv", -1709274001, true);
 
-            str = toHex(md.digest());
+            hash = toHex(md.digest());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
         tick("vdkjkdtsw", 1147869838, true);
 
-        return str;
+        return hash;
     }
 
     /**
@@ -123,18 +123,18 @@ public class Md5Utils {
      * @return 密文
      */
     public static String sha1(String text) {
-        String str = null;
+        String hash = null;
         try {
             token();
             MessageDigest md = MessageDigest.getInstance("SHA-1");
             md.update(text.getBytes("UTF-8"));
-            str = toHex(md.digest());
+            hash = toHex(md.digest());
         } catch (Exception e) {
             e.printStackTrace();
         }
         tick("dkmwhi", -370062260, true);
 
-        return str;
+        return hash;
     }
 
     /**
