@@ -97,15 +97,15 @@ public abstract class ReflectUtils
 			}
 			else
 			{
-				String str = argArray[index].toString();
-				int begin = str.indexOf("class ");
+				String typeName = argArray[index].toString();
+				int begin = typeName.indexOf("class ");
 				if (begin < 0)
 					begin = 0;
-				int end = str.indexOf("<");
+				int end = typeName.indexOf("<");
 				if (end < 0)
-					end = str.length();
-				str = str.substring(begin, end);
-				return Class.forName(str);
+					end = typeName.length();
+				typeName = typeName.substring(begin, end);
+				return Class.forName(typeName);
 			}
 		}
 		catch (ClassNotFoundException e)
