@@ -350,7 +350,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openInteractionDialog(String code, int type, String actionTask) {
-        boolean z = true;
+        boolean launchActivity = true;
         String actionId = "";
         String taskId = "";
         if (!AdUtils.isNullOrEmpty(actionTask)) {
@@ -358,12 +358,12 @@ public class JsBridge {
                 JSONObject object = new JSONObject(actionTask);
                 actionId = object.optString("actionId");
                 taskId = object.optString("taskId");
-                z = object.optBoolean("launchActivity", true);
+                launchActivity = object.optBoolean("launchActivity", true);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        if (z) {
+        if (launchActivity) {
             Intent intent = new Intent();
             intent.putExtra("type", type);
             intent.putExtra("code", code);
@@ -520,23 +520,23 @@ public class JsBridge {
 
     // returnValue: negative reports "", zero "0", positive "1"
     public void reportEvent(String actionTask, String methodName, String paramValue, int returnValue) {
-        String str = "";
+        String actionId = "";
         String taskId = "";
         String adCode = "";
         try {
             JSONObject object = new JSONObject(actionTask);
             if (object.optString("actionId") != null) {
-                str = object.optString("actionId");
+                actionId = object.optString("actionId");
             }
-            AdEventReport name = AdEventReport.create().actionId(str).taskId(object.optString("taskId") == null ? "" : object.optString("taskId"));
+            AdEventReport report = AdEventReport.create().actionId(actionId).taskId(object.optString("taskId") == null ? "" : object.optString("taskId"));
             if (object.optString("code") != null) {
                 adCode = object.optString("code");
             }
-            name.code(adCode).className("QFQ2019").methodName(methodName).paramValue(paramValue).returnValue(returnValue >= 0 ? returnValue > 0 ? "1" : "0" : "").report();
+            report.code(adCode).className("QFQ2019").methodName(methodName).paramValue(paramValue).returnValue(returnValue >= 0 ? returnValue > 0 ? "1" : "0" : "").report();
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }
