@@ -521,7 +521,6 @@ public class JsBridge {
     // returnValue: negative reports "", zero "0", positive "1"
     public void reportEvent(String actionTask, String methodName, String paramValue, int returnValue) {
         String actionId = "";
-        String taskId = "";
         String adCode = "";
         try {
             JSONObject object = new JSONObject(actionTask);
