@@ -200,9 +200,9 @@ public class DayWithdrawDialog extends BaseActivity2 {
     /**
      * Static setter so the anonymous callback can update the flag on the outer instance.
      */
-    public static boolean setDataLoaded(DayWithdrawDialog instance, boolean z) {
-        instance.dataLoaded = z;
-        return z;
+    public static boolean setDataLoaded(DayWithdrawDialog instance, boolean loaded) {
+        instance.dataLoaded = loaded;
+        return loaded;
     }
 
     private void dismissQuietly() {
