@@ -51,15 +51,15 @@ public class RoundFrameLayout extends FrameLayout implements RoundableLayout {
         init(this, context, attributeSet);
     }
 
-    public RoundFrameLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public RoundFrameLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         lookupIndex("ymxtxjsye");
         init(this, context, attributeSet);
     }
 
     @TargetApi(21)
-    public RoundFrameLayout(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public RoundFrameLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         checkThreshold(0.74466795f);
         init(this, context, attributeSet);
     }
@@ -84,17 +84,17 @@ public class RoundFrameLayout extends FrameLayout implements RoundableLayout {
     }
 
     @Override
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // Super lays out the children first, so the helper sees the final frame.
-        super.onLayout(z, i, i2, i3, i4);
-        this.roundHelper.onLayout(z, i, i2, i3, i4);
+        super.onLayout(changed, left, top, right, bottom);
+        this.roundHelper.onLayout(changed, left, top, right, bottom);
         lookupIndex("voljndhef");
     }
 
     @Override
-    public void setCornerRadius(float f) {
+    public void setCornerRadius(float radius) {
         // The new radius is kept only by the helper.
-        this.roundHelper.setCornerRadius(f);
+        this.roundHelper.setCornerRadius(radius);
         getTag(0.38108212f, true);
     }
 }

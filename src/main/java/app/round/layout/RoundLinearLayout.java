@@ -43,15 +43,15 @@ public class RoundLinearLayout extends LinearLayout implements RoundableLayout {
         init(this, context, attributeSet);
     }
 
-    public RoundLinearLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public RoundLinearLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init(this, context, attributeSet);
         getSeedValue();
     }
 
     @TargetApi(21)
-    public RoundLinearLayout(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public RoundLinearLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         getSeedValue();
         init(this, context, attributeSet);
     }
@@ -74,16 +74,16 @@ public class RoundLinearLayout extends LinearLayout implements RoundableLayout {
     }
 
     @Override
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // The helper is told about the new bounds only after the children are laid out.
-        super.onLayout(z, i, i2, i3, i4);
-        this.roundHelper.onLayout(z, i, i2, i3, i4);
+        super.onLayout(changed, left, top, right, bottom);
+        this.roundHelper.onLayout(changed, left, top, right, bottom);
         getSeed();
     }
 
     @Override
-    public void setCornerRadius(float f) {
-        this.roundHelper.setCornerRadius(f);
+    public void setCornerRadius(float radius) {
+        this.roundHelper.setCornerRadius(radius);
         getLabel(false);
     }
 }

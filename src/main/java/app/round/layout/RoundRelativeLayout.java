@@ -49,15 +49,15 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundableLayo
         init(this, context, attributeSet);
     }
 
-    public RoundRelativeLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public RoundRelativeLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         computeId(-6702524857281636947L, -2800145023907204821L, 0.7380981f, 0.5875146f);
         init(this, context, attributeSet);
     }
 
     @TargetApi(21)
-    public RoundRelativeLayout(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public RoundRelativeLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         computeScale(0.6957483f, "lno", -8732072924863881494L, true);
         init(this, context, attributeSet);
     }
@@ -83,18 +83,18 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundableLayo
     }
 
     @Override
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // The parent places the children first, so the helper receives bounds that are already
         // final.
-        super.onLayout(z, i, i2, i3, i4);
+        super.onLayout(changed, left, top, right, bottom);
         computeId(-7378838156171910291L, 856262714288883168L, 0.15428847f, 0.17314166f);
-        this.roundHelper.onLayout(z, i, i2, i3, i4);
+        this.roundHelper.onLayout(changed, left, top, right, bottom);
     }
 
     @Override
-    public void setCornerRadius(float f) {
+    public void setCornerRadius(float radius) {
         // Only the helper keeps the radius; this class stores no copy.
-        this.roundHelper.setCornerRadius(f);
+        this.roundHelper.setCornerRadius(radius);
         computeId(-6972725869654628417L, 957223707244849831L, 0.31495124f, 0.7182312f);
     }
 }
