@@ -211,8 +211,8 @@ public class DayWithdrawDialog extends BaseActivity2 {
     /**
      * A failed or invalid playback keeps the dialog open and asks the user to retry.
      */
-    private void handleVideoResult(boolean b, String s) {
-        if (b) {
+    private void handleVideoResult(boolean playSuccess, String msg) {
+        if (playSuccess) {
             dismissQuietly();
         } else {
             logAnalytics(0.3813576469402413, true, 4614781728925783803L, -2624575999799893466L);
