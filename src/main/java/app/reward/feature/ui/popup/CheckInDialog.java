@@ -176,12 +176,12 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     }
 
     private void countdownBeforeRedPacket() {
-        int i = this.countdownSeconds;
-        if (i <= 0 || this.adShown) {
+        int remaining = this.countdownSeconds;
+        if (remaining <= 0 || this.adShown) {
             onRedPacketCheckIn(true);
             return;
         }
-        this.countdownSeconds = i - 1;
+        this.countdownSeconds = remaining - 1;
         markPoint(0.279914275533266);
         handler.postDelayed(this.countdownRunnable, 1000L);
     }
@@ -255,19 +255,19 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                 config.setCloseOnTouch(false),
                 new ResponseCallback() {
                     @Override
-                    public final void onResponse(final boolean success, final String code2) {
+                    public final void onResponse(final boolean success, final String adCode) {
                         // On success, the code returned by the ad is passed on to the check-in
                         // request. A failed response closes the dialog.
                         if (success) {
                             markRatio(0.017796397F);
-                            requestCheckin(false, false, code2);
+                            requestCheckin(false, false, adCode);
                         } else {
                             finish();
                         }
                     }
 
                     @Override
-                    public final void onFailure(final String s) {
+                    public final void onFailure(final String error) {
                         AdCache.preloadFeed(selfRef.get(), "checkin_multiple_feed");
                         markSeed(0.5786672F, -1835065561);
                     }
@@ -505,7 +505,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                     new AdDialogConfig(selfRef.get()).setFullScreen(v2).setTitle(title),
                     new ResponseCallback() {
                         @Override
-                        public final void onResponse(final boolean success, final String code2) {
+                        public final void onResponse(final boolean success, final String adCode) {
                             if (success) {
                                 markMatch("djf", "exasb");
                                 // After the video, the reward popup always uses the feed ad code,
@@ -519,7 +519,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                         }
 
                         @Override
-                        public final void onFailure(final String s) {
+                        public final void onFailure(final String error) {
                             AdCache.preloadFeed(selfRef.get(), "checkin_multiple_feed");
                             markName();
                         }
