@@ -102,13 +102,13 @@ public class Tracker {
         // Logging callback
         AppContext.getInstance().init(application, new LogCallback() {
             @Override
-            public void debug(String s, String s1) {
-                SdkLogBridge.debug(this, s, s1);
+            public void debug(String tag, String msg) {
+                SdkLogBridge.debug(this, tag, msg);
             }
 
             @Override
-            public void debug(String s, String s1, Throwable e) {
-                SdkLogBridge.debug(this, s, s1, e);
+            public void debug(String tag, String msg, Throwable e) {
+                SdkLogBridge.debug(this, tag, msg, e);
             }
 
             @Override
@@ -122,13 +122,13 @@ public class Tracker {
             }
 
             @Override
-            public void info(String s, String s1) {
-                SdkLogBridge.info(this, s, s1);
+            public void info(String tag, String msg) {
+                SdkLogBridge.info(this, tag, msg);
             }
 
             @Override
-            public void info(String s, String s1, Throwable e) {
-                SdkLogBridge.info(this, s, s1, e);
+            public void info(String tag, String msg, Throwable e) {
+                SdkLogBridge.info(this, tag, msg, e);
             }
 
             @Override
@@ -208,13 +208,13 @@ public class Tracker {
             }
 
             @Override
-            public void warn(String s, String s1) {
-                SdkLogBridge.warn(this, s, s1);
+            public void warn(String tag, String msg) {
+                SdkLogBridge.warn(this, tag, msg);
             }
 
             @Override
-            public void error(String s, String s1, Throwable e) {
-                SdkLogBridge.error(this, s, s1, e);
+            public void error(String tag, String msg, Throwable e) {
+                SdkLogBridge.error(this, tag, msg, e);
             }
         });
         AppContext.getInstance().setAppKey("1653329084083");
@@ -240,13 +240,13 @@ public class Tracker {
             }
 
             @Override
-            public long getInterval(int i) {
-                return CrashConfigBridge.getInterval(this, i);
+            public long getInterval(int eventType) {
+                return CrashConfigBridge.getInterval(this, eventType);
             }
 
             @Override
-            public int getLimit(int i) {
-                return CrashConfigBridge.getLimit(this, i);
+            public int getLimit(int eventType) {
+                return CrashConfigBridge.getLimit(this, eventType);
             }
         });
 
@@ -353,7 +353,7 @@ public class Tracker {
         });
     }
 
-    public void reportValue(final FeedAdvert advert, final int i1, final int i2) {
+    public void reportValue(final FeedAdvert advert, final int width, final int height) {
         postTask(new Runnable() {
             @Override
             public void run() {
@@ -361,7 +361,7 @@ public class Tracker {
                     return;
                 }
                 if (advert.getListener() != null) {
-                    ReportManager.getInstance().reportView(advert, i1, i2, advert.getListener().getId());
+                    ReportManager.getInstance().reportView(advert, width, height, advert.getListener().getId());
                 }
             }
         });
