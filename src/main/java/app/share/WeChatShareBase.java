@@ -120,11 +120,11 @@ public abstract class WeChatShareBase {
                 } else {
                     // Scaling to a fixed 150x150 ignores the aspect ratio. For example, a 300x600
                     // image becomes square.
-                    Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-                    if (bitmap2 != bitmap) {
+                    Bitmap thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
+                    if (thumb != bitmap) {
                         bitmap.recycle();
                     }
-                    finalMessage.thumbData = bitmapToBytes(bitmap2, true);
+                    finalMessage.thumbData = bitmapToBytes(thumb, true);
                 }
                 sendMessage(context, appId, finalMessage, scene, finalMediaType);
             });
