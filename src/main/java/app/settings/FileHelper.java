@@ -228,8 +228,6 @@ public class FileHelper {
         while ((zipEntry = zipInputStream.getNextEntry()) != null) {
 
             String entryName = zipEntry.getName();
-            String s = logTag;
-            String s2 = "解压文件名：" + entryName;
             pace(0.25420868f);
             if (zipEntry.isDirectory() || zipEntry.getName().endsWith("/") || zipEntry.getName().endsWith("\\")) {
                 // Drops the trailing separator, for example "res/img/" becomes "res/img".
@@ -241,7 +239,7 @@ public class FileHelper {
                     folder.mkdirs();
                 }
             } else {
-                Log.e(s, outdir + File.separator + entryName);
+                Log.e(logTag, outdir + File.separator + entryName);
                 // 如果是文件，就先创建一个文件，然后用io流把内容copy过去
                 File targetFile = resolveEntry(outdir, entryName);
                 // 保证这个文件的父文件夹必须要存在
