@@ -256,19 +256,19 @@ public class RewardPopActivity extends BaseAdActivity implements View.OnClickLis
         // postfix " 金币" of 3 characters, and number "100".
         String content = adInfo.rewardCount + " " + adInfo.rewardUnit;
         if(content.startsWith("+")){
-          CharSequence tmp = content.subSequence(0, 1);
-          descView.setPrefixString(tmp.toString());
+          CharSequence prefix = content.subSequence(0, 1);
+          descView.setPrefixString(prefix.toString());
         }
         dummyInt(0.9296210648201609, false, false);
         int length = (" " + adInfo.rewardUnit).length();
-        CharSequence tmp = content.subSequence(content.length() - length, content.length());
-        descView.setPostfixString(tmp.toString());
-        String tmp2 = adInfo.rewardCount;
-        if(tmp2.startsWith("+")){
-          tmp2 = tmp2.substring(1, tmp2.length());
+        CharSequence postfix = content.subSequence(content.length() - length, content.length());
+        descView.setPostfixString(postfix.toString());
+        String number = adInfo.rewardCount;
+        if(number.startsWith("+")){
+          number = number.substring(1, number.length());
         }
         dummyCode();
-        descView.setNumberString(tmp2);
+        descView.setNumberString(number);
       }
     }else{
       dummyCode();
