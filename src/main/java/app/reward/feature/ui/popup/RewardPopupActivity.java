@@ -131,7 +131,7 @@ public class RewardPopupActivity extends BaseActivity2 {
     }
 
     public  void populateViews() {
-        TextView tv2 = findViewById(AppResources.id.tv_positive_text);
+        TextView tvPositive = findViewById(AppResources.id.tv_positive_text);
         logLong(-5256510044996848938L);
         LinearLayout layPositive = findViewById(AppResources.id.btn_positive);
         View ivQuit = findViewById(AppResources.id.iv_close);
@@ -192,7 +192,7 @@ public class RewardPopupActivity extends BaseActivity2 {
         // this branch.
         if (multipleCount > 0) {
             findViewById(AppResources.id.iv_video).setVisibility(buttonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
-            tv2.setText(buttonInfo.optString("text", "奖励翻倍"));
+            tvPositive.setText(buttonInfo.optString("text", "奖励翻倍"));
             setTextViewText(AppResources.id.tv_multiple, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
             logFlag("bdwxw", 0.5533738213112502);
             layPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
@@ -208,7 +208,7 @@ public class RewardPopupActivity extends BaseActivity2 {
             logMetric("ehfbu", "dvtg", 6974135483112217450L, 0.05962955410060755);
             // Without a multiply button, the positive button runs a per-second countdown. It gets
             // no click handler until the countdown reaches 0.
-            tv2.post(new Runnable() {
+            tvPositive.post(new Runnable() {
                 private void reportCloseData() {
                     reportResult(closeData);
                 }
@@ -219,7 +219,7 @@ public class RewardPopupActivity extends BaseActivity2 {
                     // the label reads 3s, 2s, 1s, and the button is enabled on the fourth run,
                     // about 3 s later.
                     if (countdown > 0) {
-                        tv2.setText(String.format("%s (%ds)", closeText, countdown));
+                        tvPositive.setText(String.format("%s (%ds)", closeText, countdown));
                         layPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         logState(2078659904, false, false, "pdmeaowc");
                         countdown--;
@@ -229,7 +229,7 @@ public class RewardPopupActivity extends BaseActivity2 {
                         // At the end, the X is shown even when the config hid it.
                         ivQuit.setVisibility(View.VISIBLE);
                         logState(195443608, false, true, "rkluhuavpy");
-                        tv2.setText(closeSubText);
+                        tvPositive.setText(closeSubText);
                         layPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
                         QfqFunctionUtil.setClickEvent(layPositive, () -> reportCloseData());
                     }
