@@ -80,7 +80,7 @@ public class PrivacyActivity extends FragmentActivity {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append("需同意隐私政策、服务条款才能继续享受我们的服务\n\n您的信任对我们非常重要！如您仍不同意本隐私政策与服务条例，很遗憾我们难以为您继续服务～");
 
-        LinkSpan span1 = new LinkSpan() {
+        LinkSpan privacyLink = new LinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 PageNavigator.openPrivacyProtocol(PrivacyActivity.this);
@@ -88,16 +88,16 @@ public class PrivacyActivity extends FragmentActivity {
         };
         // Offsets 3..7 cover the characters 隐私政策 in the literal above. Editing the sentence means
         // recounting both link ranges.
-        builder.setSpan(span1, 3, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacyLink, 3, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        LinkSpan span2 = new LinkSpan() {
+        LinkSpan termsLink = new LinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 PageNavigator.openProtocol(PrivacyActivity.this);
             }
         };
         // Offsets 8..12 cover 服务条款, just after the 、 at index 7.
-        builder.setSpan(span2, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(termsLink, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // The size span is added over the whole text after the links so every character, links
         // included, uses 15dp.
