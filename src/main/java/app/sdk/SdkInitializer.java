@@ -24,8 +24,6 @@ public class SdkInitializer {
         }
         // Trimming happens after the emptiness check, so an id made only of spaces passes and
         // becomes empty.
-        String appId2 = appId.trim();
-        String appSecret2 = secretKey.trim();
-        Tracker.getInstance().init(context, appId2, appSecret2, debug);
+        Tracker.getInstance().init(context, appId.trim(), secretKey.trim(), debug);
     }
 }
