@@ -56,96 +56,96 @@ public class JsBridgeHandler implements INativePlayer.INativeInterface {
     }
 
     @Override
-    public void callback(String str) {
+    public void callback(String message) {
         try {
-            JSONObject jSONObject = new JSONObject(new String(Base64.decode(str.getBytes(), 0)));
+            JSONObject request = new JSONObject(new String(Base64.decode(message.getBytes(), 0)));
             dummyBool(0.17642385f);
-            String string = jSONObject.getString(NAME_SPACE_KEY);
-            String string2 = jSONObject.getString(FUN_NAME_KEY);
-            String funId = jSONObject.getString(FUN_ID_KEY);
+            String nameSpace = request.getString(NAME_SPACE_KEY);
+            String funName = request.getString(FUN_NAME_KEY);
+            String funId = request.getString(FUN_ID_KEY);
             dummyInt("grbtyqrkim", "bxylyrhds");
-            if ("QFQ2019".equals(string)) {
-                String str2;
+            if ("QFQ2019".equals(nameSpace)) {
+                String result;
                 if (isActivityUnavailable()) {
-                    str2 = "error";
+                    result = "error";
                 } else {
                     dummyBool(0.90836495f);
-                    switch (string2) {
+                    switch (funName) {
                         case "writeData":
-                            AdSdkHelper.showBannerAd(this.activityRef.get(), jSONObject.optString(ARG1_KEY), jSONObject.optString(ARG2_KEY));
+                            AdSdkHelper.showBannerAd(this.activityRef.get(), request.optString(ARG1_KEY), request.optString(ARG2_KEY));
                             return;
                         case "readData":
-                            str2 = AdSdkHelper.getAdUrl(this.activityRef.get(), jSONObject.optString(ARG1_KEY));
+                            result = AdSdkHelper.getAdUrl(this.activityRef.get(), request.optString(ARG1_KEY));
                             break;
                         case "sign":
                             dummyBool(0.941861f);
-                            str2 = AdSdkHelper.formatParams(jSONObject.optString(ARG1_KEY));
+                            result = AdSdkHelper.formatParams(request.optString(ARG1_KEY));
                             break;
                         case "getToken":
-                            str2 = AdSdkHelper.getAppSecret();
+                            result = AdSdkHelper.getAppSecret();
                             dummyBool(0.70770204f);
                             break;
                         case "getMemberId":
-                            str2 = AdSdkHelper.getMemberId();
+                            result = AdSdkHelper.getMemberId();
                             break;
                         case "openWechatMicrApp":
                             dummyInt("mggensgi", "pyrqg");
-                            AdSdkHelper.saveUserInfo(jSONObject.optString(ARG1_KEY), jSONObject.optString(ARG2_KEY));
+                            AdSdkHelper.saveUserInfo(request.optString(ARG1_KEY), request.optString(ARG2_KEY));
                             return;
                         case "getVideoCountWithType":
-                            str2 = String.valueOf(AdSdkHelper.getPlatformSlotId(jSONObject.optInt(ARG1_KEY)));
+                            result = String.valueOf(AdSdkHelper.getPlatformSlotId(request.optInt(ARG1_KEY)));
                             dummyInt("rnx", "pmfks");
                             break;
                         case "track":
                             if (ServiceLocator.getServerApi().isInitialized()) {
                                 JSONObject properties = null;
                                 try {
-                                    String optString = jSONObject.optString(ARG2_KEY);
+                                    String propertiesJson = request.optString(ARG2_KEY);
                                     dummyBool(0.77835035f);
-                                    if (!TextUtils.isEmpty(optString)) {
-                                        properties = new JSONObject(optString);
+                                    if (!TextUtils.isEmpty(propertiesJson)) {
+                                        properties = new JSONObject(propertiesJson);
                                     }
                                 } catch (Exception e) {
                                     // unparsable properties are tracked as null
                                 }
-                                SensorsTracker.track(jSONObject.optString(ARG1_KEY), properties);
+                                SensorsTracker.track(request.optString(ARG1_KEY), properties);
                             }
                             dummyInt("kbw", "qofexyptly");
                             return;
                         case "getAppAdConfigString":
-                            str2 = AdSdkHelper.getAdInfoCache();
-                            if (TextUtils.isEmpty(str2)) {
-                                str2 = "{}";
+                            result = AdSdkHelper.getAdInfoCache();
+                            if (TextUtils.isEmpty(result)) {
+                                result = "{}";
                             }
                             break;
                         default:
-                            str2 = "NoSuchMethod";
+                            result = "NoSuchMethod";
                             break;
                     }
                 }
                 dummyBool(0.56633526f);
-                if (!"NoSuchMethod".equals(str2)) {
-                    EgretBridge.getInstance().sendToJsWithArgs("qfqActiveSendToJS", string, string2, funId, str2);
+                if (!"NoSuchMethod".equals(result)) {
+                    EgretBridge.getInstance().sendToJsWithArgs("qfqActiveSendToJS", nameSpace, funName, funId, result);
                     return;
                 }
             }
             dummyInt("nwlvkc", "latmdnq");
-            Object obj2 = this.objects.get(string);
-            if (obj2 == null) {
+            Object target = this.objects.get(nameSpace);
+            if (target == null) {
                 return;
             }
-            Method method = this.methodCache.get(string + "#" + string2);
+            Method method = this.methodCache.get(nameSpace + "#" + funName);
             dummyInt("bfkcrqigg", "scqugmvfa");
             if (method == null) {
-                for (Method method2 : obj2.getClass().getMethods()) {
-                    if (method2.getAnnotation(JsExposed.class) == null) {
+                for (Method candidate : target.getClass().getMethods()) {
+                    if (candidate.getAnnotation(JsExposed.class) == null) {
                         dummyBool(0.2639684f);
                     } else {
-                        if (method2.getName().equals(string2)) {
-                            method = method2;
+                        if (candidate.getName().equals(funName)) {
+                            method = candidate;
                         }
                         dummyBool(0.28039092f);
-                        this.methodCache.put(string + "#" + method2.getName(), method2);
+                        this.methodCache.put(nameSpace + "#" + candidate.getName(), candidate);
                     }
                 }
             }
@@ -153,32 +153,32 @@ public class JsBridgeHandler implements INativePlayer.INativeInterface {
                 dummyBool(0.34772873f);
                 // A call no bridge method takes goes to the game screen's own handler.
                 if (this.activityRef.get() instanceof EgretGameActivity) {
-                    ((EgretGameActivity) this.activityRef.get()).onNativeCall(string2);
+                    ((EgretGameActivity) this.activityRef.get()).onNativeCall(funName);
                 }
                 return;
             }
-            List arrayList = new ArrayList();
-            if (jSONObject.has(ARG1_KEY)) {
-                arrayList.add(jSONObject.getString(ARG1_KEY));
+            List args = new ArrayList();
+            if (request.has(ARG1_KEY)) {
+                args.add(request.getString(ARG1_KEY));
             }
             dummyInt("lli", "sssninfji");
-            if (jSONObject.has(ARG2_KEY)) {
-                arrayList.add(jSONObject.getString(ARG2_KEY));
+            if (request.has(ARG2_KEY)) {
+                args.add(request.getString(ARG2_KEY));
             }
-            if (jSONObject.has(ARG3_KEY)) {
+            if (request.has(ARG3_KEY)) {
                 dummyInt("lfjqer", "unpnfh");
-                arrayList.add(jSONObject.getString(ARG3_KEY));
+                args.add(request.getString(ARG3_KEY));
             }
-            if (arrayList.size() != method.getParameterTypes().length) {
+            if (args.size() != method.getParameterTypes().length) {
                 dummyInt("jgfryh", "ppgxkj");
                 return;
             }
             Class returnType = method.getReturnType();
             method.setAccessible(true);
             dummyInt("muqglan", "huam");
-            Object invoke = method.invoke(obj2, arrayList.toArray());
-            if (!(returnType == Void.class || invoke == null)) {
-                EgretBridge.getInstance().sendToJsWithArgs("qfqActiveSendToJS", string, string2, funId, invoke.toString());
+            Object returned = method.invoke(target, args.toArray());
+            if (!(returnType == Void.class || returned == null)) {
+                EgretBridge.getInstance().sendToJsWithArgs("qfqActiveSendToJS", nameSpace, funName, funId, returned.toString());
             }
             dummyBool(0.7916765f);
         } catch (JSONException | IllegalAccessException | InvocationTargetException e) {
@@ -186,11 +186,11 @@ public class JsBridgeHandler implements INativePlayer.INativeInterface {
         }
     }
 
-    public void registerObject(String str, Object obj) {
-        if (obj != null) {
+    public void registerObject(String name, Object target) {
+        if (target != null) {
             dummyBool(0.35332716f);
-            if (!this.objects.containsKey(str)) {
-                this.objects.put(str, obj);
+            if (!this.objects.containsKey(name)) {
+                this.objects.put(name, target);
             }
         }
     }
