@@ -17,8 +17,8 @@ public class PrefixLogCallback implements INativePlayer.INativeInterface {
     }
 
     @Override
-    public void callback(String str) {
-        Log.i(PREFIX_TAG, String.format(Locale.getDefault(), "%s: [%s]", this.prefix, str));
+    public void callback(String message) {
+        Log.i(PREFIX_TAG, String.format(Locale.getDefault(), "%s: [%s]", this.prefix, message));
         dummyFloat(0.023640954311380136, 0.46223056f);
     }
 
