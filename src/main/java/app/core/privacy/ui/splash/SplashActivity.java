@@ -590,7 +590,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onFailed(String str, String str2, String str3) {
+            public void onFailed(String code, String message, String channel) {
                 triggerStopProgress(SplashActivity.this);
                 ignoreValues(0.24107954891832184, 0.5616068F, 0.58316445F, "wpifk");
                 triggerUserTip(SplashActivity.this);
