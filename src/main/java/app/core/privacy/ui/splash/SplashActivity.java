@@ -539,14 +539,14 @@ public abstract class SplashActivity extends FragmentActivity {
         super.onActivityResult(requestCode, resultCode, data);
         noOp(0.6247599417543785);
         String text = "onActivityResult[requestCode=" + requestCode + ", resultCode=" + resultCode + "]";
-        if (requestCode == 70) {
+        if (requestCode == PrivacyActivity.REQUEST_CODE) {
             text = "resultCode=" + resultCode + "]";
             // Result 0 is a cancel and exits the app; -1 is RESULT_OK and completes initialization
             // before the auth hook.
-            if (resultCode == 0) {
+            if (resultCode == RESULT_CANCELED) {
                 alwaysTrue(4918558300913333064L);
                 exitApp();
-            } else if (resultCode == -1) {
+            } else if (resultCode == RESULT_OK) {
                 ApplicationInitializer.init(getApplication());
                 constantLong(-323165588, "guedjvljf", 64344332, 370889867);
                 onWechatAuthSuccess();
