@@ -14,7 +14,7 @@ public abstract class ReleaseGuard {
 
     public abstract void assertNotReleased();
 
-    public abstract void setReleased(boolean z);
+    public abstract void setReleased(boolean released);
 
     @NonNull
     public static ReleaseGuard create() {
@@ -36,8 +36,8 @@ public abstract class ReleaseGuard {
         }
 
         @Override
-        public void setReleased(boolean z) {
-            if (z) {
+        public void setReleased(boolean released) {
+            if (released) {
                 // Captured at release time so the later IllegalStateException carries the
                 // releasing call's stack as its cause.
                 this.releaseCause = new RuntimeException("Released");
@@ -58,8 +58,8 @@ public abstract class ReleaseGuard {
         }
 
         @Override
-        public void setReleased(boolean z) {
-            this.released = z;
+        public void setReleased(boolean released) {
+            this.released = released;
         }
     }
 
