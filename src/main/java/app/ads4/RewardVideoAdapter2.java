@@ -207,7 +207,7 @@ public class RewardVideoAdapter2 extends BaseAdWrapper implements AdLoadCallback
 
             // Left empty; reward delivery relies on onRewardVerify alone.
             @Override
-            public void onRewardArrived(boolean arrived, int i, Bundle bundle) {
+            public void onRewardArrived(boolean arrived, int rewardType, Bundle bundle) {
 
             }
 
