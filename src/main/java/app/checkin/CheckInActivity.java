@@ -298,9 +298,9 @@ public class CheckInActivity extends AppCompatActivity {
         activity.startActivityForResult(intent, requestCode);
     }
 
-    private TextView setTextById(@IdRes int i, CharSequence charSequence) {
-        final TextView textView = findViewById(i);
-        textView.setText(charSequence);
+    private TextView setTextById(@IdRes int id, CharSequence text) {
+        final TextView textView = findViewById(id);
+        textView.setText(text);
         return textView;
     }
 
