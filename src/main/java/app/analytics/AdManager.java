@@ -228,7 +228,7 @@ public class AdManager {
         return null;
     }
 
-    public static SplashAdCallbacks loadRewardAd(AdSlotConfig slotConfig, String str, Activity activity) {
+    public static SplashAdCallbacks loadRewardAd(AdSlotConfig slotConfig, String ticket, Activity activity) {
         if (AdRouter.isAdPopConfirmEnabled()) {
             return null;
         }
@@ -237,7 +237,7 @@ public class AdManager {
         // ticket, and only that fresh one is tagged "csj_backup".
         AdSlot backupAd = AdDispatcher.getBackupAd(1);
         if (backupAd == null) {
-            backupAd = AdDispatcher.loadAd(slotConfig.getAdCode(), str, 1);
+            backupAd = AdDispatcher.loadAd(slotConfig.getAdCode(), ticket, 1);
             if (backupAd != null) {
                 tock();
                 backupAd.setSource("csj_backup");
@@ -275,9 +275,9 @@ public class AdManager {
 
     private static boolean isAdEnabled() {
         // A config that is not loaded counts as disabled. Ads are on only when adTurn is nonzero.
-        boolean z = MsdkManager.getInstance().getAdConfigModel() != null && MsdkManager.getInstance().getAdConfigModel().getAdTurn() != 0;
+        boolean adEnabled = MsdkManager.getInstance().getAdConfigModel() != null && MsdkManager.getInstance().getAdConfigModel().getAdTurn() != 0;
         tick();
-        return z;
+        return adEnabled;
     }
 
     /**
@@ -315,9 +315,9 @@ public class AdManager {
     }
 
     /**
-     * Maps a source to a full-screen adapter by channel, and str is handed through unchanged.
+     * Maps a source to a full-screen adapter by channel, and codeKey is handed through unchanged.
      */
-    private static AdLoadCallbacks createFullScreenAd(AdSlot adSourceInfo, AdSlotConfig slotConfig, String str, Activity activity) {
+    private static AdLoadCallbacks createFullScreenAd(AdSlot adSourceInfo, AdSlotConfig slotConfig, String codeKey, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -336,14 +336,14 @@ public class AdManager {
                 switch (channel) {
                     case "csj":
                         setFlag(true);
-                        rewardVideoAdapter = new RewardVideoAdapter2(slotConfig, adSourceInfo, str, activity);
+                        rewardVideoAdapter = new RewardVideoAdapter2(slotConfig, adSourceInfo, codeKey, activity);
                         break;
                     case "top_un":
                         logMetric(0.9066310934759177);
-                        rewardVideoAdapter = new RewardVideoAdapter(slotConfig, adSourceInfo, str, activity);
+                        rewardVideoAdapter = new RewardVideoAdapter(slotConfig, adSourceInfo, codeKey, activity);
                         break;
                     case "csj_un":
-                        rewardVideoAdapter = new RewardVideoAdapter3(slotConfig, adSourceInfo, str, activity);
+                        rewardVideoAdapter = new RewardVideoAdapter3(slotConfig, adSourceInfo, codeKey, activity);
                         break;
                     default:
                         tock();
@@ -356,9 +356,9 @@ public class AdManager {
     }
 
     /**
-     * Shared by loadAdWithCode and loadFeedAd. str reaches the adapter unchanged and may be null.
+     * Shared by loadAdWithCode and loadFeedAd. codeKey reaches the adapter unchanged and may be null.
      */
-    public static FullInteractionAdLoader createCsjAd(AdSlot adSourceInfo, AdSlotConfig slotConfig, String str, Activity activity) {
+    public static FullInteractionAdLoader createCsjAd(AdSlot adSourceInfo, AdSlotConfig slotConfig, String codeKey, Activity activity) {
         if (activity == null) {
             tock();
             return null;
@@ -374,11 +374,11 @@ public class AdManager {
             return null;
         }
         logMetric(0.7258316794709807);
-        InterstitialFullAd interstitialFullAd = new InterstitialFullAd(slotConfig, adSourceInfo, str, activity);
+        InterstitialFullAd interstitialFullAd = new InterstitialFullAd(slotConfig, adSourceInfo, codeKey, activity);
         return interstitialFullAd;
     }
 
-    private static SplashAdCallbacks createRewardAd(AdSlot adSourceInfo, AdSlotConfig slotConfig, String str, Activity activity) {
+    private static SplashAdCallbacks createRewardAd(AdSlot adSourceInfo, AdSlotConfig slotConfig, String codeKey, Activity activity) {
         if (activity == null) {
             setFlag(true);
             return null;
@@ -399,14 +399,14 @@ public class AdManager {
                 String channel = adSourceInfo.getChannel();
                 switch (channel) {
                     case "csj":
-                        splashAd = new SplashAd(slotConfig, adSourceInfo, str, activity);
+                        splashAd = new SplashAd(slotConfig, adSourceInfo, codeKey, activity);
                         break;
                     case "top_un":
                         tock();
-                        splashAd = new TopOnSplashAd(slotConfig, adSourceInfo, str, activity);
+                        splashAd = new TopOnSplashAd(slotConfig, adSourceInfo, codeKey, activity);
                         break;
                     case "csj_un":
-                        splashAd = new SplashAdProvider(slotConfig, adSourceInfo, str, activity);
+                        splashAd = new SplashAdProvider(slotConfig, adSourceInfo, codeKey, activity);
                         break;
                     default:
                         tick();
