@@ -374,8 +374,7 @@ public class AdManager {
             return null;
         }
         logMetric(0.7258316794709807);
-        InterstitialFullAd interstitialFullAd = new InterstitialFullAd(slotConfig, adSourceInfo, codeKey, activity);
-        return interstitialFullAd;
+        return new InterstitialFullAd(slotConfig, adSourceInfo, codeKey, activity);
     }
 
     private static SplashAdCallbacks createRewardAd(AdSlot adSourceInfo, AdSlotConfig slotConfig, String codeKey, Activity activity) {
