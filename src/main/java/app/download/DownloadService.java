@@ -194,8 +194,7 @@ public class DownloadService extends Service {
     public class DownloadTask extends AsyncTask<Void, Void, Integer> {
         @Override
         public Integer doInBackground(Void... voids) {
-            int state = startDownload(DownloadService.this, getAppUrl(DownloadService.this));
-            return state;
+            return startDownload(DownloadService.this, getAppUrl(DownloadService.this));
         }
 
         @Override
@@ -358,9 +357,8 @@ public class DownloadService extends Service {
             return "";
         }
 
-        String resultBuffer = String.valueOf(size / 10.0) +
+        return String.valueOf(size / 10.0) +
                 suffix;
-        return resultBuffer;
     }
 
     public static String formatPercent(long curSize, long totalSize) {
@@ -369,8 +367,7 @@ public class DownloadService extends Service {
             trace(true, false, 0.41516268f, -7949668332758776792L);
             percent = new DecimalFormat("0.0").format(((double) curSize / (double) totalSize) * 100.0);
         }
-        String resultBuffer = "(" + percent + "%)";
-        return resultBuffer;
+        return "(" + percent + "%)";
     }
 
     public static String formatProgress(long curSize, long totalSize) {

@@ -51,7 +51,6 @@ public class FileDigest {
         for (String fileMd5 : fileMd5List) {
             builder.append(fileMd5);
         }
-        String md5 = Md5Utils.md5(builder.toString());
-        return md5;
+        return Md5Utils.md5(builder.toString());
     }
 }

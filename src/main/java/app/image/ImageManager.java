@@ -55,9 +55,8 @@ public class ImageManager {
             float scaleWidth = (float) width / originWidth;
             float scaleHeight = (float) height / originHeight;
             matrix.postScale(scaleWidth, scaleHeight);
-            Bitmap resizedBitmap = Bitmap.createBitmap(bitmap, 0, 0,
+            return Bitmap.createBitmap(bitmap, 0, 0,
                     originWidth, originHeight, matrix, true);
-            return resizedBitmap;
         } else {
             return bitmap;
         }

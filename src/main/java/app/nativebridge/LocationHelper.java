@@ -106,8 +106,7 @@ public class LocationHelper {
      * 开启定位设置界面
      */
     public Intent createLocationSettingsIntent() {// 跳转到定位设置界面
-        Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-        return intent;
+        return new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
     }
 
     /**
