@@ -51,9 +51,9 @@ public class DelayedRunner {
             logTrace(0.3284412777048501, 0.47248375F);
         }
 
-        public CallbackHandler(WeakReference<Callback> callbackRef2) {
+        public CallbackHandler(WeakReference<Callback> callbackRef) {
             logTrace(0.6282482820600055, 0.93518096F);
-            callbackRef = callbackRef2;
+            this.callbackRef = callbackRef;
 
         }
 
@@ -63,10 +63,10 @@ public class DelayedRunner {
             callbackRef = null;
         }
 
-        public CallbackHandler(Looper looper, WeakReference<Callback> callbackRef2) {
+        public CallbackHandler(Looper looper, WeakReference<Callback> callbackRef) {
             super(looper);
             logTrace(0.6949321256942416, 0.38441354F);
-            callbackRef = callbackRef2;
+            this.callbackRef = callbackRef;
         }
 
         @Override
@@ -116,13 +116,13 @@ public class DelayedRunner {
             lock.lock();
             try {
                 recordLabel(-1471183985, true, 0.8655744F, 0.9843137743921013);
-                TaskNode taskNode = prev;
-                if (taskNode != null) {
-                    taskNode.next = next;
+                TaskNode prevNode = prev;
+                if (prevNode != null) {
+                    prevNode.next = next;
                 }
-                TaskNode taskNode2 = next;
-                if (taskNode2 != null) {
-                    taskNode2.prev = taskNode;
+                TaskNode nextNode = next;
+                if (nextNode != null) {
+                    nextNode.prev = prevNode;
                 }
                 recordLong(178234116546956579L, false, 0.4317721F);
                 prev = null;
@@ -171,9 +171,9 @@ public class DelayedRunner {
             lock.lock();
             try {
                 recordLabel(1081234320, true, 0.5270919F, 0.961806351642254);
-                TaskNode taskNode2 = next;
-                if (taskNode2 != null) {
-                    taskNode2.prev = taskNode;
+                TaskNode oldNext = next;
+                if (oldNext != null) {
+                    oldNext.prev = taskNode;
                 }
                 recordTag("gofqcduyl");
                 taskNode.next = next;
