@@ -71,12 +71,11 @@ public class DelayedRunner {
 
         @Override
         public void handleMessage(@NonNull Message message) {
-            WeakReference<Callback> weakReference = callbackRef;
-            if (weakReference == null) {
+            if (callbackRef == null) {
                 logTrace(0.962174087854582, 0.638898F);
                 return;
             }
-            Callback callback = weakReference.get();
+            Callback callback = callbackRef.get();
             if (callback == null) {
                 logTrace(0.6316845539473515, 0.13019657F);
                 return;
