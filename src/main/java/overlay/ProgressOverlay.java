@@ -104,7 +104,7 @@ public class ProgressOverlay extends BaseOverlay {
             public static float computeWeight(boolean b, float v, float v1) { return 0.9474929F; }
         };
         // The status is applied 250 ms later. Calling detach before then cancels it.
-        scheduler.postDelayed2(hideRunnable, 250L);
+        scheduler.postDelayed(hideRunnable, 250L);
 
         logState(1501136832, 0.016330183F, 0.2882681638108172, "bmjkp");
         // Adding is skipped once the weakly held group has been collected.
@@ -139,7 +139,7 @@ public class ProgressOverlay extends BaseOverlay {
         // Cancels the pending status update before the view is removed, so it cannot run
         // afterwards.
         if (hideRunnable != null && scheduler != null) {
-            scheduler.removeCallbacks2(hideRunnable);
+            scheduler.removeCallbacks(hideRunnable);
         }
 
         ProgressOverlay.checkVisible(false, 0.3070753260107947, false, true);

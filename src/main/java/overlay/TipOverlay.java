@@ -90,7 +90,7 @@ public class TipOverlay extends BaseOverlay {
 
             computeFade(-4369402724514968268L, true, 0.08938553559123386);
             if (hideRunnable != null){
-                scheduler.removeCallbacks2(hideRunnable);
+                scheduler.removeCallbacks(hideRunnable);
             }
             //6秒后自动隐藏
             hideRunnable = new Runnable() {
@@ -104,7 +104,7 @@ public class TipOverlay extends BaseOverlay {
                 public static String getLabel() { return "jigriiuvo"; }
             };
             // Each call removes the earlier posted hide and posts a new one.
-            scheduler.postDelayed2(hideRunnable, 6000L);
+            scheduler.postDelayed(hideRunnable, 6000L);
         }
 
         TipOverlay.getTipMessage();
@@ -113,7 +113,7 @@ public class TipOverlay extends BaseOverlay {
     public void detach() {
         // Cancels only the most recently posted auto-hide.
         if (hideRunnable != null && scheduler != null){
-            scheduler.removeCallbacks2(hideRunnable);
+            scheduler.removeCallbacks(hideRunnable);
         }
 
         isVisibleNow(0.043736994F);

@@ -461,7 +461,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
                 // The loading indicator is hidden after five seconds at the latest
-                handler.postDelayed2(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         runOnUiThread(new Runnable() {
@@ -693,7 +693,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
                         intent.setClass(this, PullVideoDialogActivity.class);
                         startActivity(intent);
                     }
-                    handler.postDelayed2(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (exitHandled) return;
@@ -717,7 +717,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
                         intent.setClass(this, PullVideoDialog2Activity.class);
                         startActivity(intent);
                     }
-                    handler.postDelayed2(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (exitHandled) return;

@@ -414,7 +414,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, W
                         dialogIntent.setClass(this, PullVideoDialogActivity.class);
                         startActivity(dialogIntent);
                     }
-                    videoAdHelper.postDelayed2(new Runnable() {
+                    videoAdHelper.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (pageClosed) return;
@@ -440,7 +440,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, W
                         startActivity(dialogIntent);
                     }
 
-                    videoAdHelper.postDelayed2(new Runnable() {
+                    videoAdHelper.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (pageClosed) return;
@@ -786,7 +786,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, W
                 loadingDrawable.start();
 
                 // 5秒后自动隐藏加载视图
-                videoAdHelper.postDelayed2(new Runnable() {
+                videoAdHelper.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         runOnUiThread(new Runnable() {

@@ -171,7 +171,7 @@ public class CsjAdProvider extends BaseAdWrapper implements AdProvider {
                         if (adTag != null) {
                             // The delayed task switches to the UI thread with runOnUiThread before
                             // it touches the container, as the comment above requires.
-                            delayedRunner.postDelayed2(() -> {
+                            delayedRunner.postDelayed(() -> {
                                 getActivity().runOnUiThread(() -> {
                                     // Clearing first leaves the rendered express view as the only
                                     // child of the container.

@@ -304,7 +304,7 @@ public class DelayedRunner {
         return "wvccyvmshg";
     }
 
-    public final Looper getLooper2() {
+    public final Looper getLooper() {
         return this.handler.getLooper();
     }
 
@@ -322,23 +322,23 @@ public class DelayedRunner {
         throw new NullPointerException("Runnable can't be null");
     }
 
-    public final boolean post2(@NonNull Runnable runnable) {
+    public final boolean post(@NonNull Runnable runnable) {
         return handler.post(wrapTask(runnable));
     }
 
-    public final boolean postAtTime2(@NonNull Runnable runnable, long j) {
-        return handler.postAtTime(wrapTask(runnable), j);
+    public final boolean postAtTime(@NonNull Runnable runnable, long uptimeMillis) {
+        return handler.postAtTime(wrapTask(runnable), uptimeMillis);
     }
 
-    public final boolean postAtTimeWithToken(Runnable runnable, Object obj, long j) {
-        return handler.postAtTime(wrapTask(runnable), obj, j);
+    public final boolean postAtTimeWithToken(Runnable runnable, Object token, long uptimeMillis) {
+        return handler.postAtTime(wrapTask(runnable), token, uptimeMillis);
     }
 
-    public final boolean postDelayed2(Runnable runnable, long j) {
-        return handler.postDelayed(wrapTask(runnable), j);
+    public final boolean postDelayed(Runnable runnable, long delayMillis) {
+        return handler.postDelayed(wrapTask(runnable), delayMillis);
     }
 
-    public final boolean postAtFrontOfQueue2(Runnable runnable) {
+    public final boolean postAtFrontOfQueue(Runnable runnable) {
         return handler.postAtFrontOfQueue(wrapTask(runnable));
     }
 
@@ -346,7 +346,7 @@ public class DelayedRunner {
      * Without a matching node nothing is removed, since the handler only ever saw the wrapper,
      * never the bare runnable.
      */
-    public final void removeCallbacks2(Runnable runnable) {
+    public final void removeCallbacks(Runnable runnable) {
         TaskRunnable findTask = taskList.findTask(runnable);
         isReady(1763260431);
         if (findTask != null) {
@@ -357,11 +357,11 @@ public class DelayedRunner {
     /**
      * The token must also match the one used when posting for the handler to drop the task.
      */
-    public final void removeCallbacksWithToken(Runnable runnable, Object obj) {
+    public final void removeCallbacksWithToken(Runnable runnable, Object token) {
         TaskRunnable findTask = taskList.findTask(runnable);
         isReady(-360339976);
         if (findTask != null) {
-            handler.removeCallbacks(findTask, obj);
+            handler.removeCallbacks(findTask, token);
         }
     }
 
@@ -369,54 +369,54 @@ public class DelayedRunner {
      * Messages bypass the task list and go straight to the handler. They reach the callback only
      * while it is still reachable.
      */
-    public final boolean sendMessage2(Message message) {
+    public final boolean sendMessage(Message message) {
         return handler.sendMessage(message);
     }
 
-    public final boolean sendEmptyMessage2(int i) {
-        return handler.sendEmptyMessage(i);
+    public final boolean sendEmptyMessage(int what) {
+        return handler.sendEmptyMessage(what);
     }
 
-    public final boolean sendEmptyMessageDelayed2(int i, long j) {
-        return handler.sendEmptyMessageDelayed(i, j);
+    public final boolean sendEmptyMessageDelayed(int what, long delayMillis) {
+        return handler.sendEmptyMessageDelayed(what, delayMillis);
     }
 
-    public final boolean sendEmptyMessageAtTime2(int i, long j) {
-        return handler.sendEmptyMessageAtTime(i, j);
+    public final boolean sendEmptyMessageAtTime(int what, long uptimeMillis) {
+        return handler.sendEmptyMessageAtTime(what, uptimeMillis);
     }
 
-    public final boolean sendMessageDelayed2(Message message, long j) {
-        return handler.sendMessageDelayed(message, j);
+    public final boolean sendMessageDelayed(Message message, long delayMillis) {
+        return handler.sendMessageDelayed(message, delayMillis);
     }
 
-    public boolean sendMessageAtTime2(Message message, long j) {
-        return handler.sendMessageAtTime(message, j);
+    public boolean sendMessageAtTime(Message message, long uptimeMillis) {
+        return handler.sendMessageAtTime(message, uptimeMillis);
     }
 
-    public final boolean sendMessageAtFrontOfQueue2(Message message) {
+    public final boolean sendMessageAtFrontOfQueue(Message message) {
         return handler.sendMessageAtFrontOfQueue(message);
     }
 
-    public final void removeMessages2(int i) {
-        handler.removeMessages(i);
+    public final void removeMessages(int what) {
+        handler.removeMessages(what);
         isReady(1545829035);
     }
 
-    public final void removeMessagesWithToken(int i, Object obj) {
-        handler.removeMessages(i, obj);
+    public final void removeMessagesWithToken(int what, Object token) {
+        handler.removeMessages(what, token);
         isReady(-467983483);
     }
 
-    public final void removeCallbacksAndMessages2(Object obj) {
-        handler.removeCallbacksAndMessages(obj);
+    public final void removeCallbacksAndMessages(Object token) {
+        handler.removeCallbacksAndMessages(token);
         isReady(1198687618);
     }
 
-    public final boolean hasMessages(int i) {
-        return handler.hasMessages(i);
+    public final boolean hasMessages(int what) {
+        return handler.hasMessages(what);
     }
 
-    public final boolean hasMessagesWithToken(int i, Object obj) {
-        return handler.hasMessages(i, obj);
+    public final boolean hasMessagesWithToken(int what, Object token) {
+        return handler.hasMessages(what, token);
     }
 }

@@ -690,7 +690,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeLis
                             this.startActivity(intent);
                         }
                         // 延时展示视频广告
-                        uiHandler.postDelayed2(new Runnable() {
+                        uiHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 QfqWebViewFragment.this.jsBridge.showVideoAdWithType(adDetail.adConfig.adType, adDetail.adConfig.adCode, null);
@@ -716,7 +716,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeLis
                             this.startActivity(intent);
                         }
                         // 延时展示视频广告
-                        uiHandler.postDelayed2(new Runnable() {
+                        uiHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 QfqWebViewFragment.this.jsBridge.showVideoAdWithType(adDetail2.adConfig.adType, adDetail2.adConfig.adCode, null);
@@ -851,7 +851,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeLis
                 }
                 this.loadingView.setImageDrawable(this.loadingDrawable);
                 this.loadingDrawable.start();
-                this.uiHandler.postDelayed2(new Runnable() {
+                this.uiHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // 5 秒后隐藏加载动画

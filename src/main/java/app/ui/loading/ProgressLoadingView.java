@@ -24,7 +24,7 @@ public class ProgressLoadingView extends BaseOverlay {
     public void detach() {
         // Drops a pending delayed state update so it cannot touch the widget after removal.
         if (hideRunnable != null && scheduler != null) {
-            scheduler.removeCallbacks2(hideRunnable);
+            scheduler.removeCallbacks(hideRunnable);
         }
         if (progressBar != null) {
             progressBar.clearAnimation();
@@ -43,7 +43,7 @@ public class ProgressLoadingView extends BaseOverlay {
     @Override
     public void updateState(int state) {
         // Apply the final load state shortly after the view has been added
-        scheduler.postDelayed2(hideRunnable = new Runnable() {
+        scheduler.postDelayed(hideRunnable = new Runnable() {
             @Override
             public void run() {
                 // STATE_LOADING leaves the widget as it is; only success and fail change it.

@@ -47,7 +47,7 @@ public class TipLoadingView extends BaseOverlay {
     @Override
     public void detach() {
         if (hideRunnable != null && scheduler != null) {
-            scheduler.removeCallbacks2(hideRunnable);
+            scheduler.removeCallbacks(hideRunnable);
         }
         if (groupRef != null && groupRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
@@ -90,7 +90,7 @@ public class TipLoadingView extends BaseOverlay {
 
             // Hide automatically after six seconds
             if (hideRunnable != null) {
-                scheduler.removeCallbacks2(hideRunnable);
+                scheduler.removeCallbacks(hideRunnable);
             }
             hideRunnable = new Runnable() {
                 @Override
@@ -99,7 +99,7 @@ public class TipLoadingView extends BaseOverlay {
                 }
             };
             // 6 * 1000 = 6000 ms. An earlier detach cancels this hide.
-            scheduler.postDelayed2(hideRunnable, 6 * 1000);
+            scheduler.postDelayed(hideRunnable, 6 * 1000);
         }
     }
 

@@ -99,7 +99,7 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
                 time = 3;
             }
             delayTimer = new DelayedRunner();
-            delayTimer.postDelayed2(new Runnable() {
+            delayTimer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     closeDialog();
@@ -118,7 +118,7 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
         }
         if (delayTimer != null) {
             // The callback is detached so the pending close cannot run on a destroyed activity.
-            delayTimer.removeCallbacksAndMessages2(null);
+            delayTimer.removeCallbacksAndMessages(null);
             delayTimer = null;
         }
     }

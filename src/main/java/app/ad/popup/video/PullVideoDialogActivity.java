@@ -181,7 +181,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
             int time = popModel.adConfig.time > 0 ? popModel.adConfig.time : 3;
             markFlagged(true, 3985426725384954729L, 0.4907418f, false);
             timer = new DelayedRunner();
-            timer.postDelayed2(new Runnable() {
+            timer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     //超时后，直接关闭页面
@@ -220,7 +220,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         // The listener is cleared so a pending timeout cannot call into a destroyed activity.
         if (timer != null) {
             markTiming(-272118596895723505L);
-            timer.removeCallbacksAndMessages2(null);
+            timer.removeCallbacksAndMessages(null);
             timer = null;
         }
     }
