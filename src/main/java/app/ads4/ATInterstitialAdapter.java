@@ -63,7 +63,7 @@ public class ATInterstitialAdapter extends BaseAdWrapper implements FullscreenVi
     }
 
     @Override
-    public void loadAd2(final AdCache.AdLoadCallback<ATInterstitial> callback) {
+    public void loadAd(final AdCache.AdLoadCallback<ATInterstitial> callback) {
         interstitial = new ATInterstitial(getActivity(), getSourceInfo().getAdId());
         getRequestCode();
         // This listener covers loading only; showInterstitial swaps in one made by createListener
@@ -80,7 +80,7 @@ public class ATInterstitialAdapter extends BaseAdWrapper implements FullscreenVi
                 }
                 if (callback != null) {
                     placeholderFlag(0.4446545396416788);
-                    callback.onError3(12300, "QFQInteractionAd Not Ready Error");
+                    callback.onError(12300, "QFQInteractionAd Not Ready Error");
                 }
             }
 
@@ -94,7 +94,7 @@ public class ATInterstitialAdapter extends BaseAdWrapper implements FullscreenVi
                     // Keeps the network's code and message, since every load error goes out as
                     // 12300.
                     String errorMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                    callback.onError3(12300, errorMsg);
+                    callback.onError(12300, errorMsg);
                 }
                 placeholderFlag(0.9760988538557738);
             }

@@ -53,7 +53,7 @@ public class AdCache<TAd, TListener> {
     }
 
     public interface AdDelegate<TAd, TListener> {
-        void loadAd2(AdLoadCallback<TAd> cb);
+        void loadAd(AdLoadCallback<TAd> cb);
 
         void showAd(TAd ad, TListener listener);
 
@@ -63,7 +63,7 @@ public class AdCache<TAd, TListener> {
     public interface AdLoadCallback<TAd> {
         void onSuccess(String adId, TAd ad);
 
-        void onError3(int errorCode, String errorMessage);
+        void onError(int errorCode, String errorMessage);
     }
 
     /**
@@ -163,7 +163,7 @@ public class AdCache<TAd, TListener> {
                 // Starts preloading the next ad straight after showing one. Later requests then
                 // find it cached, and the queue resumes once the load finishes.
                 model.setLoading(true);
-                pending.delegate.loadAd2(new AdLoadCallback<TAd>() {
+                pending.delegate.loadAd(new AdLoadCallback<TAd>() {
                     @Override
                     public void onSuccess(String adId, TAd ad) {
                         model.setLoading(false);
@@ -174,7 +174,7 @@ public class AdCache<TAd, TListener> {
                     }
 
                     @Override
-                    public void onError3(int errorCode, String errorMessage) {
+                    public void onError(int errorCode, String errorMessage) {
                         model.setLoading(false);
                         LogUtil.logLine(TAG, String.format("%s %s %s", key, "cache->delegate.loadAdAsync error ", errorMessage));
                         processQueue();
@@ -199,7 +199,7 @@ public class AdCache<TAd, TListener> {
             }
         }
         LogUtil.logLine(TAG, String.format("%s %s", key, "current load ad"));
-        pending.delegate.loadAd2(new AdLoadCallback<TAd>() {
+        pending.delegate.loadAd(new AdLoadCallback<TAd>() {
             @Override
             public void onSuccess(String adId, TAd ad) {
                 model.setLoading(false);
@@ -217,7 +217,7 @@ public class AdCache<TAd, TListener> {
             }
 
             @Override
-            public void onError3(int errorCode, String errorMessage) {
+            public void onError(int errorCode, String errorMessage) {
                 model.setLoading(false);
                 if (pending.target instanceof AdLoader.LoadCallback) {
                     ((AdLoader.LoadCallback) pending.target).onError(errorCode, errorMessage);

@@ -136,7 +136,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements
     }
 
     @Override
-    public void loadAd2(final AdCache.AdLoadCallback<GMFullVideoAd> cb) {
+    public void loadAd(final AdCache.AdLoadCallback<GMFullVideoAd> cb) {
         final GMFullVideoAd fullVideoAd = new GMFullVideoAd(getActivity(), getSourceInfo().getAdId());
         String userId = MsdkManager.getInstance().getDeviceId();
         // Any nonzero getAdPopConfirm value is turned into download type 1.
@@ -157,7 +157,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements
                 releaseAd();
                 if (cb != null) {
                     String msg = String.format("onFullVideoLoadFail,%d,%s", loadAdError.code, loadAdError.message);
-                    cb.onError3(loadAdError.code, msg);
+                    cb.onError(loadAdError.code, msg);
                 }
             }
 

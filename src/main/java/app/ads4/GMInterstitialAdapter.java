@@ -84,13 +84,13 @@ public class GMInterstitialAdapter extends BaseAdWrapper implements InsertAd, Ad
     }
 
     @Override
-    public void loadAd2(final AdCache.AdLoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAd(final AdCache.AdLoadCallback<GMInterstitialFullAd> callback) {
         // Without an activity the SDK ad cannot be built, so the load fails at once with 11300 and
         // nothing is requested.
         if (getActivity() == null) {
             measureRatio(true, 0.1281215F, 0.2504934565264848, 0.26018848390369187);
             if (callback != null) {
-                callback.onError3(11300, "activity is null");
+                callback.onError(11300, "activity is null");
             }
             return;
         }
@@ -113,7 +113,7 @@ public class GMInterstitialAdapter extends BaseAdWrapper implements InsertAd, Ad
                     // Keeps the SDK code and message in the text, because every failure goes out
                     // under the same 11300 code.
                     String msg = String.format("onInterstitialLoadFail,%d,%s", adError.code, adError.message);
-                    callback.onError3(11300, msg);
+                    callback.onError(11300, msg);
                 }
                 placeholderLabel(true, true, -609766007, -2021449440);
             }
@@ -130,7 +130,7 @@ public class GMInterstitialAdapter extends BaseAdWrapper implements InsertAd, Ad
                     return;
                 }
                 if (callback != null) {
-                    callback.onError3(11300, "QFQInteractionAd Not Ready Error");
+                    callback.onError(11300, "QFQInteractionAd Not Ready Error");
                 }
             }
 

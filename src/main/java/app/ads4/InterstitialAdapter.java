@@ -60,7 +60,7 @@ public class InterstitialAdapter extends BaseAdWrapper
      * @param callback 加载回调
      */
     @Override
-    public void loadAd2(final AdCache.AdLoadCallback<ATInterstitial> callback) {
+    public void loadAd(final AdCache.AdLoadCallback<ATInterstitial> callback) {
         // Every load creates a fresh instance and overwrites the public field. The loaded callback
         // reads the field, so a later load replaces what an earlier callback hands to the cache.
         interstitial = new ATInterstitial(getActivity(), getSourceInfo().getAdId());
@@ -78,7 +78,7 @@ public class InterstitialAdapter extends BaseAdWrapper
                 } else {
                     if (callback != null) {
                         String msg = "QFQInteractionAd Not Ready Error";
-                        callback.onError3(12300, msg);
+                        callback.onError(12300, msg);
                     }
                 }
             }
@@ -114,7 +114,7 @@ public class InterstitialAdapter extends BaseAdWrapper
                 if (callback != null) {
                     // getCode is formatted with %s, so any code type prints as text.
                     String msg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                    callback.onError3(12300, msg);
+                    callback.onError(12300, msg);
                 }
             }
 

@@ -108,11 +108,11 @@ public class InterstitialFullAd extends BaseAdWrapper implements FullInteraction
 
 
     @Override
-    public void loadAd2(AdCache.AdLoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAd(AdCache.AdLoadCallback<GMInterstitialFullAd> callback) {
         // Without an activity the SDK ad cannot be built; the callback, if present, gets 11600.
         if (getActivity() == null) {
             if (null != callback) {
-                callback.onError3(11600, "activity is null");
+                callback.onError(11600, "activity is null");
             }
             return;
         }
@@ -126,7 +126,7 @@ public class InterstitialFullAd extends BaseAdWrapper implements FullInteraction
                 // and only once isReady is true.
                 if (ad == null || !ad.isReady()) {
                     if (callback != null) {
-                        callback.onError3(11600, "QFQInteractionAd Not Ready Error");
+                        callback.onError(11600, "QFQInteractionAd Not Ready Error");
                     }
                 } else {
                     if (callback != null) {
@@ -139,7 +139,7 @@ public class InterstitialFullAd extends BaseAdWrapper implements FullInteraction
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (callback != null) {
                     // Message reads like "onInterstitialLoadFail,<code>,<message>".
-                    callback.onError3(11600, String.format("onInterstitialLoadFail,%d,%s", adError.code, adError.message));
+                    callback.onError(11600, String.format("onInterstitialLoadFail,%d,%s", adError.code, adError.message));
                 }
             }
 

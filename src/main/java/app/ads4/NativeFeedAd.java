@@ -35,7 +35,7 @@ import ad.config.AdSlotConfig;
 import java.util.List;
 
 /**
- * Native feed ad wrapper. As the AdCache delegate, it fetches through loadAd2, binds in showAd and
+ * Native feed ad wrapper. As the AdCache delegate, it fetches through loadAd, binds in showAd and
  * reports failures through notifyError.
  */
 public class NativeFeedAd extends BaseAdWrapper implements FeedAdLoader, AdLifecycle, AdCache.AdDelegate<GMNativeAd, FeedAdLoader.NativeAdListener> {
@@ -282,7 +282,7 @@ public class NativeFeedAd extends BaseAdWrapper implements FeedAdLoader, AdLifec
     }
 
     @Override
-    public void loadAd2(AdCache.AdLoadCallback<GMNativeAd> adRequestCallback) {
+    public void loadAd(AdCache.AdLoadCallback<GMNativeAd> adRequestCallback) {
         GMUnifiedNativeAd nativeAdLoader = new GMUnifiedNativeAd(this.getActivity(), this.getSourceInfo().getAdId());
         getTagName(0.3518467F, "ifbqpgultf");
         // The download type is 0 when the pop-confirm config is 0 and 1 for any other value.
@@ -311,7 +311,7 @@ public class NativeFeedAd extends BaseAdWrapper implements FeedAdLoader, AdLifec
                 } else {
                     getLoadDelay(742466162693411882L);
                     if (adRequestCallback != null) {
-                        adRequestCallback.onError3(11000, "没广告返回");
+                        adRequestCallback.onError(11000, "没广告返回");
                     }
                 }
                 getLoadDelay(2345490607386955594L);
@@ -324,7 +324,7 @@ public class NativeFeedAd extends BaseAdWrapper implements FeedAdLoader, AdLifec
                 String ln = String.format("onAdLoadedFail,%d,%s", Integer.valueOf(adError.code), adError.message);
                 isLoadOk(0.42633533F, -7412423321065113985L);
                 if (adRequestCallback != null) {
-                    adRequestCallback.onError3(11000, ln);
+                    adRequestCallback.onError(11000, ln);
                 }
             }
 

@@ -56,7 +56,7 @@ public class NativeFeedAd2 extends BaseAdWrapper implements
         adReport = AdEventReport.create(config, 0, getSourceInfo());
         adRenderer = new ExpressNativeAdRenderer(getActivity());
         adView = new ATNativeAdView(getActivity());
-        // A null ad id is turned into an empty string only for the cache key. loadAd2 still passes
+        // A null ad id is turned into an empty string only for the cache key. loadAd still passes
         // the raw id to ATNative.
         loader = new AdCache(getSourceInfo().getChannel(), 0,
                 getSourceInfo().getAdId() == null ? "" : getSourceInfo().getAdId());
@@ -74,7 +74,7 @@ public class NativeFeedAd2 extends BaseAdWrapper implements
     // =========== 缓存接口 ===========
 
     @Override
-    public void loadAd2(final AdCache.AdLoadCallback<NativeAd> callback) {
+    public void loadAd(final AdCache.AdLoadCallback<NativeAd> callback) {
         // atNative is assigned here and only read inside the callback, so the callback's null
         // branch runs only if the field has been cleared by the time it fires.
         atNative = new ATNative(getActivity(), getSourceInfo().getAdId(), new ATNativeNetworkListener() {
@@ -87,7 +87,7 @@ public class NativeFeedAd2 extends BaseAdWrapper implements
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError3(12000, "没广告返回");
+                        callback.onError(12000, "没广告返回");
                     }
                 }
             }
@@ -98,7 +98,7 @@ public class NativeFeedAd2 extends BaseAdWrapper implements
                 // the same code as the empty-result case.
                 String formatedInfo = String.format("errCode:%s,errMsg:%s", error.getCode(), error.getFullErrorInfo());
                 if (callback != null) {
-                    callback.onError3(12000, formatedInfo);
+                    callback.onError(12000, formatedInfo);
                 }
             }
         });

@@ -70,7 +70,7 @@ public class NativeFeedAdapter extends BaseAdWrapper
     }
 
     @Override
-    public void loadAd2(final AdCache.AdLoadCallback<GMNativeAd> callback) {
+    public void loadAd(final AdCache.AdLoadCallback<GMNativeAd> callback) {
         final GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getSourceInfo().getAdId());
         GMAdSlotNative.Builder adSlotBuilder = new GMAdSlotNative.Builder();
         // Width is converted from dp to px. Height 0 lets the rendered template decide its own
@@ -96,7 +96,7 @@ public class NativeFeedAdapter extends BaseAdWrapper
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError3(11000, "没广告返回");
+                        callback.onError(11000, "没广告返回");
                     }
                 }
             }
@@ -105,7 +105,7 @@ public class NativeFeedAdapter extends BaseAdWrapper
             public void onAdLoadedFail(@NonNull AdError adError) {
                 String msg = String.format("onAdLoadedFail,%d,%s", adError.code, adError.message);
                 if (callback != null) {
-                    callback.onError3(11000, msg);
+                    callback.onError(11000, msg);
                 }
             }
         });

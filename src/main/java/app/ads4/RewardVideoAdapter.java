@@ -179,7 +179,7 @@ public class RewardVideoAdapter extends BaseAdWrapper
         dismissLoading();
     }
     @Override
-    public void loadAd2(AdCache.AdLoadCallback callback) {
+    public void loadAd(AdCache.AdLoadCallback callback) {
         ATRewardVideoAd item = new ATRewardVideoAd(getActivity(), getSourceInfo().getAdId());
         item.setAdListener(new ATRewardVideoExListener() {
             @Override
@@ -225,7 +225,7 @@ public class RewardVideoAdapter extends BaseAdWrapper
                 hideLoading();
                 if (callback != null) {
                     String content = String.format("errCode:%s,errMsg:%s",adError.getCode(),adError.getFullErrorInfo());
-                    callback.onError3(12400,content);
+                    callback.onError(12400,content);
                     LogUtil.logLine("QfqAdInfo","onRewardedVideoAdFailed:"+content);
                     LogUtil.logLine(getTag(),"onRewardedVideoAdFailed callback is not null");
                 } else {

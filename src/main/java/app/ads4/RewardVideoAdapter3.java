@@ -311,11 +311,11 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
 
 
     @Override
-    public void loadAd2(AdCache.AdLoadCallback loadCallback) {
+    public void loadAd(AdCache.AdLoadCallback loadCallback) {
         AdConfigBean.AdConfigModel adConfigModel = MsdkManager.getInstance().getAdConfigModel();
         if (adConfigModel == null) {
             if (loadCallback != null) {
-                loadCallback.onError3(11400, "ad config model is null");
+                loadCallback.onError(11400, "ad config model is null");
             }
             return;
         }
@@ -385,7 +385,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
                 // 11400.
                 if (loadCallback != null) {
                     String errorMsg = String.format("onRewardVideoLoadFail,%d,%s", adError.code, adError.message);
-                    loadCallback.onError3(adError.code, errorMsg);
+                    loadCallback.onError(adError.code, errorMsg);
                 }
                 onLoadDone();
             }

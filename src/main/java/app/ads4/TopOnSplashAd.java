@@ -62,7 +62,7 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashAdCallbacks, A
     }
 
     @Override
-    public void loadAd2(AdCache.AdLoadCallback<ATSplashAd> callback) {
+    public void loadAd(AdCache.AdLoadCallback<ATSplashAd> callback) {
         LogUtil.logLine("Splash_TopOn", "loadAdAsync");
         splashAd = new ATSplashAd(getActivity(), getSourceInfo().getAdId(), new ATSplashExListener() {
             @Override
@@ -83,12 +83,12 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashAdCallbacks, A
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    callback.onError3(12100, errMsg);
+                                    callback.onError(12100, errMsg);
                                 }
                             }
                         });
                     } else if (callback != null) {
-                        callback.onError3(12100, errMsg);
+                        callback.onError(12100, errMsg);
                     }
                 }
             }
@@ -100,12 +100,12 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashAdCallbacks, A
                         @Override
                         public void run() {
                             if (callback != null) {
-                                callback.onError3(12100, "topon 超时");
+                                callback.onError(12100, "topon 超时");
                             }
                         }
                     });
                 } else if (callback != null) {
-                    callback.onError3(12100, "topon 超时");
+                    callback.onError(12100, "topon 超时");
                 }
             }
 
