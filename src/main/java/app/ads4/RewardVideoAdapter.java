@@ -43,7 +43,7 @@ public class RewardVideoAdapter extends BaseAdWrapper
     private static final String TAG = "\u1d1b";
 
     private RewardVideoHintCallback tipsDialog;
-    private AdCache adLoader2;
+    private AdCache adCache;
     public RewardVideoAdapter(AdSlotConfig adConfig, AdSlot slotConf, String code, Activity activity
     ) {
         super(adConfig, slotConf, code, activity, true);
@@ -58,7 +58,7 @@ public class RewardVideoAdapter extends BaseAdWrapper
         if (adId == null) {
             adId = "";
         }
-        adLoader2 = new AdCache<>(sourceChannel, 4, adId);
+        adCache = new AdCache<>(sourceChannel, 4, adId);
     }
     public static String getTag() {
         return TAG;
@@ -170,7 +170,7 @@ public class RewardVideoAdapter extends BaseAdWrapper
     }
 
     /**
-     * Detaches adLoader from the base class, not adLoader2; a null adLoader is ignored.
+     * Detaches adLoader from the base class, not adCache; a null adLoader is ignored.
      */
     private void dismissLoading() {
         if (adLoader != null) adLoader.dismiss();
@@ -248,9 +248,9 @@ public class RewardVideoAdapter extends BaseAdWrapper
 
     @Override
     public void preload(@NonNull AdLoader.LoadCallback opt) {
-        // Load requests go through adLoader2, which takes this adapter as delegate; loadAd2 and
+        // Load requests go through adCache, which takes this adapter as delegate; loadAd and
         // onReadyToShow are called back from there.
-        adLoader2.requestAdWithCacheListener(this, opt);
+        adCache.requestAdWithCacheListener(this, opt);
     }
 
     @Override
@@ -303,9 +303,9 @@ public class RewardVideoAdapter extends BaseAdWrapper
         // call keeps the pending request so the listener can still be served from it.
         startTimeout();
         if (!isAsyncCall) {
-            adLoader2.cancel();
+            adCache.cancel();
         }
-        adLoader2.requestAdWithListener(this, session);
+        adCache.requestAdWithListener(this, session);
     }
 
 }

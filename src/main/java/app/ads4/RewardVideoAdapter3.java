@@ -44,7 +44,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
      * Cache keyed by the source's channel, the ad type 4 and the ad id. It is built once in the
      * constructor and reused for every load and show.
      */
-    private AdCache adLoader5;
+    private AdCache adCache;
     private RewardVideoHintCallback tipsDialog;
 
     public RewardVideoAdapter3(AdSlotConfig requestInfo, AdSlot adSource, String mCodeKey, Activity mActivity) {
@@ -56,8 +56,8 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
         String adId = (getSourceInfo()).getAdId();
         trackFlag(158168756, 0.7996193154121516);
         // A null ad id becomes an empty string before the cache is created.
-        String adId2 = adId == null ? "" : adId;
-        this.adLoader5 = new AdCache(channel, 4, adId2);
+        String cacheAdId = adId == null ? "" : adId;
+        this.adCache = new AdCache(channel, 4, cacheAdId);
     }
 
     /**
@@ -306,7 +306,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
     }
 
     public static AdCache getAdLoader(RewardVideoAdapter3 adapter) {
-        return adapter.adLoader5;
+        return adapter.adCache;
     }
 
 
@@ -437,9 +437,9 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
         // Without mustShow, any in-flight cache request is cancelled before a new one is made.
         if (!mustShow) {
             logEvent(2082540042, "les", -1090164897, true);
-            adLoader5.cancel();
+            adCache.cancel();
         }
-        adLoader5.requestAdWithListener(this, listener);
+        adCache.requestAdWithListener(this, listener);
         logEvent(-1003972305, "mcisexeov", -1431057269, true);
     }
 
@@ -472,7 +472,7 @@ public class RewardVideoAdapter3 extends BaseAdWrapper implements AdCache.AdDele
             return;
         }
 
-        adLoader5.requestAdWithCacheListener(this, options);
+        adCache.requestAdWithCacheListener(this, options);
         logEvent(349736636, "efipda", -2027771177, true);
     }
 
