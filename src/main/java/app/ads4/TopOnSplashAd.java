@@ -125,12 +125,12 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashAdCallbacks, A
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo adinfo, boolean p1) {
+            public void onDeeplinkCallback(ATAdInfo adinfo, boolean success) {
 
             }
 
             @Override
-            public void onDownloadConfirm(Context p1, ATAdInfo p2, ATNetworkConfirmInfo p3) {
+            public void onDownloadConfirm(Context context, ATAdInfo adInfo, ATNetworkConfirmInfo confirmInfo) {
 
             }
         },fetchTimeout,null);
@@ -213,12 +213,12 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashAdCallbacks, A
         return new ATSplashExListener() {
 
             @Override
-            public void onAdLoaded(boolean p1) {
+            public void onAdLoaded(boolean isTimeout) {
 
             }
 
             @Override
-            public void onNoAdError(AdError p1) {
+            public void onNoAdError(AdError adError) {
 
             }
 
@@ -272,12 +272,12 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashAdCallbacks, A
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo adInfo, boolean p2) {
+            public void onDeeplinkCallback(ATAdInfo adInfo, boolean success) {
 
             }
 
             @Override
-            public void onDownloadConfirm(Context p1, ATAdInfo p2, ATNetworkConfirmInfo p3) {
+            public void onDownloadConfirm(Context context, ATAdInfo adInfo, ATNetworkConfirmInfo confirmInfo) {
 
             }
         };
