@@ -72,7 +72,7 @@ public class CheckinAlarmManager {
             return;
         }
         if (isNewcomerMode()) {
-            CheckInDialog.start2(activity, false);
+            CheckInDialog.start(activity, false);
         } else {
             CheckinDialog.launch(activity, false);
         }
@@ -127,7 +127,7 @@ public class CheckinAlarmManager {
             return;
         }
         if (isNewcomerMode()) {
-            CheckInDialog.start2(activity, false);
+            CheckInDialog.start(activity, false);
         } else {
             CheckinDialog.launch(activity, false);
         }
@@ -310,7 +310,7 @@ public class CheckinAlarmManager {
                         if (checkinConfig.checkinRemain > 0) {
                             if (checkinConfig.checkinCountdown <= 0) {
                                 if (isNewcomerMode()) {
-                                    CheckInDialog.start2(activity, true);
+                                    CheckInDialog.start(activity, true);
                                 } else {
                                     CheckinDialog.launch(activity, true);
                                 }

@@ -680,7 +680,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         }
     }
 
-    public static void start2(final Activity activity, final boolean checkinData) {
+    public static void start(final Activity activity, final boolean checkinData) {
         // Does not open a second dialog while one is already running.
         if (isRunning) {
             return;
