@@ -406,8 +406,8 @@ public class ResourceDownloader implements DownloadConfig, ResourceVerifier.Reso
         return file;
     }
 
-    public void setListener(DownloadListener2 listener2) {
-        this.listener = listener2;
+    public void setListener(DownloadListener2 listener) {
+        this.listener = listener;
     }
 
     public void release() {

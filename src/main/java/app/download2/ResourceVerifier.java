@@ -68,24 +68,24 @@ public class ResourceVerifier implements Runnable {
                 return list;
             }
             // 递归遍历目录，跳过 resource 目录
-            for (File file1 : files) {
-                if (FileHelper.isDirectoryPath(file1)) {
+            for (File child : files) {
+                if (FileHelper.isDirectoryPath(child)) {
                     // Skips any directory whose path ends in "resource"; that tree is checked as a
                     // whole by checkResourceFile.
-                    if (!file1.getPath().endsWith("resource")) {
-                        List<GameInfo.Detail> details = collectStaleFiles(map, file1);
+                    if (!child.getPath().endsWith("resource")) {
+                        List<GameInfo.Detail> details = collectStaleFiles(map, child);
                         if (!details.isEmpty()) {
                             list.addAll(details);
                         }
                     }
                 } else {
                     // 处理文件
-                    GameInfo.Detail detail = map.get(file1.getAbsolutePath());
+                    GameInfo.Detail detail = map.get(child.getAbsolutePath());
                     // Map keys are absolute paths, so a file counts only if its path matches
                     // cacheDir plus the detail path exactly.
-                    if (detail == null || !TextUtils.equals(Md5Utils.fileMd5(file1), detail.getHash())) {
+                    if (detail == null || !TextUtils.equals(Md5Utils.fileMd5(child), detail.getHash())) {
                         // 文件不存在于服务器或 MD5 校验失败，删除本地文件
-                        file1.delete();
+                        child.delete();
                         if (detail != null) {
                             list.add(detail);
                         }
