@@ -385,37 +385,37 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
      * gives "02:05" and 7200 gives "00:00".
      */
     public String formatDuration(int seconds) {
-        String hours = "00";
-        String minute = "00";
-        int compute = seconds % 3600;
+        String minutePart = "00";
+        String secondPart = "00";
+        int withinHour = seconds % 3600;
         if (seconds > 3600) {
-            if (compute == 0) {
-                minute = "00";
+            if (withinHour == 0) {
+                secondPart = "00";
             } else {
                 // 说明有分钟
-                if (compute >= 60) {
-                    int m = compute / 60;
-                    int s = compute % 60;
-                    hours = m < 10 ? "0" + m : "" + m;
+                if (withinHour >= 60) {
+                    int m = withinHour / 60;
+                    int s = withinHour % 60;
+                    minutePart = m < 10 ? "0" + m : "" + m;
                     if (s == 0) {
-                        minute = "00";
+                        secondPart = "00";
                     } else {
-                        minute = s < 10 ? "0" + s : "" + s;
+                        secondPart = s < 10 ? "0" + s : "" + s;
                     }
                 } else {
-                    minute = compute < 10 ? "0" + compute : "" + compute;
+                    secondPart = withinHour < 10 ? "0" + withinHour : "" + withinHour;
                 }
             }
         } else {
             int m = seconds / 60;
-            hours = m < 10 ? "0" + m : "" + m;
+            minutePart = m < 10 ? "0" + m : "" + m;
             int s = seconds % 60;
             if (s == 0) {
-                minute = "00";
+                secondPart = "00";
             } else {
-                minute = s < 10 ? "0" + s : "" + s;
+                secondPart = s < 10 ? "0" + s : "" + s;
             }
         }
-        return hours + ":" + minute;
+        return minutePart + ":" + secondPart;
     }
 }
