@@ -46,8 +46,8 @@ public class InterstitialFullAd extends BaseAdWrapper implements FullInteraction
      *
      * @param activity    当前 Activity。
      */
-    public InterstitialFullAd(AdSlotConfig configModel, AdSlot hotContext, String codeKey, Activity activity) {
-        super(configModel, hotContext, codeKey, activity, true);
+    public InterstitialFullAd(AdSlotConfig configModel, AdSlot sourceInfo, String codeKey, Activity activity) {
+        super(configModel, sourceInfo, codeKey, activity, true);
         adReport = AdEventReport.create(configModel, 7, getSourceInfo());
         // A null ad id is keyed as an empty string, so the cache always gets a non-null id.
         loader = new AdCache<>(getSourceInfo().getChannel(), 7, getSourceInfo().getAdId() == null ? "" : getSourceInfo().getAdId());

@@ -36,8 +36,8 @@ public class SplashAd extends BaseAdWrapper implements SplashAdCallbacks {
      *
      * @param activity    当前 Activity。
      */
-    public SplashAd(AdSlotConfig configModel, ad.config.AdSlot hotContext, String codeKey, Activity activity) {
-        super(configModel, hotContext, codeKey, activity, false);
+    public SplashAd(AdSlotConfig configModel, ad.config.AdSlot sourceInfo, String codeKey, Activity activity) {
+        super(configModel, sourceInfo, codeKey, activity, false);
     }
 
     // 供各监听器类读写展示标记
