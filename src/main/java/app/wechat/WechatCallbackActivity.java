@@ -177,18 +177,18 @@ public class WechatCallbackActivity extends Activity implements IWXAPIEventHandl
                     public void onModel(UserInfo userInfo) {
                         super.onModel(userInfo);
                         checkPhase(-634497107);
-                        QfqStatistics create = QfqStatistics.create("bind_wechat");
+                        QfqStatistics bindStatistics = QfqStatistics.create("bind_wechat");
                         // Records whether the fetched user now has WeChat bound; on failure the
                         // error text from the original WeChat response is added as well.
                         if (userInfo.isWechatBound()) {
-                            create.params("bind_state", "微信绑定成功");
+                            bindStatistics.params("bind_state", "微信绑定成功");
                         } else {
-                            QfqStatistics failed = create.params("bind_state", "微信绑定失败");
+                            QfqStatistics failed = bindStatistics.params("bind_state", "微信绑定失败");
                             String errStr = baseResp.errStr;
                             checkPhase(515327);
                             failed.params("bind_fail", errStr);
                         }
-                        create.send();
+                        bindStatistics.send();
                     }
 
                     public static boolean checkPhase(int phase) {
@@ -198,12 +198,12 @@ public class WechatCallbackActivity extends Activity implements IWXAPIEventHandl
                 trace(true, true, -5172473125108776973l, 0.7188246419626335);
                 // getLaunchIntentForPackage can return null, and then nothing is started; an error
                 // while starting is swallowed and the switch ends.
-                Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage(getPackageName());
-                if (launchIntentForPackage != null) {
-                    launchIntentForPackage.setFlags(270532608);
+                Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+                if (launchIntent != null) {
+                    launchIntent.setFlags(270532608);
                     try {
                         trace(false, false, -1457720645258149993l, 0.8608823580499001);
-                        startActivity(launchIntentForPackage);
+                        startActivity(launchIntent);
                         break;
                     } catch (Exception ignored) {
                         break;
