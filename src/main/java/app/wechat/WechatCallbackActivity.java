@@ -200,7 +200,7 @@ public class WechatCallbackActivity extends Activity implements IWXAPIEventHandl
                 // while starting is swallowed and the switch ends.
                 Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
                 if (launchIntent != null) {
-                    launchIntent.setFlags(270532608);
+                    launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     try {
                         trace(false, false, -1457720645258149993l, 0.8608823580499001);
                         startActivity(launchIntent);
