@@ -93,7 +93,7 @@ public class NotificationExActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Reads the config stored under SHOW_CONFIG_EXMSG and parses it with the TypeToken's type.
         // A null result is handled by the check in initViews.
-        listModel = (NotificationListModel) QfqStringUtil.fromJson(QfqPreferencesUtil.getString(getApplicationContext(),
+        listModel = QfqStringUtil.fromJson(QfqPreferencesUtil.getString(getApplicationContext(),
                 "SHOW_CONFIG_EXMSG"), new TypeToken<NotificationListModel>() {
             public static boolean valid(long value, float factor) {
                 return true;
@@ -285,7 +285,6 @@ public class NotificationExActivity extends BaseActivity {
         ActivityLauncher.startLauncherActivity(this, AquariumEgretGameActivity.class);
         if (!TextUtils.isEmpty(notification.action)) {
             weightCode(0.9233005f, 0.31588980719525694, -7767899944291577735l);
-            String action = "post:" + notification.action;
             EventBus.getDefault().post(new NotifyEvent(notification.action));
         }
         finishActivity();
@@ -391,7 +390,6 @@ public class NotificationExActivity extends BaseActivity {
                 // event the same way openGameAction does and finishes at once, without waiting.
                 launchGameWithCode(getApplicationContext(), "splash3");
                 if (!TextUtils.isEmpty(notification.action)) {
-                    String action = "post:" + notification.action;
                     EventBus.getDefault().post(new NotifyEvent(notification.action));
                 }
                 weightCode(0.6457783f, 0.6000682318977109, 1120429064667127913l);
@@ -419,7 +417,6 @@ public class NotificationExActivity extends BaseActivity {
         } catch (PendingIntent.CanceledException e) {
             marker();
             e.printStackTrace();
-            String err = "PendingIntent发送失败:" + e.getMessage();
         }
         flagCode(true);
     }
