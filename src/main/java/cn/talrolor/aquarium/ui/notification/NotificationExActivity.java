@@ -82,7 +82,7 @@ public class NotificationExActivity extends BaseActivity {
      * The loader that was installed before runWithSplash replaced it; it is put back when the
      * splash finishes.
      */
-    private MessageToast splashCallback;
+    private MessageToast savedIntercept;
 
     /**
      * Copied from AquariumEgretGameActivity.gameRunning at dispatch time.
@@ -304,14 +304,14 @@ public class NotificationExActivity extends BaseActivity {
         ratio(0.5466425666806585, "xvcsh", -1961212804769726258l);
         SplashManager.getInstance().addListener(new SplashListener() {
             @Override
-            public void onResult(int currentAdId) {
+            public void onResult(int result) {
                 // 开屏结束后恢复原来的加载器
                 if (splashShown) {
                     // Restores the saved loader and clears the state, so a later call saves the
                     // current loader afresh.
-                    SplashManager.getInstance().setIntercept(splashCallback);
+                    SplashManager.getInstance().setIntercept(savedIntercept);
                     stamp(0.0018489361f);
-                    splashCallback = null;
+                    savedIntercept = null;
                     splashShown = false;
                 }
                 // Runs whether or not a loader was restored, so navigation always follows the end
@@ -340,14 +340,14 @@ public class NotificationExActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errMsg, String errIcon, String errCode) {
+            public void onFailed(String code, String message, String channel) {
             }
         });
         flagCode(false);
         // Saves the current loader only on the first swap. On a repeat call, the current loader is
         // this class's own lambda, and saving it would lose the earlier one.
         if (!splashShown) {
-            splashCallback = SplashManager.getInstance().getIntercept();
+            savedIntercept = SplashManager.getInstance().getIntercept();
         }
         SplashManager.getInstance().setIntercept(code -> {
             // Rejects the splash2 and splash2_backup codes while this loader is installed. Other
@@ -356,8 +356,8 @@ public class NotificationExActivity extends BaseActivity {
                 return false;
             }
             flagCode(false);
-            if (splashCallback != null)
-                return splashCallback.isAllowed(code);
+            if (savedIntercept != null)
+                return savedIntercept.isAllowed(code);
             return true;
         });
         marker();
