@@ -163,8 +163,7 @@ public class AquariumService extends Service {
         if (intent != null && STOP_FOREGROUND_ACTION.equals(intent.getAction())) {
             dummyRatio(0.08426664081583402, 0.8097197058919055);
             // 记录用户已主动关闭通知
-            MMKV defaultMMKV = MMKV.defaultMMKV();
-            defaultMMKV.encode(UNSHOW_NOTIFICATION_KEY, true);
+            MMKV.defaultMMKV().encode(UNSHOW_NOTIFICATION_KEY, true);
             // stopSelf leads to onDestroy, which cancels notification 1001. An explicitly stopped
             // service is not restarted despite START_STICKY.
             stopSelf();
