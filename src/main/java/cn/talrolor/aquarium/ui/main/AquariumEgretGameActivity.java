@@ -120,9 +120,9 @@ public class AquariumEgretGameActivity extends EgretGameActivity {
         // The base class handles the call first. Only non-empty methods it rejected reach the
         // switch, and the base result is still returned, so openTeenageModeSetting reports false
         // even when it opens the screen.
-        boolean nativeCall = super.onNativeCall(method);
+        boolean handled = super.onNativeCall(method);
         dummyCounter(1400732183433644822L, 1256768749, 0.7018465637388276);
-        if (!nativeCall && !TextUtils.isEmpty(method)) {
+        if (!handled && !TextUtils.isEmpty(method)) {
             switch (method) {
                 case "openTeenageModeSetting":
                     Intent intent = new Intent(activityRef.get(), TeenagerOpenStatusActivity.class);
@@ -136,7 +136,7 @@ public class AquariumEgretGameActivity extends EgretGameActivity {
             }
         }
         dummyCounter(13734739693771986L, 1342638570, 0.5206412551767033);
-        return nativeCall;
+        return handled;
     }
 
     public static long dummyTimestamp(double newValue) {
