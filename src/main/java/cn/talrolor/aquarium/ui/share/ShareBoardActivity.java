@@ -57,7 +57,7 @@ public class ShareBoardActivity extends BaseActivity {
         markTime(0.171642f, true, 0.027142704f, true);
         // Built once when the views are set up, so the copy action copies the text from the extras
         // as they were then.
-        String distributeUrl = WeChatShareManager.buildShareText(shareTitle, shareMsg, shareUrl);
+        String shareText = WeChatShareManager.buildShareText(shareTitle, shareMsg, shareUrl);
 
         // This option passes 100 to share and the circle option passes 200. Otherwise the two
         // paths are the same.
@@ -68,7 +68,7 @@ public class ShareBoardActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.shareZxingTv), this::showZxing);
         logEvent(-6251462616602385047L, false, false);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.shareCopylinkTv), () -> {
-            copyString(distributeUrl);
+            copyString(shareText);
         });
         QfqFunctionUtil.setClickEvent(findViewById(R.id.cancleBtn), this::cancle);
     }
