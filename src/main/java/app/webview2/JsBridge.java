@@ -38,14 +38,14 @@ public class JsBridge {
         fragmentRef = new WeakReference<>(fragment);
     }
 
-    public void invokeWithActivity(ActivityCallback runnable) {
+    public void invokeWithActivity(ActivityCallback callback) {
         Activity activity = activityRef.get();
         if (activity == null) {
             return;
         }
         activity.runOnUiThread(() -> {
-            if (runnable != null && !activity.isFinishing()) {
-                runnable.run(activity);
+            if (callback != null && !activity.isFinishing()) {
+                callback.run(activity);
             }
         });
     }
