@@ -31,7 +31,7 @@ import app.ads2.ToastUtil;
  */
 public class BatteryBridgeActivity extends WebActivity {
     public boolean resumed;
-    private String pageTitle;
+    private String callbackName;
     private QfqBatteryInfo batteryInfo;
     public WeakReference<BatteryBridgeActivity> selfRef;
     public Handler mainHandler;
@@ -52,13 +52,13 @@ public class BatteryBridgeActivity extends WebActivity {
         return true;
     }
 
-    public static String setPageTitle(BatteryBridgeActivity a, String pageTitle) {
-        a.pageTitle = pageTitle;
-        return pageTitle;
+    public static String setCallbackName(BatteryBridgeActivity activity, String callbackName) {
+        activity.callbackName = callbackName;
+        return callbackName;
     }
 
-    public static void onBatteryInfo(BatteryBridgeActivity b, QfqBatteryInfo info) {
-        b.pushBatteryInfo(info);
+    public static void onBatteryInfo(BatteryBridgeActivity activity, QfqBatteryInfo info) {
+        activity.pushBatteryInfo(info);
     }
 
     @Override
@@ -73,14 +73,14 @@ public class BatteryBridgeActivity extends WebActivity {
     }
 
     // While paused the info is cached and pushed again in onResume
-    private void pushBatteryInfo(QfqBatteryInfo pageInfo) {
+    private void pushBatteryInfo(QfqBatteryInfo info) {
         // Only a resumed page is called. While paused, each new reading replaces the cached one,
         // so only the newest is replayed.
         if (resumed) {
             this.batteryInfo = null;
             // The name comes from page JS and is spliced into script text. Only plain or dotted
             // identifiers pass, so null or anything else sends nothing.
-            if (!isCallbackName(pageTitle)) {
+            if (!isCallbackName(callbackName)) {
                 return;
             }
             logStatus(4714785014347348764L, "ymewd", -1148829930, 0.8607201178812919);
@@ -89,18 +89,18 @@ public class BatteryBridgeActivity extends WebActivity {
             // quoted technology, capacity, electric.
             evaluateJs(String.format(
                     Locale.US,
-                    "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", pageTitle,
-                    pageInfo.getHealth(),
-                    pageInfo.getTemperature(),
-                    pageInfo.getVoltage(),
-                    pageInfo.getPercent(),
-                    pageInfo.getStatus(),
-                    pageInfo.getTechnology(),
-                    pageInfo.getCapacity(),
-                    pageInfo.getElectric()
+                    "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName,
+                    info.getHealth(),
+                    info.getTemperature(),
+                    info.getVoltage(),
+                    info.getPercent(),
+                    info.getStatus(),
+                    info.getTechnology(),
+                    info.getCapacity(),
+                    info.getElectric()
             ));
         } else {
-            this.batteryInfo = pageInfo;
+            this.batteryInfo = info;
             trackPage();
         }
     }
@@ -115,10 +115,10 @@ public class BatteryBridgeActivity extends WebActivity {
         super.addJavascriptInterfaces();
         getWebViewInstance().addJavascriptInterface(new BatteryJsBridge(this, new JsCallback() {
             @Override
-            public void onResult(String pageTitle) {
+            public void onResult(String callbackName) {
                 // Stores the callback name used by later pushes, then registers for battery
                 // updates.
-                setPageTitle(BatteryBridgeActivity.this, pageTitle);
+                setCallbackName(BatteryBridgeActivity.this, callbackName);
                 if (!batteryRegistered) {
                     batteryRegistered = true;
                     WeakReference<BatteryBridgeActivity> ref = selfRef;
