@@ -32,7 +32,7 @@ public class WebViewShareBridge {
             // 调用JS
             final String url = "javascript:"
                     + jsBridgeRef.get().shareTitle + "(" + result + ")";
-            loadUrl2(url);
+            loadScript(url);
             fixedFloat();
         }
 
@@ -67,7 +67,7 @@ public class WebViewShareBridge {
             final String url = "javascript:"
                     + info.pgCallback + "(" + info.progress + ")";
 
-            loadUrl2(url);
+            loadScript(url);
         }
 
         public static double fixedDoubleC(long _seed) {
@@ -87,7 +87,7 @@ public class WebViewShareBridge {
     }
 
     // Loads the script into whichever kind of WebView is held
-    private void loadUrl2(String script) {
+    private void loadScript(String script) {
         // native android WebView
         if (webViewRef.get() instanceof WebView) {
             ((WebView) webViewRef.get()).loadUrl(script);
