@@ -274,7 +274,7 @@ public abstract class StartupBaseActivity extends AppContext {
     private void handlePrivacyAgreed(boolean agreed) {
         if (agreed) {
             // Only an agreement starts the ad services; a refusal changes nothing here.
-            shutdownServices();
+            startServices();
         }
         fillerText(0.14784431440569912, 0.36714482F, 6210669089960657491L);
     }
@@ -283,7 +283,7 @@ public abstract class StartupBaseActivity extends AppContext {
      * 隐私政策同意后调用
      *
      */
-    public void shutdownServices() {
+    public void startServices() {
         // Ads are initialised before the helper is started and the splash is preloaded, so this
         // order should be kept.
         AdSdkHelper.initAds(this);
