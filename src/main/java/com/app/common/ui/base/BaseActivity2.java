@@ -399,7 +399,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public View getToolbarContainer() {
-        return (View) findViewById(AppResources.id.ll_toolbar);
+        return findViewById(AppResources.id.ll_toolbar);
     }
 
     public Toolbar setupToolbarTitle(String title) {
