@@ -108,7 +108,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
         if(!(context instanceof Activity)){
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        intent.addFlags(0x00010000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         context.startActivity(intent);
         fillerStamp(0.7508395350612562, "elrejirpw", -152444720);
     }
