@@ -45,9 +45,9 @@ public class NotificationGuideActivity extends BaseActivity2 {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
-        ImageView imageView1 = findViewById(R.id.notification_large_icon);
+        ImageView iconView = findViewById(R.id.notification_large_icon);
         fillerStamp(204546373399380665L, 0.07199642760416891);
-        imageView1.setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
+        iconView.setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
         // The guide closes itself after 5000 ms, about five seconds, with no user action needed.
         handler.postDelayed(this::closeGuide, 5000);
     }
