@@ -31,7 +31,7 @@ public class HttpRequest {
     }
 
     // the value is not stored
-    public void setTimeout(int enc) {
+    public void setTimeout(int timeout) {
     }
 
     public byte[] getBody() {
@@ -100,17 +100,17 @@ public class HttpRequest {
         }
 
         public HttpRequest build() {
-            HttpRequest httpRequestBuilder = new HttpRequest();
+            HttpRequest request = new HttpRequest();
             // The builder's own map is passed on, so a later headers() call on this builder also
             // changes the built request.
-            httpRequestBuilder.setHeaders(headers);
-            httpRequestBuilder.setBody(body);
-            httpRequestBuilder.setUrl(url);
-            httpRequestBuilder.setMethod(method);
-            httpRequestBuilder.setTimeout(timeout);
-            httpRequestBuilder.setIntBuffer(intBuffer);
-            httpRequestBuilder.setContentType(contentType);
-            return httpRequestBuilder;
+            request.setHeaders(headers);
+            request.setBody(body);
+            request.setUrl(url);
+            request.setMethod(method);
+            request.setTimeout(timeout);
+            request.setIntBuffer(intBuffer);
+            request.setContentType(contentType);
+            return request;
 
         }
 
