@@ -36,10 +36,10 @@ public final class IntentPayloadStore {
             return null;
         }
         // Any value under this key that is not a UUID yields null.
-        Serializable s = intent.getSerializableExtra(UUID_EXTRA_KEY);
-        if (s instanceof UUID) {
+        Serializable extra = intent.getSerializableExtra(UUID_EXTRA_KEY);
+        if (extra instanceof UUID) {
             // One-shot: a second take with the same intent returns null.
-            return uuidPayloads.remove((UUID) s);
+            return uuidPayloads.remove(extra);
         } else {
             return null;
         }
