@@ -41,7 +41,7 @@ public class DownloadCacheManager
      * Ids already flushed by the handler. Writes for these ids go to the database as well; writes
      * for other ids stay in memory until flushed.
      */
-    private final List<Integer> pendingIds = Collections.synchronizedList(new ArrayList<Integer>());
+    private final List<Integer> flushedIds = Collections.synchronizedList(new ArrayList<Integer>());
 
     private Handler handler;
     /**
@@ -75,7 +75,7 @@ public class DownloadCacheManager
                     // block resets it and wakes any parked caller, even if the flush throws.
                     currentId.set(msg.what);
                     syncToDb(msg.what);
-                    pendingIds.add(msg.what);
+                    flushedIds.add(msg.what);
                 } finally {
                     currentId.set(0);
                     if (waitingThread != null) {
@@ -88,8 +88,8 @@ public class DownloadCacheManager
         });
     }
 
-    private boolean isNotPending(int downloadId) {
-        return !pendingIds.contains(downloadId);
+    private boolean isNotFlushed(int downloadId) {
+        return !flushedIds.contains(downloadId);
     }
 
     /**
@@ -137,7 +137,7 @@ public class DownloadCacheManager
     @Override
     public void insert(FileDownloadModel model) {
         memoryStore.insert(model);
-        if (isNotPending(model.getId())) {
+        if (isNotFlushed(model.getId())) {
             return;
         }
         dbStore.insert(model);
@@ -153,7 +153,7 @@ public class DownloadCacheManager
     @Override
     public void update(FileDownloadModel model) {
         memoryStore.update(model);
-        if (isNotPending(model.getId())) {
+        if (isNotFlushed(model.getId())) {
             return;
         }
         dbStore.update(model);
@@ -162,7 +162,7 @@ public class DownloadCacheManager
     @Override
     public void updateFileInfo(int downloadId, long total, String eTag, String fileName) {
         memoryStore.updateFileInfo(downloadId, total, eTag, fileName);
-        if (isNotPending(downloadId)) {
+        if (isNotFlushed(downloadId)) {
             return;
         }
         dbStore.updateFileInfo(downloadId, total, eTag, fileName);
@@ -173,17 +173,17 @@ public class DownloadCacheManager
         memoryStore.markErrorAt(downloadId, throwable, soFar);
         // Flushes the whole record first so the database has a row to mark. Removing the id
         // afterwards makes later writes memory-only until the next flush.
-        if (isNotPending(downloadId)) {
+        if (isNotFlushed(downloadId)) {
             waitForFlush(downloadId);
         }
         dbStore.markErrorAt(downloadId, throwable, soFar);
-        pendingIds.remove((Integer) downloadId);
+        flushedIds.remove((Integer) downloadId);
     }
 
     @Override
     public void updateError(int downloadId, Throwable throwable) {
         memoryStore.updateError(downloadId, throwable);
-        if (isNotPending(downloadId)) {
+        if (isNotFlushed(downloadId)) {
             return;
         }
         dbStore.updateError(downloadId, throwable);
@@ -192,7 +192,7 @@ public class DownloadCacheManager
     @Override
     public void markCompleted(int downloadId) {
         memoryStore.markCompleted(downloadId);
-        if (isNotPending(downloadId)) {
+        if (isNotFlushed(downloadId)) {
             return;
         }
         dbStore.markCompleted(downloadId);
@@ -201,7 +201,7 @@ public class DownloadCacheManager
     @Override
     public void insertConnection(ConnectionModel connectionModel) {
         memoryStore.insertConnection(connectionModel);
-        if (isNotPending(connectionModel.getId())) {
+        if (isNotFlushed(connectionModel.getId())) {
             return;
         }
         dbStore.insertConnection(connectionModel);
@@ -210,7 +210,7 @@ public class DownloadCacheManager
     @Override
     public void updateProgress(int downloadId, long soFar) {
         memoryStore.updateProgress(downloadId, soFar);
-        if (isNotPending(downloadId)) {
+        if (isNotFlushed(downloadId)) {
             handler.removeMessages(downloadId);
             // Only when the handler is flushing this very id: park until it finishes, then write
             // the progress.
@@ -224,13 +224,13 @@ public class DownloadCacheManager
             dbStore.updateProgress(downloadId, soFar);
         }
         // Later writes for this id stay in memory until it is flushed again.
-        pendingIds.remove((Integer) downloadId);
+        flushedIds.remove((Integer) downloadId);
     }
 
     @Override
     public void updateTotal(int downloadId, long total) {
         memoryStore.updateTotal(downloadId, total);
-        if (isNotPending(downloadId)) {
+        if (isNotFlushed(downloadId)) {
             return;
         }
         dbStore.updateTotal(downloadId, total);
@@ -239,18 +239,18 @@ public class DownloadCacheManager
     @Override
     public void updateSoFar(int downloadId, long soFar) {
         memoryStore.updateSoFar(downloadId, soFar);
-        if (isNotPending(downloadId)) {
-            // Same order as markErrorAt: flush, write, then drop the id from pendingIds.
+        if (isNotFlushed(downloadId)) {
+            // Same order as markErrorAt: flush, write, then drop the id from flushedIds.
             waitForFlush(downloadId);
         }
         dbStore.updateSoFar(downloadId, soFar);
-        pendingIds.remove((Integer) downloadId);
+        flushedIds.remove((Integer) downloadId);
     }
 
     @Override
     public void updateStatus(int downloadId, int status) {
         memoryStore.updateStatus(downloadId, status);
-        if (isNotPending(downloadId)) {
+        if (isNotFlushed(downloadId)) {
             return;
         }
         dbStore.updateStatus(downloadId, status);
@@ -260,7 +260,7 @@ public class DownloadCacheManager
     public void updateTarget(int downloadId, String targetFilePath, long total, long soFar,
                              int connectionCount) {
         memoryStore.updateTarget(downloadId, targetFilePath, total, soFar, connectionCount);
-        if (isNotPending(downloadId)) {
+        if (isNotFlushed(downloadId)) {
             return;
         }
         dbStore.updateTarget(downloadId, targetFilePath, total, soFar, connectionCount);
@@ -269,7 +269,7 @@ public class DownloadCacheManager
     @Override
     public void updateSegment(int downloadId, int index, long endOffset) {
         memoryStore.updateSegment(downloadId, index, endOffset);
-        if (isNotPending(downloadId)) {
+        if (isNotFlushed(downloadId)) {
             return;
         }
         dbStore.updateSegment(downloadId, index, endOffset);
@@ -296,7 +296,7 @@ public class DownloadCacheManager
     @Override
     public void deleteConnections(int downloadId) {
         memoryStore.deleteConnections(downloadId);
-        if (isNotPending(downloadId)) {
+        if (isNotFlushed(downloadId)) {
             return;
         }
         dbStore.deleteConnections(downloadId);
