@@ -65,12 +65,12 @@ public class NativeDexLoader {
     {
         ApplicationInfo appInfo = context.getApplicationInfo();
         String nativeLibraryPath = appInfo.nativeLibraryDir;
-        boolean noCompress = Build.VERSION.SDK_INT < 23 ||
+        boolean libsExtracted = Build.VERSION.SDK_INT < 23 ||
                 (appInfo.flags & ApplicationInfo.FLAG_EXTRACT_NATIVE_LIBS) != 0;
 
-        if(Build.VERSION.SDK_INT >= 21 && !noCompress)
+        if(Build.VERSION.SDK_INT >= 21 && !libsExtracted)
         {
-            String[] API21_ABIS = getSupportedAbis();
+            String[] abis = getSupportedAbis();
             StringBuilder pathStringBuilder = new StringBuilder(nativeLibraryPath);
 
             boolean findEgretLib = false;
@@ -78,14 +78,14 @@ public class NativeDexLoader {
             // the loop. The base APK is searched only when no split matched. For example, base.apk
             // holding an uncompressed arm64-v8a copy yields nativeLibraryDir + ':' + base.apk path
             // + '!/lib/arm64-v8a'.
-            if(appInfo.splitSourceDirs != null && appInfo.splitSourceDirs.length > 0 && API21_ABIS.length > 0) {
+            if(appInfo.splitSourceDirs != null && appInfo.splitSourceDirs.length > 0 && abis.length > 0) {
                 for(int i = 0; i < appInfo.splitSourceDirs.length && !findEgretLib; ++i) {
-                    findEgretLib = appendLibraryPaths(appInfo.splitSourceDirs[i], API21_ABIS, pathStringBuilder);
+                    findEgretLib = appendLibraryPaths(appInfo.splitSourceDirs[i], abis, pathStringBuilder);
                 }
             }
 
             if(!findEgretLib) {
-                appendLibraryPaths(appInfo.sourceDir, API21_ABIS, pathStringBuilder);
+                appendLibraryPaths(appInfo.sourceDir, abis, pathStringBuilder);
             }
 
             nativeLibraryPath = pathStringBuilder.toString();
@@ -188,14 +188,14 @@ public class NativeDexLoader {
      * is stored uncompressed. Every match is appended, not only the first. An IOException stops
      * the scan, and the method returns whatever it found before that.
      */
-    private static boolean appendLibraryPaths(String path,String[] API21_ABIS,StringBuilder pathStringBuilder)
+    private static boolean appendLibraryPaths(String path,String[] abis,StringBuilder pathStringBuilder)
     {
         ZipFile zipFile = null;
         boolean findEgretLib = false;
         try {
             zipFile = new ZipFile(new File(path), ZipFile.OPEN_READ);
-            for(int i2 = 0; i2 < API21_ABIS.length; ++i2) {
-                String abi = API21_ABIS[i2];
+            for(int i = 0; i < abis.length; ++i) {
+                String abi = abis[i];
                 ZipEntry entry = zipFile.getEntry("lib/" + abi + "/libegret.so");
                 // 只有未压缩存储的库才能直接从apk中加载
                 if(entry != null && entry.getMethod() == ZipEntry.STORED) {
