@@ -34,7 +34,7 @@ public class NativePlayerBridge {
      * Optional class whose static methods receive sent data, interface names and forwarded JS
      * calls. Each use is skipped when it is null.
      */
-    private Class<?> staticPlayerClass=null;
+    private Class<?> versionControllerClass=null;
     /**
      * Reset to null if initialization throws. playerClass stays set, so later reflective calls
      * fail inside their own try blocks and only print the error.
@@ -45,7 +45,7 @@ public class NativePlayerBridge {
     public NativePlayerBridge(Activity activity,HashMap<String,String> options,String token)
     {
         playerClass=NativeDexLoader.getNativePlayerClass(activity);
-        staticPlayerClass = NativeDexLoader.getVersionControllerClass(activity);
+        versionControllerClass = NativeDexLoader.getVersionControllerClass(activity);
 
         if(playerClass==null)
         {
@@ -130,12 +130,12 @@ public class NativePlayerBridge {
 
     private void disableLibraryLoading()
     {
-        if(staticPlayerClass==null)
+        if(versionControllerClass==null)
             return;
 
         try
         {
-            Method disable = staticPlayerClass.getMethod("disableLoadLibs");
+            Method disable = versionControllerClass.getMethod("disableLoadLibs");
             disable.invoke(null);
         }catch (Exception e) {
         }
@@ -143,12 +143,12 @@ public class NativePlayerBridge {
 
     private void registerExternalInterfaceCallback()
     {
-        if(staticPlayerClass==null)
+        if(versionControllerClass==null)
             return;
 
         try
         {
-            final Method method = staticPlayerClass.getMethod("onExternalInterfaceCalled",String.class,String.class);
+            final Method method = versionControllerClass.getMethod("onExternalInterfaceCalled",String.class,String.class);
             setRuntimeInterface("@interfaceCounter2", new INativePlayer.INativeInterface() {
                 public void callback(String message)
                 {
@@ -158,14 +158,14 @@ public class NativePlayerBridge {
                         // ["login","{}"] calls onExternalInterfaceCalled("login","{}"). optString
                         // turns missing entries into empty strings.
                         JSONArray params=new JSONArray(message);
-                        String arg0=params.optString(0);
-                        String arg1=params.optString(1);
+                        String functionName=params.optString(0);
+                        String argument=params.optString(1);
                         // Names containing '@', like those of these internal hooks, are not
                         // forwarded. Parse errors and invocation errors are both swallowed.
-                        if(arg0.contains("@"))
+                        if(functionName.contains("@"))
                             return;
 
-                        method.invoke(null,arg0,arg1);
+                        method.invoke(null,functionName,argument);
                     } catch(JSONException e) {
 
                     } catch(Exception e)
@@ -179,7 +179,7 @@ public class NativePlayerBridge {
 
             try
             {
-                final Method method = staticPlayerClass.getMethod("onExternalInterfaceCalled",String.class);
+                final Method method = versionControllerClass.getMethod("onExternalInterfaceCalled",String.class);
                 setRuntimeInterface("@interfaceCounter", new INativePlayer.INativeInterface() {
                     public void callback(String message)
                     {
@@ -337,8 +337,8 @@ public class NativePlayerBridge {
         {
             // The name reaches VersionController only after the player accepts the interface. A
             // failure here returns before that step.
-            Method setOptionMethod = playerClass.getMethod("setRuntimeInterface",new Class[]{String.class, INativePlayer. INativeInterface.class});
-            setOptionMethod.invoke(playerInstance,name,callback);
+            Method setInterfaceMethod = playerClass.getMethod("setRuntimeInterface",new Class[]{String.class, INativePlayer. INativeInterface.class});
+            setInterfaceMethod.invoke(playerInstance,name,callback);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -370,12 +370,12 @@ public class NativePlayerBridge {
      */
     private void sendData(String category, String message, Context context)
     {
-        if(staticPlayerClass==null)
+        if(versionControllerClass==null)
             return;
 
         try
         {
-            Method method = staticPlayerClass.getMethod("sendData",String.class,String.class,Context.class);
+            Method method = versionControllerClass.getMethod("sendData",String.class,String.class,Context.class);
             method.invoke(null,category,message,context);
         } catch (Exception e)
         {
@@ -384,12 +384,12 @@ public class NativePlayerBridge {
 
     private void registerExternalInterfaceNames(String functionNames)
     {
-        if(staticPlayerClass==null)
+        if(versionControllerClass==null)
             return;
 
         try
         {
-            Method method = staticPlayerClass.getMethod("setExternalInterfaceNames",String.class);
+            Method method = versionControllerClass.getMethod("setExternalInterfaceNames",String.class);
             method.invoke(null,functionNames);
         } catch (Exception e)
         {
