@@ -231,9 +231,9 @@ public class EgretNativeAndroid {
 
         // Replays the interfaces queued by setExternalInterface before the player existed.
         // Clearing the queue afterwards means each one is registered once.
-        for(Map.Entry<String, INativePlayer. INativeInterface> entry2:pendingInterfaces.entrySet()){
-            String funcName=entry2.getKey();
-            player.setRuntimeInterface(funcName,entry2.getValue());
+        for(Map.Entry<String, INativePlayer. INativeInterface> pendingInterface:pendingInterfaces.entrySet()){
+            String funcName=pendingInterface.getKey();
+            player.setRuntimeInterface(funcName,pendingInterface.getValue());
         }
         pendingInterfaces.clear();
 
@@ -362,11 +362,11 @@ public class EgretNativeAndroid {
      */
     private String readNativeKey()
     {
-        Class<?> NativeKey= NativeDexLoader.getNativeKeyClass(activity);
+        Class<?> nativeKeyClass= NativeDexLoader.getNativeKeyClass(activity);
         String key="unknown";
         try
         {
-            Method getKey = NativeKey.getMethod("getKey");
+            Method getKey = nativeKeyClass.getMethod("getKey");
             key=(String)getKey.invoke(null);
         }catch(Exception e)
         {
