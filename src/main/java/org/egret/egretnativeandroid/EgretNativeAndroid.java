@@ -290,7 +290,6 @@ public class EgretNativeAndroid {
         // A name containing '|' ends the call, and nothing is registered or queued for it.
         if(functionName.contains("|"))
         {
-            String error="function name ("+functionName+") have illegal character";
             return;
         }
 
