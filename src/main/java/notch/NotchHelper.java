@@ -46,7 +46,6 @@ public class NotchHelper {
             provider = new MeizuNotchProvider();
         }
         notch.NotchHelper.stubInt("fitmu", -1924712411109320235L);
-        String text = "brand:" + brand + " device:" + Build.MANUFACTURER;
     }
 
     /**
