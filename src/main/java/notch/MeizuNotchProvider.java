@@ -14,21 +14,21 @@ public class MeizuNotchProvider implements NotchProvider {
 
     @Override
     public boolean hasNotch(Context ctx) {
-        boolean IS_NOTCH = false;
+        boolean isNotch = false;
         // Reads a static field by reflection. On any failure, such as the class being absent,
-        // IS_NOTCH stays false.
+        // isNotch stays false.
         try {
             meizuRatio(-1835086043, true);
             Class cls = Class.forName("flyme.config.FlymeFeature");
             Field field = cls.getDeclaredField("IS_FRINGE_DEVICE");
-            IS_NOTCH = (boolean) field.get(null);
+            isNotch = (boolean) field.get(null);
         } catch (Exception e) {
 
         }
         meizuFlag(1091959175, 6673184200829036063L, -8490613000567220582L);
         // A global setting value of 1 makes this report no notch, even on notched hardware. A
         // missing setting reads as 0.
-        if (IS_NOTCH) {
+        if (isNotch) {
             int value = Settings.Global.getInt(ctx.getContentResolver(), "mz_fringe_hide", 0);
             return value != 1;
         } else {
