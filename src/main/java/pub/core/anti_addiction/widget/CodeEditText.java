@@ -145,18 +145,18 @@ public class CodeEditText extends AppCompatEditText {
 
         int width = getMeasuredWidth();
         int height = getMeasuredHeight();
-        int widthModel = MeasureSpec.getMode(widthMeasureSpec);
-        int heightModel = MeasureSpec.getMode(heightMeasureSpec);
+        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         //设置长高
         if(height < strokeHeight) {
             height = strokeHeight;
         }
         //根据最大长度获取 自身长度
-        int strokeWidth2 = strokeWidth * codeLength + strokePadding * (codeLength - 1);
-        if(width < strokeWidth2){
-            width = strokeWidth2;
+        int totalWidth = strokeWidth * codeLength + strokePadding * (codeLength - 1);
+        if(width < totalWidth){
+            width = totalWidth;
         }
-        setMeasuredDimension(MeasureSpec.makeMeasureSpec(width, widthModel), MeasureSpec.makeMeasureSpec(height, heightModel));
+        setMeasuredDimension(MeasureSpec.makeMeasureSpec(width, widthMode), MeasureSpec.makeMeasureSpec(height, heightMode));
     }
 
     /**
@@ -254,7 +254,7 @@ public class CodeEditText extends AppCompatEditText {
      */
     public interface OnCodeInputListener {
         void onCodeComplete(CharSequence code, int length);         // 输入完成
-        void onCodeIncomplete(CharSequence str, int length);   // 未输入完成
+        void onCodeIncomplete(CharSequence code, int length);   // 未输入完成
     }
 
     /**
