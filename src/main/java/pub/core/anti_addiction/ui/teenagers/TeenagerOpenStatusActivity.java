@@ -79,7 +79,7 @@ public class TeenagerOpenStatusActivity extends BaseActivity2 {
         codeEditText.setOnTextFinishListener(new CodeEditText.OnCodeInputListener() {
 
             @Override
-            public void onCodeIncomplete(CharSequence str, int length) {
+            public void onCodeIncomplete(CharSequence code, int length) {
                 // The code box is only visible when status is 1, so the button color only tracks
                 // input completeness in that state.
                 if (status == 1) {
@@ -88,7 +88,7 @@ public class TeenagerOpenStatusActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onCodeComplete(CharSequence str, int length) {
+            public void onCodeComplete(CharSequence code, int length) {
                 if (status == 1) {
                     nextButton.setBackgroundColor(Color.parseColor("#ff197ef3"));
                 }
