@@ -77,12 +77,12 @@ public class TeenagerSetPassWordActivity extends BaseActivity2 {
         codeEditText.setOnTextFinishListener(new CodeEditText.OnCodeInputListener() {
 
             @Override
-            public void onCodeIncomplete(CharSequence str, int length) {
+            public void onCodeIncomplete(CharSequence code, int length) {
                 nextButton.setBackgroundColor(Color.parseColor("#ffa4d8ee"));
             }
 
             @Override
-            public void onCodeComplete(CharSequence str, int length) {
+            public void onCodeComplete(CharSequence code, int length) {
                 nextButton.setBackgroundColor(Color.parseColor("#ff197ef3"));
             }
         });
