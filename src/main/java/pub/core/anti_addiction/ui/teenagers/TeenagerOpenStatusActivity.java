@@ -71,7 +71,7 @@ public class TeenagerOpenStatusActivity extends BaseActivity2 {
 
     private void initListeners(){
         QfqFunctionUtil.setClickEvent(backButton, () -> {
-            cancel2();
+            onBackClick();
         });
         QfqFunctionUtil.setClickEvent(nextButton, () -> {
             onNextClick();
@@ -143,7 +143,7 @@ public class TeenagerOpenStatusActivity extends BaseActivity2 {
         }
     }
 
-    private void cancel2(){
+    private void onBackClick(){
         setResult(Activity.RESULT_CANCELED);
         finish();
     }
