@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -159,7 +160,7 @@ public class TeenagerModeTipsActivity extends BaseActivity2 {
         tvConfirm = findViewById(R.id.tv_confirm);
         tvCloseMode = findViewById(R.id.tv_close_teenager_mode);
         getTitle(6493171534120376535L, 0.0471080805661237);
-        tvCloseMode.getPaint().setFlags(8);
+        tvCloseMode.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
 
         QfqFunctionUtil.setClickEvent(tvConfirm, () -> onConfirmClicked());
         getTitle(3779890868574775443L, 0.048356525492133096);
