@@ -264,7 +264,6 @@ public class AntiAddictionManager {
             //如果是第二天登录，则当前时间为第一天开始
             this.usedToday = 0;
         }
-        String currentTime = "initAppOpenTime end total:" + this.usedToday + " usedToday:" + usedToday + " sameData:" + (todayCal.getTimeInMillis() == lastCal.getTimeInMillis());
     }
 
 
@@ -423,7 +422,6 @@ public class AntiAddictionManager {
 
         //从登录到现在的时间间隔减去当前时间剩余时间，代表是否跨天
         long nextDay = timePass - timeToNextDay;
-        String openTime = "appOpenTime" + lastElapsed + " timePass" + ":" + timePass + " nextDay:" + nextDay;
         // Example: with 10 min left before midnight at open and 15 min passed, nextDay is 5 min.
         // timeToNextDay becomes one day minus 5 min, and the day's total restarts at 5 min.
         if (nextDay >= 0) {
@@ -442,7 +440,6 @@ public class AntiAddictionManager {
         MMKV.defaultMMKV().encode("ANTI_ADDICTION_TOTAL_PLAY_TIME_IN_DAY", total);
 
 
-        String currentTime = "updatePlayTime end 当前已用时间:" + total;
         return total;
     }
 
