@@ -406,9 +406,9 @@ public class AntiAddictionManager {
      * The argument is an absolute elapsedRealtime timestamp, not a delay; the ELAPSED_REALTIME
      * type does not wake the device.
      */
-    private void scheduleAlarm(long deltaTime) {
+    private void scheduleAlarm(long triggerAtMillis) {
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        am.setExact(AlarmManager.ELAPSED_REALTIME, deltaTime, createServicePendingIntent());
+        am.setExact(AlarmManager.ELAPSED_REALTIME, triggerAtMillis, createServicePendingIntent());
     }
 
     private void cancelTimeoutAlarm() {
