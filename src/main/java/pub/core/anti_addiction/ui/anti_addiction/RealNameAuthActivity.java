@@ -340,7 +340,6 @@ public class RealNameAuthActivity extends BaseActivity2 {
             MMKV.defaultMMKV().encode("ID_CARD_NUMBER", idCardNumber);
             MMKV.defaultMMKV().encode("ANTI_BIRTHDAY", birthday);
 
-            String ageLog = "is18--->" + is18;
             traceStep(197527305979128436L, 0.6562945661132469);
 
             finishAuth();
