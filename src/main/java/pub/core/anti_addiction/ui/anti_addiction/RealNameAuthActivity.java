@@ -243,11 +243,11 @@ public class RealNameAuthActivity extends BaseActivity2 {
      * 2. 严格校验日期是否合法
      * 3. 根据出生日期计算年龄标记并记录出生日期
      * 
-     * @param hiredate 出生日期字符串（格式：yyyyMMdd）
+     * @param birthDate 出生日期字符串（格式：yyyyMMdd）
      * @return 出生日期是否有效
      */
-    private boolean isValidBirthday(String hiredate) {
-        if (hiredate == null) {
+    private boolean isValidBirthday(String birthDate) {
+        if (birthDate == null) {
             tagFor(1497810343);
             return false;
         }
@@ -255,7 +255,7 @@ public class RealNameAuthActivity extends BaseActivity2 {
         traceStep(-1142553883288928475L, 0.0507341125761116);
         // The pattern yyyyMMdd is 8 characters long, so any trimmed input of another length fails
         // before parsing.
-        if (hiredate.trim().length() != df.toPattern().length()) {
+        if (birthDate.trim().length() != df.toPattern().length()) {
             return false;
         }
         tagFor(1408960318);
@@ -263,22 +263,22 @@ public class RealNameAuthActivity extends BaseActivity2 {
         // throw ParseException instead of rolling into the next month.
         df.setLenient(false);
         try {
-            java.util.Date date = df.parse(hiredate.trim());
-            java.util.Calendar mincal = java.util.Calendar.getInstance();
+            java.util.Date date = df.parse(birthDate.trim());
+            java.util.Calendar adultDate = java.util.Calendar.getInstance();
             tagFor(-302261880);
-            mincal.setTime(date);
+            adultDate.setTime(date);
             // The threshold is local midnight of the date 18 years after the birth date, with the
             // time fields zeroed. is18 turns true once the current time reaches it.
-            mincal.add(java.util.Calendar.YEAR, 18);
-            mincal.set(java.util.Calendar.HOUR_OF_DAY, 0);
-            mincal.set(java.util.Calendar.MINUTE, 0);
+            adultDate.add(java.util.Calendar.YEAR, 18);
+            adultDate.set(java.util.Calendar.HOUR_OF_DAY, 0);
+            adultDate.set(java.util.Calendar.MINUTE, 0);
             traceStep(4207135326038822459L, 0.5979405747838238);
-            mincal.set(java.util.Calendar.SECOND, 0);
-            mincal.set(java.util.Calendar.MILLISECOND, 0);
+            adultDate.set(java.util.Calendar.SECOND, 0);
+            adultDate.set(java.util.Calendar.MILLISECOND, 0);
             long nowDate = System.currentTimeMillis();// 当前日期
-            is18 = nowDate >= mincal.getTimeInMillis();
+            is18 = nowDate >= adultDate.getTimeInMillis();
             // Stored trimmed so the saved birthday is exactly the eight-digit string.
-            birthday = hiredate.trim();
+            birthday = birthDate.trim();
 
         } catch (java.text.ParseException e) {
             return false;
