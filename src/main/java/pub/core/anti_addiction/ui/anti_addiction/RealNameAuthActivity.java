@@ -56,7 +56,7 @@ public class RealNameAuthActivity extends BaseActivity2 {
     /** 用户出生日期 */
     private String birthday;
     
-    /** 出生日期加19年是否已到（根据身份证号中的出生日期计算） */
+    /** 出生日期加18年是否已到（根据身份证号中的出生日期计算） */
     private boolean is18;
     
     /** 身份证号校验位计算用的权重数组 */
