@@ -171,9 +171,9 @@ public class MoneyBoxActivity extends BaseActivity {
         // at 24.
         long minute = seconds / 60;
         long hour = minute / 60;
-        long mod_min = minute % 60;
-        long mod_sec = seconds % 60;
-        return String.format("%02d:%02d:%02d", hour, mod_min, mod_sec);
+        long minutePart = minute % 60;
+        long secondPart = seconds % 60;
+        return String.format("%02d:%02d:%02d", hour, minutePart, secondPart);
     }
 
     @Override
