@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -146,9 +147,8 @@ public class MoneyBoxActivity extends BaseActivity {
         this.canAward = canAward;
         findViewById(R.id.get_redpacket_pnl).setBackgroundResource(canAward ?
                 R.drawable.bg_money_box_4_get_redpacket_yes : R.drawable.bg_money_box_4_get_redpacket_no);
-        // Text size unit 2 is TypedValue.COMPLEX_UNIT_SP, giving 24sp when claimable and 18sp
-        // otherwise.
-        setTextById(R.id.get_redpacket_tv, canAward ? "红包可领" : "明天可领").setTextSize(2, canAward ? 24 : 18);
+        // 24sp when claimable and 18sp otherwise.
+        setTextById(R.id.get_redpacket_tv, canAward ? "红包可领" : "明天可领").setTextSize(TypedValue.COMPLEX_UNIT_SP, canAward ? 24 : 18);
         findViewById(R.id.get_redpacket_desc_tv).setVisibility(canAward ? View.GONE : View.VISIBLE);
         findViewById(R.id.remain_time_tv).setVisibility(canAward ? View.GONE : View.VISIBLE);
     }
