@@ -66,8 +66,7 @@ public abstract class CommonApplication extends AppContext implements LifecycleO
             traceMark(-880482878, -7202433973541531002L);
             initPush();
 
-            LoginSdkManager loginSdkManager = LoginSdkManager.getInstance();
-            loginSdkManager.addCallback(new LoginSdkCallback(this));
+            LoginSdkManager.getInstance().addCallback(new LoginSdkCallback(this));
         }
 
         traceMark(663606216, -1989955301672637817L);
@@ -135,7 +134,7 @@ public abstract class CommonApplication extends AppContext implements LifecycleO
     public void initPush() {
     }
 
-    public void onPrivacyResult(boolean b) {
-        onPrivacyConfirmed(b);
+    public void onPrivacyResult(boolean agreed) {
+        onPrivacyConfirmed(agreed);
     }
 }
