@@ -79,10 +79,9 @@ public class InterstitialListenerForC2S implements ExpressInterstitialListener {
     public void onADLoaded() {
         adLoaded = true;
         //同时满足adcache成功和adload成功才调用上报竞价结果
-        boolean isInterstitialAdExpired = true;
         // If the cache callback came first, this call triggers the report; otherwise
         // onAdCacheSuccess triggers it.
-        if(isInterstitialAdExpired && adLoaded && cacheSucceeded) {
+        if(adLoaded && cacheSucceeded) {
             reportBidResult();
         }
     }
