@@ -38,20 +38,20 @@ public class InterstitialListenerForC2S implements ExpressInterstitialListener {
     }
 
     @Override
-    public void onNoAd(int i, String s) {
+    public void onNoAd(int errorCode, String message) {
         if (mBiddingListener != null) {
             // The SDK message is passed as the failure reason without a prefix, unlike the
             // "Baidu:" text used by onAdCacheFailed.
-            mBiddingListener.onC2SBidResult(ATBiddingResult.fail(s));
+            mBiddingListener.onC2SBidResult(ATBiddingResult.fail(message));
         }
         mBiddingListener = null;
         expressInterstitialAd = null;
     }
 
     @Override
-    public void onAdFailed(int i, String s) {
+    public void onAdFailed(int errorCode, String message) {
         if (mBiddingListener != null) {
-            mBiddingListener.onC2SBidResult(ATBiddingResult.fail(s));
+            mBiddingListener.onC2SBidResult(ATBiddingResult.fail(message));
         }
         mBiddingListener = null;
         expressInterstitialAd = null;
