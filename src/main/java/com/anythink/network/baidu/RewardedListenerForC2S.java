@@ -52,9 +52,9 @@ public class RewardedListenerForC2S implements RewardVideoAd.RewardVideoAdListen
     }
 
     @Override
-    public void onAdFailed(String s) {
+    public void onAdFailed(String message) {
         if (mBiddingListener != null) {
-            mBiddingListener.onC2SBidResult(ATBiddingResult.fail(s));
+            mBiddingListener.onC2SBidResult(ATBiddingResult.fail(message));
         }
         mBiddingListener = null;
         rewardVideoAd = null;
@@ -117,10 +117,10 @@ public class RewardedListenerForC2S implements RewardVideoAd.RewardVideoAdListen
     }
 
     @Override
-    public void onRewardVerify(boolean b) {
+    public void onRewardVerify(boolean verified) {
         if (mEventListener != null) {
             // A false verification result sends no event at all.
-            if (b) mEventListener.onReward();
+            if (verified) mEventListener.onReward();
         }
     }
 
