@@ -64,10 +64,10 @@ public class FullScreenVideoListenerForC2S implements FullScreenVideoAd.FullScre
     }
 
     @Override
-    public void onAdFailed(String s) {
+    public void onAdFailed(String message) {
         if (mBiddingListener != null) {
             // The failure reason is the SDK message with a "Baidu: " prefix.
-            mBiddingListener.onC2SBidResult(ATBiddingResult.fail("Baidu: " + s));
+            mBiddingListener.onC2SBidResult(ATBiddingResult.fail("Baidu: " + message));
         }
         mBiddingListener = null;
         mFullScreenVideoAd = null;
