@@ -77,10 +77,10 @@ public class GDTInterstitialRvListenerForC2S implements UnifiedInterstitialADLis
             // callback along unchanged. Nothing is forwarded while rewardedEventListener is unset.
             interstitialAd.setDownloadConfirmListener(new DownloadConfirmListener() {
                 @Override
-                public void onDownloadConfirm(Activity activity, int scenes, String s, DownloadConfirmCallBack downloadConfirmCallBack) {
+                public void onDownloadConfirm(Activity activity, int scenes, String appInfoUrl, DownloadConfirmCallBack downloadConfirmCallBack) {
                     if (rewardedEventListener != null) {
                         GDTDownloadFirmInfo gdtDownloadFirmInfo = new GDTDownloadFirmInfo();
-                        gdtDownloadFirmInfo.appInfoUrl = s;
+                        gdtDownloadFirmInfo.appInfoUrl = appInfoUrl;
                         gdtDownloadFirmInfo.scenes = scenes;
                         gdtDownloadFirmInfo.confirmCallBack = downloadConfirmCallBack;
                         rewardedEventListener.onDownloadConfirm(activity, gdtDownloadFirmInfo);
