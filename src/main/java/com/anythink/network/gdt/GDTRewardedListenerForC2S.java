@@ -70,10 +70,10 @@ public class GDTRewardedListenerForC2S implements RewardVideoADListener {
             // callback along unchanged.
             rewardVideoAd.setDownloadConfirmListener(new DownloadConfirmListener() {
                 @Override
-                public void onDownloadConfirm(Activity activity, int scenes, String s, DownloadConfirmCallBack downloadConfirmCallBack) {
+                public void onDownloadConfirm(Activity activity, int scenes, String appInfoUrl, DownloadConfirmCallBack downloadConfirmCallBack) {
                     if (rewardedEventListener != null) {
                         GDTDownloadFirmInfo gdtDownloadFirmInfo = new GDTDownloadFirmInfo();
-                        gdtDownloadFirmInfo.appInfoUrl = s;
+                        gdtDownloadFirmInfo.appInfoUrl = appInfoUrl;
                         gdtDownloadFirmInfo.scenes = scenes;
                         gdtDownloadFirmInfo.confirmCallBack = downloadConfirmCallBack;
                         rewardedEventListener.onDownloadConfirm(activity, gdtDownloadFirmInfo);
