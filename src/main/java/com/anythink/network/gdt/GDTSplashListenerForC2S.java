@@ -53,10 +53,10 @@ public class GDTSplashListenerForC2S implements SplashADListener {
             // eventListener is unset.
             splashAd.setDownloadConfirmListener(new DownloadConfirmListener() {
                 @Override
-                public void onDownloadConfirm(Activity activity, int scenes, String s, DownloadConfirmCallBack downloadConfirmCallBack) {
+                public void onDownloadConfirm(Activity activity, int scenes, String appInfoUrl, DownloadConfirmCallBack downloadConfirmCallBack) {
                     if (eventListener != null) {
                         GDTDownloadFirmInfo gdtDownloadFirmInfo = new GDTDownloadFirmInfo();
-                        gdtDownloadFirmInfo.appInfoUrl = s;
+                        gdtDownloadFirmInfo.appInfoUrl = appInfoUrl;
                         gdtDownloadFirmInfo.scenes = scenes;
                         gdtDownloadFirmInfo.confirmCallBack = downloadConfirmCallBack;
                         eventListener.onDownloadConfirm(activity, gdtDownloadFirmInfo);
