@@ -50,10 +50,10 @@ public class GDTUnifiedInterstitialListenerForC2S implements UnifiedInterstitial
             // callback along unchanged.
             interstitialAd.setDownloadConfirmListener(new DownloadConfirmListener() {
                 @Override
-                public void onDownloadConfirm(Activity activity, int scenes, String s, DownloadConfirmCallBack downloadConfirmCallBack) {
+                public void onDownloadConfirm(Activity activity, int scenes, String appInfoUrl, DownloadConfirmCallBack downloadConfirmCallBack) {
                     if (interstitialListener != null) {
                         GDTDownloadFirmInfo gdtDownloadFirmInfo = new GDTDownloadFirmInfo();
-                        gdtDownloadFirmInfo.appInfoUrl = s;
+                        gdtDownloadFirmInfo.appInfoUrl = appInfoUrl;
                         gdtDownloadFirmInfo.scenes = scenes;
                         gdtDownloadFirmInfo.confirmCallBack = downloadConfirmCallBack;
                         interstitialListener.onDownloadConfirm(activity, gdtDownloadFirmInfo);
