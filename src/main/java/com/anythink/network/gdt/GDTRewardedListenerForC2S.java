@@ -44,8 +44,8 @@ public class GDTRewardedListenerForC2S implements RewardVideoADListener {
 
     private boolean downloadConfirm;
 
-    public GDTRewardedListenerForC2S(String placementId1, boolean downloadConfirm) {
-        placementId = placementId1;
+    public GDTRewardedListenerForC2S(String placementId, boolean downloadConfirm) {
+        this.placementId = placementId;
         this.downloadConfirm = downloadConfirm;
     }
 
