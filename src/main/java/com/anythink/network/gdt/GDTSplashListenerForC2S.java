@@ -36,8 +36,8 @@ public class GDTSplashListenerForC2S implements SplashADListener {
 
     private boolean downloadConfirm;
 
-    public GDTSplashListenerForC2S(String placementiIdStr1, boolean downloadConfirm) {
-        placementId = placementiIdStr1;
+    public GDTSplashListenerForC2S(String placementId, boolean downloadConfirm) {
+        this.placementId = placementId;
         this.downloadConfirm = downloadConfirm;
     }
 
