@@ -40,16 +40,16 @@ public class SigmobATAdapter extends CustomNativeAdapter {
     @Override
     public void loadCustomNetworkAd(final Context context, Map<String, Object> serverExtra, final Map<String, Object> localExtras) {
 
-        String app_id = "";
-        String app_key = "";
+        String appId = "";
+        String appKey = "";
         // Each key is optional here; if it is absent, the empty default stays and the check below
         // turns it into an error.
         if (serverExtra.containsKey("app_id")) {
-            app_id = serverExtra.get("app_id").toString();
+            appId = serverExtra.get("app_id").toString();
         }
 
         if (serverExtra.containsKey("app_key")) {
-            app_key = serverExtra.get("app_key").toString();
+            appKey = serverExtra.get("app_key").toString();
         }
 
         if (serverExtra.containsKey("placement_id")) {
@@ -58,7 +58,7 @@ public class SigmobATAdapter extends CustomNativeAdapter {
 
         // One missing key stops the load before the SDK is touched, and the error is reported with
         // an empty code.
-        if (TextUtils.isEmpty(app_id) || TextUtils.isEmpty(app_key) ||
+        if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(appKey) ||
                 TextUtils.isEmpty(placementId)) {
             if (mLoadListener != null) {
                 mLoadListener.onAdLoadError("", "app_id、app_key、placement_id could not be null.");
@@ -87,9 +87,9 @@ public class SigmobATAdapter extends CustomNativeAdapter {
                         }
 
                         @Override
-                        public void onFail(String s) {
+                        public void onFail(String message) {
                             if (mLoadListener != null) {
-                                mLoadListener.onAdLoadError("", s);
+                                mLoadListener.onAdLoadError("", message);
                             }
 
                         }
@@ -119,9 +119,9 @@ public class SigmobATAdapter extends CustomNativeAdapter {
 
         nativeAd.setNativeAdLoadListener(new WindNativeUnifiedAd.WindNativeAdLoadListener() {
             @Override
-            public void onAdLoad(List<WindNativeAdData> list, String s) {
+            public void onAdLoad(List<WindNativeAdData> list, String adPlacementId) {
                 // Callbacks whose placement id differs from ours are ignored without any report.
-                if (TextUtils.equals(placementId, s)) {
+                if (TextUtils.equals(placementId, adPlacementId)) {
                     // A null or empty list is reported as a no-fill error.
                     if (list == null || list.size() <= 0) {
                         if (mLoadListener != null) {
@@ -146,8 +146,8 @@ public class SigmobATAdapter extends CustomNativeAdapter {
             }
 
             @Override
-            public void onAdError(WindAdError windAdError, String s) {
-                if (TextUtils.equals(placementId, s)){
+            public void onAdError(WindAdError windAdError, String adPlacementId) {
+                if (TextUtils.equals(placementId, adPlacementId)){
                     if (mLoadListener != null) {
                         // The int error code becomes a string by concatenation with an empty
                         // string.
