@@ -58,20 +58,20 @@ public class MintegralAdapterConfiguration extends TTBaseAdapterConfiguration {
                     if (adConfig == null || adConfig.isEmpty()) {
                         return;
                     }
-                    String app_id = (String) adConfig.get("app_id");
-                    String app_key = (String) adConfig.get("app_key");
+                    String appId = (String) adConfig.get("app_id");
+                    String appKey = (String) adConfig.get("app_key");
                     // Returns false only if initSdk caught a Throwable. That is reported through
                     // fail and leaves the inited flag unset, so a later call can try again.
-                    boolean startInit;
+                    boolean initSucceeded;
                     synchronized (MintegralAdapterConfiguration.this) {
-                        startInit = initSdkOn(MintegralAdapterConfiguration.this,context, app_id, app_key);
-                        if (startInit && initAdnResult != null) {
+                        initSucceeded = initSdkOn(MintegralAdapterConfiguration.this,context, appId, appKey);
+                        if (initSucceeded && initAdnResult != null) {
                             setInitedSuccess(true);
                         }
                     }
 
                     if (initAdnResult != null) {
-                        if (startInit) {
+                        if (initSucceeded) {
                             initAdnResult.success();
                         } else {
                             initAdnResult.fail(new AdError("mintegral init fail"));
@@ -164,7 +164,7 @@ public class MintegralAdapterConfiguration extends TTBaseAdapterConfiguration {
      * Static bridge that lets the anonymous runnable reach the private initSdk on the given
      * instance.
      */
-    public static boolean initSdkOn(MintegralAdapterConfiguration mintegralAdapterConfiguration, Context context, String app_id, String app_key) {
-        return mintegralAdapterConfiguration.initSdk(context, app_id, app_key);
+    public static boolean initSdkOn(MintegralAdapterConfiguration configuration, Context context, String appId, String appKey) {
+        return configuration.initSdk(context, appId, appKey);
     }
 }
