@@ -23,7 +23,6 @@ import com.mbridge.msdk.newinterstitial.out.NewInterstitialListener;
 import com.mbridge.msdk.out.MBridgeIds;
 import com.mbridge.msdk.out.RewardInfo;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -116,8 +115,6 @@ public class MintegralInterstitialAdapter extends GMInterstitialBaseAdapter {
          */
         @JProtect
         public void loadAd() {
-            Map<String, Object> map = new HashMap<>();
-
             // The listener is attached before load so that this request's callbacks reach it.
             newInterstitialHandler = new MBNewInterstitialHandler(context, "", MintegralInterstitialAdapter.this.getAdSlotId());
             newInterstitialHandler.setInterstitialVideoListener(listener);
