@@ -159,10 +159,10 @@ public class MintegralInterstitialAdapter extends GMInterstitialBaseAdapter {
 
             @JProtect
             @Override
-            public void onResourceLoadFail(MBridgeIds mBridgeIds, String s) {
+            public void onResourceLoadFail(MBridgeIds mBridgeIds, String errorMsg) {
                 // Reported to the adapter rather than the interstitial listener, since load
                 // results go through notifyAdFailed.
-                MintegralInterstitialAdapter.this.notifyAdFailed(new AdError(s));
+                MintegralInterstitialAdapter.this.notifyAdFailed(new AdError(errorMsg));
                 loadSuccess = false;
             }
 
@@ -185,9 +185,9 @@ public class MintegralInterstitialAdapter extends GMInterstitialBaseAdapter {
 
             @JProtect
             @Override
-            public void onShowFail(MBridgeIds mBridgeIds, String s) {
+            public void onShowFail(MBridgeIds mBridgeIds, String errorMsg) {
                 if (mTTAdatperCallback instanceof ITTAdapterInterstitialListener) {
-                    getAdListener().onInterstitialShowFail(new AdError(s));
+                    getAdListener().onInterstitialShowFail(new AdError(errorMsg));
                 }
             }
 
