@@ -243,8 +243,8 @@ public class MintegralFullVideoAdapter extends GMFullVideoBaseAdapter {
             }
 
             @Override
-            public void onResourceLoadFail(MBridgeIds mBridgeIds, String s) {
-                invokeResourceLoadFail(MtFullVideoAd.this, s);
+            public void onResourceLoadFail(MBridgeIds mBridgeIds, String errorMsg) {
+                invokeResourceLoadFail(MtFullVideoAd.this, errorMsg);
             }
 
             @Override
@@ -258,8 +258,8 @@ public class MintegralFullVideoAdapter extends GMFullVideoBaseAdapter {
             }
 
             @Override
-            public void onShowFail(MBridgeIds mBridgeIds, String s) {
-                invokeShowFail(MtFullVideoAd.this, s);
+            public void onShowFail(MBridgeIds mBridgeIds, String errorMsg) {
+                invokeShowFail(MtFullVideoAd.this, errorMsg);
             }
 
             @Override
