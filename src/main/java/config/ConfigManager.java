@@ -195,24 +195,24 @@ public class ConfigManager {
             HttpResponse httpResponse = SspAdClient.getInstance(region).requestConfig(context);
             if (httpResponse.getCode() == HttpURLConnection.HTTP_OK) {
 
-                String ret = httpResponse.getBody();
-                JSONObject jsonObject = new JSONObject(ret);
+                String body = httpResponse.getBody();
+                JSONObject response = new JSONObject(body);
 
-                int iRet = jsonObject.optInt("ret", -1);
+                int retCode = response.optInt("ret", -1);
                 // This code makes the fetch wait for login and retry rather than use the response.
-                if (iRet == 40110) {
+                if (retCode == 40110) {
                     loadConfigAfterLogin(context, region);
                     return false;
                 }
 
-                String data = jsonObject.optString("data", "");
+                String data = response.optString("data", "");
 
-                String decrypt = AdvertPreloader.getInstance().decrypt(data);
+                String decrypted = AdvertPreloader.getInstance().decrypt(data);
                 // A null decrypt result becomes "", which fails JSON parsing and lands in the
                 // catch, returning false.
-                decrypt = decrypt != null ? decrypt : "";
+                decrypted = decrypted != null ? decrypted : "";
 
-                JSONObject configObject = new JSONObject(decrypt);
+                JSONObject configObject = new JSONObject(decrypted);
                 JSONArray configArray = configObject.optJSONArray("pos");
                 // An empty "pos" list leaves the saved cache untouched, so the previous cache
                 // remains the fallback.
