@@ -11,7 +11,7 @@ import vch.qqf.common.loader.QfqReportEventLoader;
  */
 public final class ReportLoaderDefaults {
 
-    public static void $default$reportEvent(QfqReportEventLoader self, String s, String s1, String s2, String s3,
-            String s4) {
+    public static void $default$reportEvent(QfqReportEventLoader self, String sdkName, String eventType, String source,
+            String message, String extra) {
     }
 }
