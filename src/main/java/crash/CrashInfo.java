@@ -47,14 +47,14 @@ public class CrashInfo {
     public static CrashInfo create(String type, Thread t, Throwable e) {
         AppContext ctx = AppContext.get();
         Context app = ctx.getApplication();
-        CrashScheduler info = CrashScheduler.getInstance();
+        CrashScheduler scheduler = CrashScheduler.getInstance();
         long now = System.currentTimeMillis();
         JSONObject appBase = AppBaseJson.buildAppBase(app.getPackageName(), "android",
-                ctx.getLogger().getBuildVersion(), info.getBuildVersion(), info.getChannel(), "",
-                type, info.getUserId(), "", "", new JSONObject());
-        JSONObject device = DeviceInfoJson.buildDeviceInfo(info.getAndroidId(), info.getAndroidId(), Build.BRAND,
+                ctx.getLogger().getBuildVersion(), scheduler.getBuildVersion(), scheduler.getChannel(), "",
+                type, scheduler.getUserId(), "", "", new JSONObject());
+        JSONObject device = DeviceInfoJson.buildDeviceInfo(scheduler.getAndroidId(), scheduler.getAndroidId(), Build.BRAND,
                 Build.MODEL, Build.DISPLAY, Build.SUPPORTED_ABIS.length > 0 ? Build.SUPPORTED_ABIS[0] : "",
-                Build.VERSION.RELEASE, info.isRooted(), Locale.getDefault().toString(), freeMb(Environment.getDataDirectory().getPath()));
+                Build.VERSION.RELEASE, scheduler.isRooted(), Locale.getDefault().toString(), freeMb(Environment.getDataDirectory().getPath()));
         ActivityManager.MemoryInfo mem = new ActivityManager.MemoryInfo();
         ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
         if (am != null) {
