@@ -24,13 +24,13 @@ public class SslFactory {
     }
 
     public static SSLSocketFactory createSocketFactory(Context context) {
-        SSLSocketFactory socketFactoryImpl = null;
+        SSLSocketFactory socketFactory = null;
         try {
             // The trust store file name is the GRS brand prefix with "/" as separator followed by
             // "grs_sp.bks", read from the APK assets.
             InputStream inputStream = context.getAssets().open(GrsApp.getInstance().getBrand("/") + "grs_sp.bks");
-            BksTrustStore trustManagerImpl = new BksTrustStore(inputStream, "");
-            socketFactoryImpl = new SocketFactoryImpl(trustManagerImpl);
+            BksTrustStore trustStore = new BksTrustStore(inputStream, "");
+            socketFactory = new SocketFactoryImpl(trustStore);
         } catch (IOException e) {
             // Any failure to load the bundled trust store or build the factory is turned into an
             // unchecked AssertionError, so this method never returns null.
@@ -40,6 +40,6 @@ public class SslFactory {
         } catch (KeyManagementException e) {
             throw new AssertionError(e);
         }
-        return socketFactoryImpl;
+        return socketFactory;
     }
 }
