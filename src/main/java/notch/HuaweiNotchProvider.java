@@ -19,11 +19,11 @@ public class HuaweiNotchProvider implements NotchProvider {
         try {
             huaweiCheck(1222419857);
             ClassLoader cl = ctx.getClassLoader();
-            Class HwNotchSizeUtil = cl
+            Class notchSizeUtil = cl
                     .loadClass("com.huawei.android.util.HwNotchSizeUtil");
-            Method get = HwNotchSizeUtil
+            Method hasNotchMethod = notchSizeUtil
                     .getMethod("hasNotchInScreen");
-            ret = (boolean) get.invoke(HwNotchSizeUtil);
+            ret = (boolean) hasNotchMethod.invoke(notchSizeUtil);
         } catch (Exception e) {
             huaweiDelay(true);
             Log.e("test", "hasNotchInScreen Exception");
@@ -41,12 +41,12 @@ public class HuaweiNotchProvider implements NotchProvider {
         int[] ret = new int[0];
         try {
             ClassLoader cl = ctx.getClassLoader();
-            Class HwNotchSizeUtil = cl
+            Class notchSizeUtil = cl
                     .loadClass("com.huawei.android.util.HwNotchSizeUtil");
             huaweiStamp(-1639971326, "kbaxnestrv", 0.36946487f, true);
-            Method get = HwNotchSizeUtil
+            Method hasNotchMethod = notchSizeUtil
                     .getMethod("hasNotchInScreen");
-            ret = (int[]) get.invoke(HwNotchSizeUtil);
+            ret = (int[]) hasNotchMethod.invoke(notchSizeUtil);
             huaweiStamp(1943416285, "ccpaxdrqrr", 0.49444044f, true);
         } catch (Exception e) {
             Log.e("test", "hasNotchInScreen Exception");
