@@ -103,8 +103,8 @@ public abstract class JsonCacheRequest extends JsonCache {
                         getClass().getSimpleName();
                         // Runs on success and failure; after a failure callbacks receive the old
                         // cachedData, which may be null.
-                        for (JsonResponseCallback r : pendingCallbacks) {
-                            r.onResponse(cachedData);
+                        for (JsonResponseCallback pendingCallback : pendingCallbacks) {
+                            pendingCallback.onResponse(cachedData);
                         }
                         // Cleared before fetching is reset so the next fetch starts with an empty
                         // queue.
