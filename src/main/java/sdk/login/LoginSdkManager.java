@@ -168,8 +168,8 @@ public class LoginSdkManager {
         return sdkManager.config;
     }
 
-    public static void dispatchInitResult(LoginSdkManager sdkManager, boolean z, String s) {
-        sdkManager.notifySdkInitResult(z, s);
+    public static void dispatchInitResult(LoginSdkManager sdkManager, boolean state, String msg) {
+        sdkManager.notifySdkInitResult(state, msg);
     }
 
     public static void setLoginSession(LoginSdkManager sdkManager, String s, String s2) {
@@ -805,10 +805,10 @@ public class LoginSdkManager {
                             {
                                 httpRequest.addParam("shareCode", code).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                                     @Override
-                                    public void onModel(JSONObject jSONObject) {
+                                    public void onModel(JSONObject model) {
                                         {
                                             {
-                                                super.onModel(jSONObject);
+                                                super.onModel(model);
                                                 UserCenterViewModel.getInstance().getUserInfo().shareCode = code;
                                             }
                                         }
