@@ -93,8 +93,7 @@ public class QfqBdCustomerVideo extends GMCustomRewardAdapter {
                         // The amount is the slot's configured reward amount, for example 10.0 when
                         // the slot was set up with 10; a null slot gives 0.
                         if (adSlot != null) {
-                            float amt = adSlot.getRewardAmount();
-                            return amt;
+                            return adSlot.getRewardAmount();
                         } else {
                             shouldGrantReward(0.9113764f, 1256704191, 0.13592196289570324d, false);
                         }

@@ -361,8 +361,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 
     public String getClassName() {
-        String mClassName = this.getClass().getName();
-        return mClassName;
+        return this.getClass().getName();
     }
 
 
