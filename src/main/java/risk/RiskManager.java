@@ -116,7 +116,7 @@ public class RiskManager implements RiskChecker {
         // The daily-limit dialog is posted 2 seconds later on the main thread, while the caller
         // gets true right away.
         if (decodeBool) {
-            this.handler.postDelayed((Runnable)new Runnable() {
+            this.handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     RiskControlActivity.showDailyLimit(MsdkManager.getInstance().getContext());
@@ -168,7 +168,7 @@ public class RiskManager implements RiskChecker {
                     }
                 }
             }
-        }, (ApiClient.ErrorCallback)new ApiClient.ErrorCallback() {
+        }, new ApiClient.ErrorCallback() {
             @Override
             public void onError(final NetworkException ex) {
                 // A failure is only logged as a track record; no flag is set.
@@ -212,7 +212,7 @@ public class RiskManager implements RiskChecker {
                     riskCallback.onResult(0);
                 }
             }
-        }, (ApiClient.ErrorCallback)new ApiClient.ErrorCallback() {
+        }, new ApiClient.ErrorCallback() {
             @Override
             public void onError(final NetworkException ex) {
                 if (riskCallback != null) {
@@ -227,7 +227,7 @@ public class RiskManager implements RiskChecker {
      * reflection before the network call.
      */
     private void startCheck(final Context context, final RiskCallback riskCallback) {
-        new Thread((Runnable)new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
                 SdkApi.getInstance().requestDefenceConfig(RiskManager.this.buildRiskReport(context), new ApiClient.ResponseCallback<JSONObject>() {
@@ -262,7 +262,7 @@ public class RiskManager implements RiskChecker {
                             riskCallback.onResult(0);
                         }
                     }
-                }, (ApiClient.ErrorCallback)new ApiClient.ErrorCallback() {
+                }, new ApiClient.ErrorCallback() {
                     @Override
                     public void onError(final NetworkException ex) {
                         if (riskCallback != null) {
@@ -371,11 +371,11 @@ public class RiskManager implements RiskChecker {
         // Once stored, the key is reused as is, so start and reportRisk always send the same
         // device_key even if the identifiers change later.
         final String decodeString = MMKV.defaultMMKV().decodeString("risk_device_key");
-        if (!TextUtils.isEmpty((CharSequence)decodeString)) {
+        if (!TextUtils.isEmpty(decodeString)) {
             return decodeString;
         }
         String s5;
-        if (!TextUtils.isEmpty((CharSequence)s3) && !"00000000-0000-0000-0000-000000000000".equals(s3)) {
+        if (!TextUtils.isEmpty(s3) && !"00000000-0000-0000-0000-000000000000".equals(s3)) {
             s5 = RequestSigner.md5Hex(s3);
         }
         else {
@@ -392,9 +392,9 @@ public class RiskManager implements RiskChecker {
     private void insertTrackRecord(final String s, final String s2, final String s3) {
         final JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("message", (Object)s);
-            jsonObject.put("reason", (Object)s2);
-            jsonObject.put("desc", (Object)s3);
+            jsonObject.put("message", s);
+            jsonObject.put("reason", s2);
+            jsonObject.put("desc", s3);
         }
         catch (Exception ex) {}
         // Sent as an SDK event with no callbacks, so the outcome of logging is ignored.
@@ -413,11 +413,11 @@ public class RiskManager implements RiskChecker {
             String defaultChannel;
             // err_code is a random UUID created once and persisted, so every risk event from this
             // install carries the same value.
-            if (TextUtils.isEmpty((CharSequence)(defaultChannel = MMKV.defaultMMKV().decodeString("RISK_ERR_CODE")))) {
+            if (TextUtils.isEmpty(defaultChannel = MMKV.defaultMMKV().decodeString("RISK_ERR_CODE"))) {
                 defaultChannel = UUID.randomUUID().toString();
                 MMKV.defaultMMKV().encode("RISK_ERR_CODE", defaultChannel);
             }
-            copyJson.put("err_code", (Object)defaultChannel);
+            copyJson.put("err_code", defaultChannel);
         }
         catch (Exception ex) {}
         SensorsTracker.track("risk_event", copyJson);
@@ -454,7 +454,7 @@ public class RiskManager implements RiskChecker {
                     RiskManager.this.insertTrackRecord("\u4e0a\u62a5\u63a5\u53e3\u8bf7\u6c42\u5931\u8d25[2]:" + ex.getMessage(), s, s2);
                 }
             }
-        }, (ApiClient.ErrorCallback)new ApiClient.ErrorCallback() {
+        }, new ApiClient.ErrorCallback() {
             @Override
             public void onError(final NetworkException ex) {
                 RiskManager.this.insertTrackRecord("\u4e0a\u62a5\u63a5\u53e3\u8bf7\u6c42\u5931\u8d25[3]:" + ex.getMessage(), s, s2);
@@ -491,7 +491,7 @@ public class RiskManager implements RiskChecker {
                     }
                 }
             }
-        }, (ApiClient.ErrorCallback)new ApiClient.ErrorCallback() {
+        }, new ApiClient.ErrorCallback() {
             @Override
             public void onError(final NetworkException ex) {
                 RiskManager.this.insertTrackRecord("\u4e0a\u62a5\u63a5\u53e3\u8bf7\u6c42\u5931\u8d25[4]:" + ex.getMessage(), s, s2);
@@ -504,7 +504,7 @@ public class RiskManager implements RiskChecker {
      * nothing.
      */
     private void handleRiskAction(final Context context, final String s) {
-        if (TextUtils.isEmpty((CharSequence)s)) {
+        if (TextUtils.isEmpty(s)) {
             return;
         }
         switch (s) {
@@ -827,7 +827,7 @@ public class RiskManager implements RiskChecker {
             return;
         }
         // An empty s is answered with result 0 right away.
-        if (TextUtils.isEmpty((CharSequence)s)) {
+        if (TextUtils.isEmpty(s)) {
             if (riskCallback != null) {
                 riskCallback.onResult(0);
             }
@@ -848,7 +848,7 @@ public class RiskManager implements RiskChecker {
                 // Only this init code goes on to startCheck, after a 2-second delay on the main
                 // thread; any other code yields result 0.
                 if (n == 10000) {
-                    RiskManager.this.handler.postDelayed((Runnable)new Runnable() {
+                    RiskManager.this.handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             RiskManager.this.startCheck(context, riskCallback);
@@ -870,7 +870,7 @@ public class RiskManager implements RiskChecker {
         // posted 2 seconds later only when b is true, but the stored flag is returned either way.
         final boolean decodeBool = MMKV.defaultMMKV().decodeBool("is_risk_device", false);
         if (decodeBool && b) {
-            this.handler.postDelayed((Runnable)new Runnable() {
+            this.handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     RiskControlActivity.showLocalRisk(MsdkManager.getInstance().getContext());
@@ -898,26 +898,26 @@ public class RiskManager implements RiskChecker {
             if ((androidId = AdUtils.getAndroidId(context)) == null) {
                 androidId = "";
             }
-            jsonObject.put("androidid", (Object)androidId);
+            jsonObject.put("androidid", androidId);
             String oaid;
             if ((oaid = MsdkManager.getInstance().getOaid()) == null) {
                 oaid = "";
             }
-            jsonObject.put("oaid", (Object)oaid);
+            jsonObject.put("oaid", oaid);
             String defaultChannel;
             if ((defaultChannel = AdUtils.getDefaultChannel(context)) == null) {
                 defaultChannel = "";
             }
             // The mac field carries AdUtils.getDefaultChannel's value, which is also an input to
             // the device key hash.
-            jsonObject.put("mac", (Object)defaultChannel);
-            jsonObject.put("model", (Object)Build.MODEL);
-            jsonObject.put("manufacturer", (Object)Build.MANUFACTURER);
+            jsonObject.put("mac", defaultChannel);
+            jsonObject.put("model", Build.MODEL);
+            jsonObject.put("manufacturer", Build.MANUFACTURER);
             final String fingerprint = Build.FINGERPRINT;
-            jsonObject.put("fingerprint", (Object)(fingerprint != null ? fingerprint : ""));
-            jsonObject.put("device_key", (Object)this.getDeviceKey(androidId, defaultChannel, oaid, fingerprint));
-            jsonObject.put("tag", (Object)tag);
-            jsonObject.put("desc", (Object)desc);
+            jsonObject.put("fingerprint", fingerprint != null ? fingerprint : "");
+            jsonObject.put("device_key", this.getDeviceKey(androidId, defaultChannel, oaid, fingerprint));
+            jsonObject.put("tag", tag);
+            jsonObject.put("desc", desc);
         }
         catch (JSONException ex) {
             ex.printStackTrace();
@@ -947,7 +947,7 @@ public class RiskManager implements RiskChecker {
         this.checkScheduled = true;
         // Runs 3 seconds later on the main thread and reads the config only then, so the config
         // can arrive in the meantime.
-        this.handler.postDelayed((Runnable)new Runnable() {
+        this.handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 final AppConfig.RiskIndicator indicator = getRiskIndicator();
@@ -977,7 +977,7 @@ public class RiskManager implements RiskChecker {
                 final String deviceKey = getDeviceKey(androidId2, defaultChannel, oaid, fingerprint);
                 final JSONObject params = new JSONObject();
                 try {
-                    params.put("device_key", (Object)deviceKey);
+                    params.put("device_key", deviceKey);
                     params.put("exitNow", indicator.isShowExitNow());
                 }
                 catch (JSONException ex) {
@@ -1006,7 +1006,7 @@ public class RiskManager implements RiskChecker {
                         // is_risk_device unchanged.
                         checkRiskDays(params);
                     }
-                }, (ApiClient.ErrorCallback)new ApiClient.ErrorCallback() {
+                }, new ApiClient.ErrorCallback() {
                     @Override
                     public void onError(final NetworkException ex) {
                         RiskManager.this.checkScheduled = false;
