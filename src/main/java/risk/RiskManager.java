@@ -90,17 +90,17 @@ public class RiskManager implements RiskChecker {
     }
 
     @Override
-    public void saveId(final Context context, final String s) {
+    public void saveId(final Context context, final String appKey) {
         // Once the SDK reports ready, nothing is checked here.
         if (MsdkManager.getInstance().isSdkReady()) {
             return;
         }
-        this.init(context, s, new RiskCallback() {
+        this.init(context, appKey, new RiskCallback() {
             @Override
-            public void onResult(final int n) {
+            public void onResult(final int state) {
                 // Result 1 is what checkDeviceRisk sends when the server flags the device, and
                 // what init replays from storage.
-                if (n == 1) {
+                if (state == 1) {
                     RiskControlActivity.showRiskDialog(context);
                 }
             }
@@ -111,11 +111,11 @@ public class RiskManager implements RiskChecker {
     public boolean isReady() {
         // The key embeds today's local date as yyyyMMdd, so a flag set by checkRiskDays or
         // addRiskDays only counts until midnight and a new day starts unflagged.
-        final String format = new SimpleDateFormat("yyyyMMdd", Locale.US).format(System.currentTimeMillis());
-        final boolean decodeBool = MMKV.defaultMMKV().decodeBool("AD_RISK_TODAY:" + format);
+        final String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(System.currentTimeMillis());
+        final boolean riskToday = MMKV.defaultMMKV().decodeBool("AD_RISK_TODAY:" + today);
         // The daily-limit dialog is posted 2 seconds later on the main thread, while the caller
         // gets true right away.
-        if (decodeBool) {
+        if (riskToday) {
             this.handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -123,14 +123,14 @@ public class RiskManager implements RiskChecker {
                 }
             }, 2000L);
         }
-        return decodeBool;
+        return riskToday;
     }
 
     /**
      * Runs after the RiskDeviceCheck call in start, with the same params (device_key, exitNow); a
      * missing indicator or a limit of 0 turns the days check off.
      */
-    private void checkRiskDays(final JSONObject jsonObject) {
+    private void checkRiskDays(final JSONObject params) {
         final AppConfig.RiskIndicator riskIndicator = this.getRiskIndicator();
         if (riskIndicator == null) {
             return;
@@ -138,24 +138,24 @@ public class RiskManager implements RiskChecker {
         if (riskIndicator.getLimit() == 0) {
             return;
         }
-        SdkApi.getInstance().sendGet(null, "RiskDeviceDaysCheck", jsonObject, new ApiClient.ResponseCallback<JSONObject>() {
+        SdkApi.getInstance().sendGet(null, "RiskDeviceDaysCheck", params, new ApiClient.ResponseCallback<JSONObject>() {
             @Override
-            public void onResponse(final org.json.JSONObject jsonObject) {
-                if (jsonObject == null) {
+            public void onResponse(final org.json.JSONObject response) {
+                if (response == null) {
                     return;
                 }
-                final JSONObject optJSONObject = jsonObject.optJSONObject("model");
-                if (optJSONObject == null) {
+                final JSONObject model = response.optJSONObject("model");
+                if (model == null) {
                     return;
                 }
                 // riskTimes is overwritten with the server's count and persisted even when the
                 // conditions below skip any action.
-                RiskManager.this.riskTimes = optJSONObject.optInt("days");
+                RiskManager.this.riskTimes = model.optInt("days");
                 MMKV.defaultMMKV().encode("AD_RISK_TIMES", riskTimes);
                 // Acts only when the server's updateTime falls within today and the config asks to
                 // show exit now. For example, limit 3 with days 3 reports a risk and shows the
                 // API-risk dialog, while days 2 shows the daily-limit dialog.
-                if (DateUtils.isToday(optJSONObject.optLong("updateTime")) && riskIndicator.isShowExitNow()) {
+                if (DateUtils.isToday(model.optLong("updateTime")) && riskIndicator.isShowExitNow()) {
                     MMKV.defaultMMKV().encode("AD_RISK_TODAY:" + new SimpleDateFormat("yyyyMMdd", Locale.US).format(System.currentTimeMillis()), true);
                     if (RiskManager.this.riskTimes >= riskIndicator.getLimit()) {
                         // reportRisk with needHandle true either escalates through the server or,
@@ -178,25 +178,25 @@ public class RiskManager implements RiskChecker {
     }
 
     /**
-     * n is the local check count from startCheck, or -1 when the server set no check budget. It is
-     * stored as n + 1 only after a valid response, so failed calls don't use up the budget.
+     * checkCount is the local check count from startCheck, or -1 when the server set no check budget. It is
+     * stored as checkCount + 1 only after a valid response, so failed calls don't use up the budget.
      */
-    private void checkDeviceRisk(final RiskCallback riskCallback, final int n) {
+    private void checkDeviceRisk(final RiskCallback riskCallback, final int checkCount) {
         final SecurityToken deviceToken = SecurityDevice.getInstance().getDeviceToken();
         SdkApi.getInstance().reportDeviceToken(deviceToken, new ApiClient.ResponseCallback<JSONObject>() {
             @Override
-            public void onResponse(final org.json.JSONObject jsonObject) {
+            public void onResponse(final org.json.JSONObject response) {
                 // status 0 with a model object counts as a valid answer; anything else, including
                 // a network error, yields result 0.
-                final int optInt = jsonObject.optInt("status");
-                final JSONObject optJSONObject = jsonObject.optJSONObject("model");
-                if (optInt == 0 && optJSONObject != null) {
-                    if (n > -1) {
-                        MMKV.defaultMMKV().encode("checkTime", n + 1);
+                final int status = response.optInt("status");
+                final JSONObject model = response.optJSONObject("model");
+                if (status == 0 && model != null) {
+                    if (checkCount > -1) {
+                        MMKV.defaultMMKV().encode("checkTime", checkCount + 1);
                     }
                     // isImplement true means the device is flagged, giving result 1 and a
                     // persistent check_risk marker; false gives result 2.
-                    if (optJSONObject.optBoolean("isImplement")) {
+                    if (model.optBoolean("isImplement")) {
                         if (riskCallback != null) {
                             riskCallback.onResult(1);
                         }
@@ -232,28 +232,28 @@ public class RiskManager implements RiskChecker {
             public void run() {
                 SdkApi.getInstance().requestDefenceConfig(RiskManager.this.buildRiskReport(context), new ApiClient.ResponseCallback<JSONObject>() {
                     @Override
-                    public void onResponse(final org.json.JSONObject jsonObject) {
-                        final JSONObject optJSONObject = jsonObject.optJSONObject("model");
-                        if (optJSONObject != null) {
-                            if (optJSONObject.optBoolean("isImplement")) {
+                    public void onResponse(final org.json.JSONObject response) {
+                        final JSONObject model = response.optJSONObject("model");
+                        if (model != null) {
+                            if (model.optBoolean("isImplement")) {
                                 // checkTime from the server is a budget of device checks. With
                                 // budget 3 and a stored count of 1, checkDeviceRisk is called with
                                 // 1 and stores 2 on success; a stored count of 3 returns here
                                 // without calling the callback at all.
-                                int decodeInt = optJSONObject.optInt("checkTime", -1);
-                                if (decodeInt > -1) {
-                                    final int decodeInt2 = MMKV.defaultMMKV().decodeInt("checkTime", 0);
-                                    if (decodeInt2 >= decodeInt) {
+                                int checkTime = model.optInt("checkTime", -1);
+                                if (checkTime > -1) {
+                                    final int storedCount = MMKV.defaultMMKV().decodeInt("checkTime", 0);
+                                    if (storedCount >= checkTime) {
                                         return;
                                     }
-                                    decodeInt = decodeInt2;
+                                    checkTime = storedCount;
                                 }
                                 else {
                                     // No budget means -1, so checkDeviceRisk still runs but never
                                     // touches the stored counter.
-                                    decodeInt = -1;
+                                    checkTime = -1;
                                 }
-                                RiskManager.this.checkDeviceRisk(riskCallback, decodeInt);
+                                RiskManager.this.checkDeviceRisk(riskCallback, checkTime);
                                 return;
                             }
                         }
@@ -280,7 +280,7 @@ public class RiskManager implements RiskChecker {
         // a splash limit of 0 means never limited. For example, limit 5 with 5 shows today gives
         // true.
         final AppConfig.RiskIndicator riskIndicator = this.getRiskIndicator();
-        boolean b = false;
+        boolean limited = false;
         if (riskIndicator == null) {
             return false;
         }
@@ -289,9 +289,9 @@ public class RiskManager implements RiskChecker {
         }
         final String[] todayRange = this.getTodayRange();
         if (AdRiskRecorder.getInstance().countType3Shows(todayRange[0], todayRange[1]) >= riskIndicator.getSplashLimit()) {
-            b = true;
+            limited = true;
         }
-        return b;
+        return limited;
     }
 
     @Override
@@ -314,20 +314,20 @@ public class RiskManager implements RiskChecker {
      * 00:00:00.000 and index 1 is 23:59:59.999, the form the AdRiskRecorder counters take.
      */
     private String[] getTodayRange() {
-        final Calendar instance = Calendar.getInstance();
-        instance.setTimeZone(TimeZone.getDefault());
-        instance.setTimeInMillis(System.currentTimeMillis());
-        instance.set(Calendar.HOUR_OF_DAY, 0);
-        instance.set(Calendar.MINUTE, 0);
-        instance.set(Calendar.SECOND, 0);
-        instance.set(Calendar.MILLISECOND, 0);
-        final String value = String.valueOf(instance.getTimeInMillis());
+        final Calendar calendar = Calendar.getInstance();
+        calendar.setTimeZone(TimeZone.getDefault());
+        calendar.setTimeInMillis(System.currentTimeMillis());
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        final String dayStart = String.valueOf(calendar.getTimeInMillis());
         // Reuses the same calendar, so the end stays on the same date as the start.
-        instance.set(Calendar.HOUR_OF_DAY, 23);
-        instance.set(Calendar.MINUTE, 59);
-        instance.set(Calendar.SECOND, 59);
-        instance.set(Calendar.MILLISECOND, 999);
-        return new String[] { value, String.valueOf(instance.getTimeInMillis()) };
+        calendar.set(Calendar.HOUR_OF_DAY, 23);
+        calendar.set(Calendar.MINUTE, 59);
+        calendar.set(Calendar.SECOND, 59);
+        calendar.set(Calendar.MILLISECOND, 999);
+        return new String[] { dayStart, String.valueOf(calendar.getTimeInMillis()) };
     }
 
     /**
@@ -351,50 +351,50 @@ public class RiskManager implements RiskChecker {
      * that is posted afterwards. Nested objects are shared, and a key that fails to copy is
      * skipped.
      */
-    private JSONObject copyJson(final JSONObject jsonObject) {
-        final JSONObject jsonObject2 = new JSONObject();
-        if (jsonObject != null) {
-            final Iterator keys = jsonObject.keys();
+    private JSONObject copyJson(final JSONObject source) {
+        final JSONObject copy = new JSONObject();
+        if (source != null) {
+            final Iterator keys = source.keys();
             while (keys.hasNext()) {
-                final String s = (String)keys.next();
+                final String key = (String)keys.next();
                 try {
-                    jsonObject2.put(s, jsonObject.get(s));
+                    copy.put(key, source.get(key));
                 }
                 catch (Exception ex) {}
             }
         }
-        return jsonObject2;
+        return copy;
     }
 
     // Cached key; hashed from the oaid when usable, otherwise from android id, fingerprint and mac.
-    private String getDeviceKey(final String s, final String s2, final String s3, final String s4) {
+    private String getDeviceKey(final String androidId, final String mac, final String oaid, final String fingerprint) {
         // Once stored, the key is reused as is, so start and reportRisk always send the same
         // device_key even if the identifiers change later.
-        final String decodeString = MMKV.defaultMMKV().decodeString("risk_device_key");
-        if (!TextUtils.isEmpty(decodeString)) {
-            return decodeString;
+        final String cachedKey = MMKV.defaultMMKV().decodeString("risk_device_key");
+        if (!TextUtils.isEmpty(cachedKey)) {
+            return cachedKey;
         }
-        String s5;
-        if (!TextUtils.isEmpty(s3) && !"00000000-0000-0000-0000-000000000000".equals(s3)) {
-            s5 = RequestSigner.md5Hex(s3);
+        String deviceKey;
+        if (!TextUtils.isEmpty(oaid) && !"00000000-0000-0000-0000-000000000000".equals(oaid)) {
+            deviceKey = RequestSigner.md5Hex(oaid);
         }
         else {
-            s5 = RequestSigner.md5Hex(s + s4 + s2);
+            deviceKey = RequestSigner.md5Hex(androidId + fingerprint + mac);
         }
-        MMKV.defaultMMKV().encode("risk_device_key", s5);
-        return s5;
+        MMKV.defaultMMKV().encode("risk_device_key", deviceKey);
+        return deviceKey;
     }
 
     /**
      * A null reason or desc (as passed from start and checkRiskDays) leaves that key out, since
      * org.json's put with a null value removes the mapping.
      */
-    private void insertTrackRecord(final String s, final String s2, final String s3) {
+    private void insertTrackRecord(final String message, final String reason, final String desc) {
         final JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("message", s);
-            jsonObject.put("reason", s2);
-            jsonObject.put("desc", s3);
+            jsonObject.put("message", message);
+            jsonObject.put("reason", reason);
+            jsonObject.put("desc", desc);
         }
         catch (Exception ex) {}
         // Sent as an SDK event with no callbacks, so the outcome of logging is ignored.
@@ -405,76 +405,76 @@ public class RiskManager implements RiskChecker {
      * Builds the risk_event tracking payload: showExitNow mirrors needHandle, and isBlock is true
      * when called from checkRiskDevice and false when called from addRiskDays.
      */
-    private void reportRiskEvent(final JSONObject jsonObject, final boolean b, final boolean b2) {
-        final JSONObject copyJson = this.copyJson(jsonObject);
+    private void reportRiskEvent(final JSONObject params, final boolean needHandle, final boolean isBlock) {
+        final JSONObject event = this.copyJson(params);
         try {
-            copyJson.put("showExitNow", b);
-            copyJson.put("isBlock", b2);
-            String defaultChannel;
+            event.put("showExitNow", needHandle);
+            event.put("isBlock", isBlock);
+            String errCode;
             // err_code is a random UUID created once and persisted, so every risk event from this
             // install carries the same value.
-            if (TextUtils.isEmpty(defaultChannel = MMKV.defaultMMKV().decodeString("RISK_ERR_CODE"))) {
-                defaultChannel = UUID.randomUUID().toString();
-                MMKV.defaultMMKV().encode("RISK_ERR_CODE", defaultChannel);
+            if (TextUtils.isEmpty(errCode = MMKV.defaultMMKV().decodeString("RISK_ERR_CODE"))) {
+                errCode = UUID.randomUUID().toString();
+                MMKV.defaultMMKV().encode("RISK_ERR_CODE", errCode);
             }
-            copyJson.put("err_code", defaultChannel);
+            event.put("err_code", errCode);
         }
         catch (Exception ex) {}
-        SensorsTracker.track("risk_event", copyJson);
+        SensorsTracker.track("risk_event", event);
     }
 
     /**
      * Final step of reportRisk, sending the device to RiskDeviceCollect. It is reached directly
      * for most tags, or from addRiskDays once the day count hits the limit.
      */
-    private void checkRiskDevice(final JSONObject jsonObject, final boolean b, final String s, final String s2) {
-        this.reportRiskEvent(jsonObject, b, true);
-        SdkApi.getInstance().postJson(null, "RiskDeviceCollect", jsonObject, new ApiClient.ResponseCallback<JSONObject>() {
+    private void checkRiskDevice(final JSONObject params, final boolean needHandle, final String tag, final String desc) {
+        this.reportRiskEvent(params, needHandle, true);
+        SdkApi.getInstance().postJson(null, "RiskDeviceCollect", params, new ApiClient.ResponseCallback<JSONObject>() {
             @Override
-            public void onResponse(final org.json.JSONObject jsonObject) {
+            public void onResponse(final org.json.JSONObject response) {
                 try {
                     // status 0 marks the device as reported, after which reportRisk skips all
                     // network calls and only shows the local-risk dialog. The tag's dialog appears
                     // only when the caller asked for handling.
-                    if (jsonObject.getInt("status") == 0) {
+                    if (response.getInt("status") == 0) {
                         MMKV.defaultMMKV().encode("had_report_risk_device2", true);
-                        if (b) {
-                            RiskManager.this.handleRiskAction(MsdkManager.getInstance().getContext(), s);
+                        if (needHandle) {
+                            RiskManager.this.handleRiskAction(MsdkManager.getInstance().getContext(), tag);
                         }
                     }
                     else {
                         // A non-zero status, a JSON parse error and a network error are logged
                         // with bracketed suffixes 1 to 3. The reported flag stays unset, so a
                         // later reportRisk tries again.
-                        RiskManager.this.insertTrackRecord("\u4e0a\u62a5\u63a5\u53e3\u8bf7\u6c42\u5931\u8d25[1]:" + jsonObject, s, s2);
+                        RiskManager.this.insertTrackRecord("\u4e0a\u62a5\u63a5\u53e3\u8bf7\u6c42\u5931\u8d25[1]:" + response, tag, desc);
                     }
                 }
                 catch (JSONException ex) {
                     ex.printStackTrace();
-                    RiskManager.this.insertTrackRecord("\u4e0a\u62a5\u63a5\u53e3\u8bf7\u6c42\u5931\u8d25[2]:" + ex.getMessage(), s, s2);
+                    RiskManager.this.insertTrackRecord("\u4e0a\u62a5\u63a5\u53e3\u8bf7\u6c42\u5931\u8d25[2]:" + ex.getMessage(), tag, desc);
                 }
             }
         }, new ApiClient.ErrorCallback() {
             @Override
             public void onError(final NetworkException ex) {
-                RiskManager.this.insertTrackRecord("\u4e0a\u62a5\u63a5\u53e3\u8bf7\u6c42\u5931\u8d25[3]:" + ex.getMessage(), s, s2);
+                RiskManager.this.insertTrackRecord("\u4e0a\u62a5\u63a5\u53e3\u8bf7\u6c42\u5931\u8d25[3]:" + ex.getMessage(), tag, desc);
             }
         });
     }
 
     /**
-     * Counts one more risk day on the server for the count-type tags; n is the config limit. The
+     * Counts one more risk day on the server for the count-type tags; limit is the config limit. The
      * event is tracked with isBlock false before the post.
      */
-    private void addRiskDays(final JSONObject jsonObject, final boolean b, final String s, final String s2, final int n) {
-        this.reportRiskEvent(jsonObject, b, false);
-        SdkApi.getInstance().postJson(null, "RiskDeviceDaysAdd", jsonObject, new ApiClient.ResponseCallback<JSONObject>() {
+    private void addRiskDays(final JSONObject params, final boolean needHandle, final String tag, final String desc, final int limit) {
+        this.reportRiskEvent(params, needHandle, false);
+        SdkApi.getInstance().postJson(null, "RiskDeviceDaysAdd", params, new ApiClient.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(final org.json.JSONObject response) {
                 if (response != null) {
-                    final JSONObject optJSONObject = response.optJSONObject("model");
-                    if (optJSONObject != null) {
-                        RiskManager.this.riskTimes = optJSONObject.optInt("days");
+                    final JSONObject model = response.optJSONObject("model");
+                    if (model != null) {
+                        RiskManager.this.riskTimes = model.optInt("days");
                         MMKV.defaultMMKV().encode("AD_RISK_TIMES", riskTimes);
                         // Any answer with a model also sets today's flag, so isReady returns true
                         // for the rest of the day.
@@ -482,10 +482,10 @@ public class RiskManager implements RiskChecker {
                         // With limit 3, days 3 escalates to checkRiskDevice, which posts the same
                         // payload and tracks a second event with isBlock true. Days 2 only shows
                         // the daily-limit dialog, and only when handling was asked.
-                        if (RiskManager.this.riskTimes >= n) {
-                            RiskManager.this.checkRiskDevice(jsonObject, b, s, s2);
+                        if (RiskManager.this.riskTimes >= limit) {
+                            RiskManager.this.checkRiskDevice(params, needHandle, tag, desc);
                         }
-                        else if (b) {
+                        else if (needHandle) {
                             RiskControlActivity.showDailyLimit(MsdkManager.getInstance().getContext());
                         }
                     }
@@ -494,7 +494,7 @@ public class RiskManager implements RiskChecker {
         }, new ApiClient.ErrorCallback() {
             @Override
             public void onError(final NetworkException ex) {
-                RiskManager.this.insertTrackRecord("\u4e0a\u62a5\u63a5\u53e3\u8bf7\u6c42\u5931\u8d25[4]:" + ex.getMessage(), s, s2);
+                RiskManager.this.insertTrackRecord("\u4e0a\u62a5\u63a5\u53e3\u8bf7\u6c42\u5931\u8d25[4]:" + ex.getMessage(), tag, desc);
             }
         });
     }
@@ -503,11 +503,11 @@ public class RiskManager implements RiskChecker {
      * Maps each known tag string to one RiskControlActivity dialog; an empty or unknown tag shows
      * nothing.
      */
-    private void handleRiskAction(final Context context, final String s) {
-        if (TextUtils.isEmpty(s)) {
+    private void handleRiskAction(final Context context, final String tag) {
+        if (TextUtils.isEmpty(tag)) {
             return;
         }
-        switch (s) {
+        switch (tag) {
             case "\u9ad8\u9891\u51fa\u73b0\u9ad8ecpm\u503c": {
                 RiskControlActivity.showHighEcpm(context);
                 break;
@@ -534,10 +534,10 @@ public class RiskManager implements RiskChecker {
      * Returns the package's display label, or null if the package can't be found or its label
      * can't be loaded.
      */
-    private static String getAppName(final Context context, final String s) {
+    private static String getAppName(final Context context, final String packageName) {
         try {
             final PackageManager packageManager = context.getApplicationContext().getPackageManager();
-            return packageManager.getPackageInfo(s, 0).applicationInfo.loadLabel(packageManager).toString();
+            return packageManager.getPackageInfo(packageName, 0).applicationInfo.loadLabel(packageManager).toString();
         }
         catch (Throwable t) {
             return null;
@@ -547,9 +547,9 @@ public class RiskManager implements RiskChecker {
     /**
      * Any lookup failure counts as not a system app, so that service is kept in the report.
      */
-    private static boolean isSystemApp(final Context context, final String s) {
+    private static boolean isSystemApp(final Context context, final String packageName) {
         try {
-            final PackageInfo packageInfo = context.getApplicationContext().getPackageManager().getPackageInfo(s, 0);
+            final PackageInfo packageInfo = context.getApplicationContext().getPackageManager().getPackageInfo(packageName, 0);
             // Bits 0x1 and 0x80 of ApplicationInfo.flags are FLAG_SYSTEM and FLAG_UPDATED_SYSTEM_APP.
             return (packageInfo.applicationInfo.flags & 0x1) == 1 || (packageInfo.applicationInfo.flags & 0x80) != 0;
         }
@@ -579,14 +579,14 @@ public class RiskManager implements RiskChecker {
             return;
         }
         try {
-            final Object instance = ClassLoader.getSystemClassLoader().loadClass("de.robv.android.xposed.XposedHelpers").newInstance();
+            final Object xposedHelpers = ClassLoader.getSystemClassLoader().loadClass("de.robv.android.xposed.XposedHelpers").newInstance();
             deviceRiskInfo.setRunInXposed(true);
             final ArrayList<String> list = new ArrayList<String>();
             // Class-name keys of the three reflection caches go into one list, which is set on the
             // info only when it is non-empty.
-            collectHookNames(instance, "fieldCache", list);
-            collectHookNames(instance, "methodCache", list);
-            collectHookNames(instance, "constructorCache", list);
+            collectHookNames(xposedHelpers, "fieldCache", list);
+            collectHookNames(xposedHelpers, "methodCache", list);
+            collectHookNames(xposedHelpers, "constructorCache", list);
             if (!list.isEmpty()) {
                 deviceRiskInfo.setXposedInfo(list);
             }
@@ -600,14 +600,14 @@ public class RiskManager implements RiskChecker {
      * Any throwable, such as a missing field or a non-String key, silently ends the scan of that
      * field and keeps the names added so far.
      */
-    private static void collectHookNames(final Object o, final String s, final List<String> list) {
+    private static void collectHookNames(final Object target, final String fieldName, final List<String> list) {
         try {
-            final Field declaredField = o.getClass().getDeclaredField(s);
+            final Field declaredField = target.getClass().getDeclaredField(fieldName);
             declaredField.setAccessible(true);
-            final Object value = declaredField.get(o);
+            final Object fieldValue = declaredField.get(target);
             Set<?> set = null;
-            if (value instanceof HashMap) {
-                set = ((HashMap)value).keySet();
+            if (fieldValue instanceof HashMap) {
+                set = ((HashMap)fieldValue).keySet();
             }
             if (set == null) {
                 return;
@@ -652,13 +652,13 @@ public class RiskManager implements RiskChecker {
             throw new Exception("findhook");
         }
         catch (Exception ex) {
-            int n = 0;
+            int zygoteFrames = 0;
             final StackTraceElement[] stackTrace = ex.getStackTrace();
             for (int length = stackTrace.length, i = 0; i < length; ++i) {
                 final StackTraceElement stackTraceElement = stackTrace[i];
                 // The counter advances only on ZygoteInit frames, and the second such frame counts
                 // as a hook; the substrate and XposedBridge frames below count on first sight.
-                if (stackTraceElement.getClassName().equals("com.android.internal.os.ZygoteInit") && ++n == 2) {
+                if (stackTraceElement.getClassName().equals("com.android.internal.os.ZygoteInit") && ++zygoteFrames == 2) {
                     return true;
                 }
                 if (stackTraceElement.getClassName().equals("com.saurik.substrate.MS$2") && stackTraceElement.getMethodName().equals("invoked")) {
@@ -692,10 +692,10 @@ public class RiskManager implements RiskChecker {
      * Looks for an executable su binary in each listed directory; the first hit returns true.
      */
     private boolean isRooted() {
-        final String[] array = { "/system/bin/", "/system/xbin/", "/system/sbin/", "/sbin/", "/vendor/bin/", "/su/bin/" };
-        for (int length = array.length, i = 0; i < length; ++i) {
+        final String[] suDirs = { "/system/bin/", "/system/xbin/", "/system/sbin/", "/sbin/", "/vendor/bin/", "/su/bin/" };
+        for (int length = suDirs.length, i = 0; i < length; ++i) {
             try {
-                final File file = new File(array[i] + "su");
+                final File file = new File(suDirs[i] + "su");
                 if (file.exists() && file.canExecute()) {
                     return true;
                 }
@@ -735,9 +735,9 @@ public class RiskManager implements RiskChecker {
         try {
             // Passes a null receiver, so only the returned battery-status intent is read. A
             // plugged value of 0 means on battery, and any other value counts as charging.
-            final Intent registerReceiver = ReceiverCompat.registerReceiver(context, null, new IntentFilter("android.intent.action.BATTERY_CHANGED"), false);
-            if (registerReceiver != null) {
-                return registerReceiver.getIntExtra("plugged", -1) != 0;
+            final Intent batteryStatus = ReceiverCompat.registerReceiver(context, null, new IntentFilter("android.intent.action.BATTERY_CHANGED"), false);
+            if (batteryStatus != null) {
+                return batteryStatus.getIntExtra("plugged", -1) != 0;
             }
             return false;
         }
@@ -780,25 +780,25 @@ public class RiskManager implements RiskChecker {
             final List<AccessibilityServiceInfo> installedAccessibilityServiceList = accessibilityManager.getInstalledAccessibilityServiceList();
             final ArrayList<DeviceRiskInfo.AccessibilityInfo> list = new ArrayList<DeviceRiskInfo.AccessibilityInfo>();
             for (final AccessibilityServiceInfo accessibilityServiceInfo : installedAccessibilityServiceList) {
-                final String s = accessibilityServiceInfo.getId();
+                final String serviceId = accessibilityServiceInfo.getId();
                 // A service ID has the form package/service; for example "pkg.name/.Svc" gives
                 // package "pkg.name" and service ".Svc". An ID without a slash throws, and the
                 // whole method returns null.
-                final String substring = s.substring(0, s.indexOf("/"));
-                if (isSystemApp(context, substring)) {
+                final String packageName = serviceId.substring(0, serviceId.indexOf("/"));
+                if (isSystemApp(context, packageName)) {
                     continue;
                 }
                 final DeviceRiskInfo.AccessibilityInfo accessibilityInfo = new DeviceRiskInfo.AccessibilityInfo();
-                accessibilityInfo.setPackageName(substring);
+                accessibilityInfo.setPackageName(packageName);
                 accessibilityInfo.setServiceName(accessibilityServiceInfo.getId().substring(accessibilityServiceInfo.getId().indexOf("/") + 1));
                 accessibilityInfo.setDesc(accessibilityServiceInfo.getDescription());
-                accessibilityInfo.setAppName(getAppName(context, substring));
+                accessibilityInfo.setAppName(getAppName(context, packageName));
                 boolean enabled = false;
                 // Linear search of the enabled list by matching ID.
-                final Iterator<AccessibilityServiceInfo> iterator2 = enabledAccessibilityServiceList.iterator();
+                final Iterator<AccessibilityServiceInfo> enabledIterator = enabledAccessibilityServiceList.iterator();
                 while (true) {
-                    if (iterator2.hasNext()) {
-                        if (TextUtils.equals(iterator2.next().getId(), accessibilityServiceInfo.getId())) {
+                    if (enabledIterator.hasNext()) {
+                        if (TextUtils.equals(enabledIterator.next().getId(), accessibilityServiceInfo.getId())) {
                             enabled = true;
                             break;
                         }
@@ -818,7 +818,7 @@ public class RiskManager implements RiskChecker {
     }
 
     @Override
-    public void init(final Context context, final String s, final RiskCallback riskCallback) {
+    public void init(final Context context, final String appKey, final RiskCallback riskCallback) {
         if (context == null) {
             return;
         }
@@ -826,8 +826,8 @@ public class RiskManager implements RiskChecker {
         if (MsdkManager.getInstance().isSdkReady()) {
             return;
         }
-        // An empty s is answered with result 0 right away.
-        if (TextUtils.isEmpty(s)) {
+        // An empty appKey is answered with result 0 right away.
+        if (TextUtils.isEmpty(appKey)) {
             if (riskCallback != null) {
                 riskCallback.onResult(0);
             }
@@ -835,19 +835,19 @@ public class RiskManager implements RiskChecker {
         }
         final Context applicationContext = context.getApplicationContext();
         // A stored value of 1 replays result 1 at once, with no SDK or network work.
-        final int decodeInt = MMKV.defaultMMKV().decodeInt("check_risk");
-        if (decodeInt == 1) {
+        final int checkRisk = MMKV.defaultMMKV().decodeInt("check_risk");
+        if (checkRisk == 1) {
             if (riskCallback != null) {
-                riskCallback.onResult(decodeInt);
+                riskCallback.onResult(checkRisk);
             }
             return;
         }
-        SecurityDevice.getInstance().init(applicationContext, s, new SecurityInitListener() {
+        SecurityDevice.getInstance().init(applicationContext, appKey, new SecurityInitListener() {
             @Override
-            public void onInitFinish(final int n) {
+            public void onInitFinish(final int code) {
                 // Only this init code goes on to startCheck, after a 2-second delay on the main
                 // thread; any other code yields result 0.
-                if (n == 10000) {
+                if (code == 10000) {
                     RiskManager.this.handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -865,11 +865,11 @@ public class RiskManager implements RiskChecker {
     }
 
     @Override
-    public boolean checkLimit(final boolean b) {
+    public boolean checkLimit(final boolean showDialog) {
         // is_risk_device is written by start's RiskDeviceCheck response. The local-risk dialog is
-        // posted 2 seconds later only when b is true, but the stored flag is returned either way.
-        final boolean decodeBool = MMKV.defaultMMKV().decodeBool("is_risk_device", false);
-        if (decodeBool && b) {
+        // posted 2 seconds later only when showDialog is true, but the stored flag is returned either way.
+        final boolean isRiskDevice = MMKV.defaultMMKV().decodeBool("is_risk_device", false);
+        if (isRiskDevice && showDialog) {
             this.handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -877,7 +877,7 @@ public class RiskManager implements RiskChecker {
                 }
             }, 2000L);
         }
-        return decodeBool;
+        return isRiskDevice;
     }
 
     @Override
@@ -985,16 +985,16 @@ public class RiskManager implements RiskChecker {
                 }
                 SdkApi.getInstance().sendGet(null, "RiskDeviceCheck", params, new ApiClient.ResponseCallback<JSONObject>() {
                     @Override
-                    public void onResponse(final org.json.JSONObject jsonObject) {
+                    public void onResponse(final org.json.JSONObject response) {
                         // Cleared first, so a new start can schedule whatever the outcome.
                         RiskManager.this.checkScheduled = false;
-                        if (jsonObject != null) {
-                            final JSONObject optJSONObject = jsonObject.optJSONObject("model");
-                            if (optJSONObject != null) {
-                                final boolean optBoolean = optJSONObject.optBoolean("hasRisk");
+                        if (response != null) {
+                            final JSONObject model = response.optJSONObject("model");
+                            if (model != null) {
+                                final boolean hasRisk = model.optBoolean("hasRisk");
                                 // A flagged device is stored, the API-risk dialog is shown and the
                                 // days check is skipped; otherwise the flag is stored as false.
-                                if (optBoolean) {
+                                if (hasRisk) {
                                     MMKV.defaultMMKV().encode("is_risk_device", true);
                                     RiskControlActivity.showApiRisk(MsdkManager.getInstance().getContext());
                                     return;
