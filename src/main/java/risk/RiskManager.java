@@ -200,7 +200,7 @@ public class RiskManager implements RiskChecker {
                         if (riskCallback != null) {
                             riskCallback.onResult(1);
                         }
-                        MMKV.defaultMMKV().encode("check_risk", true);
+                        MMKV.defaultMMKV().encode(CHECK_RISK_KEY, true);
                     }
                     else {
                         if (riskCallback != null) {
@@ -835,7 +835,8 @@ public class RiskManager implements RiskChecker {
         }
         final Context applicationContext = context.getApplicationContext();
         // A stored value of 1 replays result 1 at once, with no SDK or network work.
-        final int checkRisk = MMKV.defaultMMKV().decodeInt("check_risk");
+        final int checkRisk = MMKV.defaultMMKV().decodeInt(CHECK_RISK_KEY);
+
         if (checkRisk == 1) {
             if (riskCallback != null) {
                 riskCallback.onResult(checkRisk);
