@@ -15,7 +15,9 @@ import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Build;
@@ -550,8 +552,7 @@ public class RiskManager implements RiskChecker {
     private static boolean isSystemApp(final Context context, final String packageName) {
         try {
             final PackageInfo packageInfo = context.getApplicationContext().getPackageManager().getPackageInfo(packageName, 0);
-            // Bits 0x1 and 0x80 of ApplicationInfo.flags are FLAG_SYSTEM and FLAG_UPDATED_SYSTEM_APP.
-            return (packageInfo.applicationInfo.flags & 0x1) == 1 || (packageInfo.applicationInfo.flags & 0x80) != 0;
+            return (packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 1 || (packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0;
         }
         catch (Throwable t) {
             return false;
@@ -711,9 +712,8 @@ public class RiskManager implements RiskChecker {
 
     private boolean isWifiConnected(final Context context) {
         try {
-            // Type 1 is ConnectivityManager.TYPE_WIFI. Having no active network throws, which is
-            // caught and reported as not Wi-Fi.
-            return context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo().getType() == 1;
+            // Having no active network throws, which is caught and reported as not Wi-Fi.
+            return context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_WIFI;
         }
         catch (Throwable t) {
             return false;
