@@ -138,21 +138,21 @@ public class LoginSdkManager {
     public static void openMiniProgram(Context context) {
         LoginHelper loginApi = app.analytics.ServiceLocator.getLoginHelper();
         {
-            String value = instance.getWeChatAppId(context);
-            String value2 = "initWeChat:" + value;
-            if (!TextUtils.isEmpty(value)) {
+            String appId = instance.getWeChatAppId(context);
+            String value2 = "initWeChat:" + appId;
+            if (!TextUtils.isEmpty(appId)) {
 
                 // The WeChat API is created on every launch, using the app id read when this
                 // callback was registered.
                 loginApi.setListener((originalId, path) -> {
-                    IWXAPI iwAPI = WXAPIFactory.createWXAPI(context, value);
+                    IWXAPI wxApi = WXAPIFactory.createWXAPI(context, appId);
                     {
-                        WXLaunchMiniProgram.Req reqValue = new WXLaunchMiniProgram.Req();
-                        reqValue.userName = originalId;
-                        reqValue.path = path;
+                        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+                        req.userName = originalId;
+                        req.path = path;
                         // Always opens the release build of the mini program.
-                        reqValue.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
-                        iwAPI.sendReq(reqValue);
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
+                        wxApi.sendReq(req);
                     }
                 });
             }
@@ -160,20 +160,20 @@ public class LoginSdkManager {
         }
     }
 
-    public static void requestLogin(LoginSdkManager sdkManager, Context context, String s) {
-        sdkManager.sendLoginRequest(context, s);
+    public static void requestLogin(LoginSdkManager sdkManager, Context context, String openId) {
+        sdkManager.sendLoginRequest(context, openId);
     }
 
     public static SdkConfig configOf(LoginSdkManager sdkManager) {
         return sdkManager.config;
     }
 
-    public static void dispatchInitResult(LoginSdkManager sdkManager, boolean state, String msg) {
-        sdkManager.notifySdkInitResult(state, msg);
+    public static void dispatchInitResult(LoginSdkManager sdkManager, boolean success, String message) {
+        sdkManager.notifySdkInitResult(success, message);
     }
 
-    public static void setLoginSession(LoginSdkManager sdkManager, String s, String s2) {
-        sdkManager.applyLoginSession(s, s2);
+    public static void setLoginSession(LoginSdkManager sdkManager, String headImg, String nickname) {
+        sdkManager.applyLoginSession(headImg, nickname);
     }
 
     /**
@@ -224,19 +224,19 @@ public class LoginSdkManager {
      */
     private void sendLoginRequest(Context context, String openId) {
         //登录请求
-        JSONObject paramsValue = new JSONObject();
+        JSONObject params = new JSONObject();
         // The openId may be null: onInitSuccess calls this with null when the WeChat auto-login
         // path is not taken.
-        app.analytics.ServiceLocator.getLoginHelper().bindUserExtra(openId, paramsValue, new LoginHelper.LoginListener() {
+        app.analytics.ServiceLocator.getLoginHelper().bindUserExtra(openId, params, new LoginHelper.LoginListener() {
 
             @Override
-            public void onSuccess(UserProfile userProfile, String str) {
+            public void onSuccess(UserProfile userProfile, String userInfoJson) {
 
                 SensorsTracker.reportDeviceProfile(false);
 
                 track("vtwarmp", 0.13089305F, 0.8254003F, "ubdfulgean");
 
-                ApiResponse<UserInfo> userInfoApiResponse = (ApiResponse<UserInfo>) QfqStringUtil.fromJson(str, new TypeToken<ApiResponse<UserInfo>>() {
+                ApiResponse<UserInfo> userInfoApiResponse = (ApiResponse<UserInfo>) QfqStringUtil.fromJson(userInfoJson, new TypeToken<ApiResponse<UserInfo>>() {
                 }.getType());
                 {
                     UserInfo userInfo;
@@ -260,7 +260,7 @@ public class LoginSdkManager {
                 }
 
                 {
-                    String value = "loggingIn:[userInfoStr=" + str + "]";
+                    String value = "loggingIn:[userInfoStr=" + userInfoJson + "]";
                 }
 
                 // The user from the login response is stored first. fetchUserInfo then requests a
@@ -467,23 +467,23 @@ public class LoginSdkManager {
      * list is cleared only on success, so callbacks from a failed attempt are called again by the
      * next result.
      */
-    private void notifySdkInitResult(boolean state, String msg) {
-        initResult = state;
+    private void notifySdkInitResult(boolean success, String msg) {
+        initResult = success;
 
         {
             {
-                String inValue = "notifySdkInitResult:[success=" + state + "]-" + Thread.currentThread().getName();
+                String inValue = "notifySdkInitResult:[success=" + success + "]-" + Thread.currentThread().getName();
             }
         }
-        for (Callback2 callback2 : callbacks) {
+        for (Callback2 callback : callbacks) {
             {
-                callback2.onStringValue(msg);
+                callback.onStringValue(msg);
 
-                callback2.onBooleanValue(state);
+                callback.onBooleanValue(success);
             }
         }
 
-        if (state) {
+        if (success) {
             {
                 String inValue = "clear Callback:" + Thread.currentThread().getName();
                 callbacks.clear();
@@ -510,22 +510,22 @@ public class LoginSdkManager {
      * used when it is non-empty. Any other value, including null or "null", is returned as it is.
      */
     private static String getChannel(Context context) {
-        String value;
-        value = getUmengChannel(context);
+        String channel;
+        channel = getUmengChannel(context);
 
         {
-            String value2;
-            if ("0".equals(value)) {
-                if (!TextUtils.isEmpty(value2 = HumeSDK.getChannel(context))) {
+            String humeChannel;
+            if ("0".equals(channel)) {
+                if (!TextUtils.isEmpty(humeChannel = HumeSDK.getChannel(context))) {
                     {
-                        value = value2;
+                        channel = humeChannel;
                     }
                 }
 
             }
         }
 
-        return value;
+        return channel;
     }
 
     public void setAdCallback(AdCallback callback) {
@@ -544,9 +544,9 @@ public class LoginSdkManager {
      */
     public void initSdk(Application application) {
         {
-            boolean state = AppInfoUtils.isMainProcess(application);
+            boolean isMainProcess = AppInfoUtils.isMainProcess(application);
             {
-                if (state && !isInitialized()) {
+                if (isMainProcess && !isInitialized()) {
                     {
                         String message = "initSdk permissionFlag:" + permissionGranted;
                     }
@@ -663,10 +663,10 @@ public class LoginSdkManager {
                                     {
                                         andParam.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                                             @Override
-                                            public void onModel(JSONObject value) {
+                                            public void onModel(JSONObject response) {
 
                                                 {
-                                                    super.onModel(value);
+                                                    super.onModel(response);
                                                     QfqPreferencesUtil.putBoolean(context, "login_wx_info_detail_bind_success", true);
 
                                                     setLoginSession(LoginSdkManager.this, headImg, nickname);
@@ -805,10 +805,10 @@ public class LoginSdkManager {
                             {
                                 httpRequest.addParam("shareCode", code).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                                     @Override
-                                    public void onModel(JSONObject model) {
+                                    public void onModel(JSONObject response) {
                                         {
                                             {
-                                                super.onModel(model);
+                                                super.onModel(response);
                                                 UserCenterViewModel.getInstance().getUserInfo().shareCode = code;
                                             }
                                         }
@@ -861,9 +861,9 @@ public class LoginSdkManager {
      */
     public void startSdk(Context context) {
 
-        boolean state = AppInfoUtils.isMainProcess(context);
+        boolean isMainProcess = AppInfoUtils.isMainProcess(context);
         {
-            if (!state) {
+            if (!isMainProcess) {
                 {
                     return;
                 }
@@ -1108,21 +1108,21 @@ public class LoginSdkManager {
      * If a result is known, the callback gets it at once. After a success it is not stored; after
      * a failure it is also stored, if not already present, to hear the next result.
      */
-    public void addCallback(Callback2 callback2) {
+    public void addCallback(Callback2 callback) {
         if (initResult != null) {
             {
-                callback2.onBooleanValue(isInitialized());
+                callback.onBooleanValue(isInitialized());
                 if (isInitialized()) {
                     return;
                 }
             }
         }
 
-        if (!callbacks.contains(callback2)) {
+        if (!callbacks.contains(callback)) {
             {
                 String value = "addCallback:" + Thread.currentThread().getName();
 
-                callbacks.add(callback2);
+                callbacks.add(callback);
             }
 
         }
