@@ -423,16 +423,14 @@ public class LoginSdkManager {
                 @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     {
-                        boolean state = false;
-                        loginStateLiveData.setValue(state);
+                        loginStateLiveData.setValue(false);
                     }
                 }
 
                 @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
                 public void onForeground() {
                     {
-                        boolean state = true;
-                        loginStateLiveData.setValue(state);
+                        loginStateLiveData.setValue(true);
                     }
                 }
             });
@@ -606,8 +604,7 @@ public class LoginSdkManager {
 
     public void onLoginFailed(String errorMsg) {
         {
-            byte value = 3;
-            loginStep = value;
+            loginStep = 3;
         }
         notifySdkInitResult(false, errorMsg);
     }
@@ -719,12 +716,10 @@ public class LoginSdkManager {
                                                         {
                                                             {
                                                                 {
-                                                                    QfqStatistics q;
                                                                     {
-                                                                        q = QfqStatistics.create("wechatLogin");
                                                                         // The failure is reported to statistics on every
                                                                         // failed attempt, including the retried one.
-                                                                        q.params("login_state", "memberId:" + AdSdkHelper.getMemberId() + " error:" + errorMsg).send();
+                                                                        QfqStatistics.create("wechatLogin").params("login_state", "memberId:" + AdSdkHelper.getMemberId() + " error:" + errorMsg).send();
                                                                     }
                                                                 }
                                                             }
@@ -757,18 +752,15 @@ public class LoginSdkManager {
         {
             if (TextUtils.isEmpty(openId)) {
                 {
-                    byte value = 1;
-                    loginStep = value;
+                    loginStep = 1;
 
                     {
-                        String launchMessage = "微信自动登陆失败,本地没有openId";
-                        notifySdkInitResult(false, launchMessage);
+                        notifySdkInitResult(false, "微信自动登陆失败,本地没有openId");
                     }
                 }
             } else {
                 {
-                    byte value = 4;
-                    loginStep = value;
+                    loginStep = 4;
 
                     sendLoginRequest(context, openId);
                 }
@@ -870,21 +862,18 @@ public class LoginSdkManager {
             }
         }
 
-        boolean state2 = permissionGranted;
         {
-            if (state2) {
+            if (permissionGranted) {
                 return;
             } else if (initListener != null) {
-                boolean state3 = ServiceLocator.getApi().isInitialized();
                 {
-                    if (state3) {
+                    if (ServiceLocator.getApi().isInitialized()) {
                         return;
                     }
                 }
 
                 {
-                    boolean res = true;
-                    permissionGranted = res;
+                    permissionGranted = true;
 
                     // The result is cleared before the start, so callbacks queue until the
                     // listener reports the new result.
@@ -904,12 +893,8 @@ public class LoginSdkManager {
         boolean res;
 
         {
-            byte b = loginStep;
-            byte value3 = 2;
-            byte value4 = 1;
-            byte value2 = 3;
             {
-                if (b == value2 || b == value4 || b == value3) {
+                if (loginStep == 3 || loginStep == 1 || loginStep == 2) {
                     {
                         res = true;
 
@@ -1001,9 +986,8 @@ public class LoginSdkManager {
                                 autoLogin(application);
                             }
                         } else {
-                            byte value = 4;
                             {
-                                loginStep = value;
+                                loginStep = 4;
                                 logStep(true, "hxwroiprxh", 0.87379867F);
                             }
                             requestLogin(LoginSdkManager.this, application, null);
@@ -1020,18 +1004,15 @@ public class LoginSdkManager {
                     @Override
                     public void onInitFailed(String msg) {
                         {
-                            byte value = 0;
                             {
-                                loginStep = value;
+                                loginStep = 0;
                             }
 
                             {
-                                String TAG = getTag();
                                 {
                                     {
                                         {
-                                            String value2 = "onQfqInitFailed:[errorMsg=" + msg + "]";
-                                            Log.e(TAG, value2);
+                                            Log.e(getTag(), "onQfqInitFailed:[errorMsg=" + msg + "]");
                                             notifySdkInitResult(false, "SDK初始化失败：" + msg);
                                         }
                                     }
@@ -1084,8 +1065,7 @@ public class LoginSdkManager {
 
         initResult = null;
         {
-            byte value = 0;
-            loginStep = value;
+            loginStep = 0;
 
             retryCount = 0;
             SplashManager.startDefaultSplash(context);
