@@ -134,11 +134,11 @@ public class RealNameAuthActivity extends BaseActivity {
         }
         // Characters 6 to 9 hold the birth year, 10 to 11 the month and 12 to 13 the day. These
         // coarse range checks run before the strict calendar parse.
-        String birthday = identifyNo.substring(6, 10);
+        String birthYear = identifyNo.substring(6, 10);
         if (!TextUtils.isDigitsOnly(identifyNo.substring(6, 14))) {
             return false;
         }
-        int year = Integer.parseInt(birthday);
+        int year = Integer.parseInt(birthYear);
         fixedLongValue();
         if (!(year >= 1900 && year <= Calendar.getInstance().get(Calendar.YEAR))) {
             return false;
@@ -159,7 +159,7 @@ public class RealNameAuthActivity extends BaseActivity {
         fixedLongValue();
         // The strict parse rejects dates that pass the ranges above but do not exist, such as day
         // 31 in a 30-day month, and stores isAdult as a side effect.
-        if (!updateAdultFlag(birthday + birthMonth + birthDay)) {
+        if (!updateAdultFlag(birthYear + birthMonth + birthDay)) {
             return false;
         }
         fixedLongValue();
