@@ -190,8 +190,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // Prefers the view with id ll_toolbar. Without it, the first child of the content frame is
         // used if it is a ViewGroup; otherwise nothing is padded.
-        final View toolbarContainer = getToolbarContainer();
-        View targetView = toolbarContainer;
+        View targetView = getToolbarContainer();
         if (targetView == null) {
             // Fallback: If no toolbar container view found, try to apply padding to the root layout
             ViewGroup rootView = findViewById(android.R.id.content);
@@ -213,15 +212,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         // When AdSdkHelper.checkWindowState is true, the padding is its status bar height plus 10
         // px; otherwise it is whatever getWindowHeight returns. A result of 0 falls back to 20 dp,
         // for example 60 px at density 3.
-        boolean flag = AdSdkHelper.checkWindowState(this);
-        if (flag) {
-            int statusBarHeight;
-            statusBarHeight = AdSdkHelper.getStatusBarHeight(this);
-            padding = statusBarHeight + 10;
+        if (AdSdkHelper.checkWindowState(this)) {
+            padding = AdSdkHelper.getStatusBarHeight(this) + 10;
         } else {
-            int statusBarHeight;
-            statusBarHeight = AdSdkHelper.getWindowHeight(this);
-            padding = statusBarHeight;
+            padding = AdSdkHelper.getWindowHeight(this);
         }
 
         if (padding == 0) {
