@@ -248,8 +248,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeLis
      * UI  初始化
      */
     private View inflateLayout(LayoutInflater inflater) {
-        View rootView = inflater.inflate(R.layout.qfq_fragment_broswer, null); // 加载 qfq_fragment_broswer
-        return rootView;
+        return inflater.inflate(R.layout.qfq_fragment_broswer, null); // 加载 qfq_fragment_broswer
     }
 
     private void bindViews(View view) {
@@ -813,8 +812,8 @@ public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeLis
     public void markShown() {
         this.visibleCount++;
         if (this.webView != null && this.visible && this.visibleCount > 0) {
-            com.tencent.smtt.sdk.WebView webView = this.webView;
-            webView.loadUrl("javascript:onShow()");
+            this.webView.loadUrl("javascript:onShow()");
+
         }
     }
 
