@@ -377,26 +377,27 @@ public class QfqWebViewFragment extends Fragment implements AdHost, WebBridgeLis
                 }
 
                 @Override
-                public void onPageFinished(com.tencent.smtt.sdk.WebView webView, String s) {
+                public void onPageFinished(com.tencent.smtt.sdk.WebView webView, String url) {
                     // 加载完成隐藏 加载 布局
                     QfqWebViewFragment.this.applyLoadingVisibility(View.GONE);
                     QfqWebViewFragment.this.swipeRefreshLayout.setRefreshing(false);
-                    super.onPageFinished(webView, s);
+                    super.onPageFinished(webView, url);
                 }
 
                 @Override
-                public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String s, Bitmap bitmap) {
+                public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String url, Bitmap favicon) {
                         QfqWebViewFragment.this.applyLoadingVisibility(View.VISIBLE); //开始显示加载页面
                         QfqWebViewFragment.this.webView.errorView.setVisibility(View.GONE); // 隐藏 错误布局
-                        super.onPageStarted(webView, s, bitmap);
+                        super.onPageStarted(webView, url, favicon);
                 }
 
             });
         }
         this.webView.setWebChromeClient(new WebChromeClient(){
             @Override
-            public void onProgressChanged(com.tencent.smtt.sdk.WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(com.tencent.smtt.sdk.WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
+
 
             }
 
