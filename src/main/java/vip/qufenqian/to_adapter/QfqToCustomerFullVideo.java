@@ -280,7 +280,7 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
                 }
 
                 @Override
-                public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+                public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean success) {
 
                 }
             });

@@ -157,10 +157,10 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
                 }
 
                 @Override
-                public void onAdLoaded(boolean b) {
+                public void onAdLoaded(boolean isTimeout) {
                     // Only a false flag leads to a load-success report. A true flag is handled as
                     // a dismissal in the else branch and sends no load result.
-                    if (!b) {
+                    if (!isTimeout) {
                         float rt2 = computeDelay(0.61859024f, 875472088);
 
 
@@ -225,7 +225,7 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
                 }
 
                 @Override
-                public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+                public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean success) {
 
                 }
             }, TIMEOUT_MS, null);

@@ -68,7 +68,7 @@ public class QfqBdCustomerVideo extends GMCustomRewardAdapter {
             // Reports the reward through callRewardVerify with a RewardItem whose getters read
             // adSlot each time they are queried.
             @Override
-            public void onRewardVerify(boolean b) {
+            public void onRewardVerify(boolean verified) {
 
                 callRewardVerify(new RewardItem() {
                     @Override
