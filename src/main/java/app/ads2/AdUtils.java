@@ -32,11 +32,11 @@ import com.tencent.mmkv.MMKV;
 
 import ad.config.AdSlot;
 import install.InstallCallback;
+import io.CloseUtils;
 import ad.popup.view.NetworkErrorView;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -182,7 +182,7 @@ public class AdUtils {
             }
         } catch (Exception e) {
         } finally {
-            closeQuietly(reader);
+            CloseUtils.closeQuietly(reader);
         }
         if (!TextUtils.isEmpty(imei)) {
             for (char c : imei.toCharArray()) {
@@ -382,7 +382,7 @@ public class AdUtils {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            closeQuietly(reader);
+            CloseUtils.closeQuietly(reader);
         }
         return builder.toString();
     }
@@ -571,7 +571,7 @@ public class AdUtils {
             e.printStackTrace();
             return;
         } finally {
-            closeQuietly(bufWriter);
+            CloseUtils.closeQuietly(bufWriter);
         }
     }
 
@@ -906,15 +906,6 @@ public class AdUtils {
      */
     public static String createUseTag() {
         return "use" + getTimeStamp() + getRandomString();
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (IOException e) {
-            }
-        }
     }
 
 }

@@ -11,6 +11,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
+import io.CloseUtils;
+
 public class RuntimeJarInstaller {
     public static boolean installRuntimeJar(Context context)
     {
@@ -46,8 +48,8 @@ public class RuntimeJarInstaller {
             e.printStackTrace();
             return false;
         }finally {
-            try { if (inputStream != null) inputStream.close(); } catch (Exception e) {}
-            try { if (dexTempFileOutputStream != null) dexTempFileOutputStream.close(); } catch (Exception e) {}
+            CloseUtils.closeQuietly(inputStream);
+            CloseUtils.closeQuietly(dexTempFileOutputStream);
         }
 
         String tempSHA=FileHash.compute(dexTempFile);
