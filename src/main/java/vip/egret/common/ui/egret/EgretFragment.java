@@ -31,7 +31,7 @@ public class EgretFragment extends BaseFragment {
      */
     private void reportProgress(String currProgress) {
         QfqStatistics.create("游戏加载进度")
-                .params("curr_progress", currProgress);
+                .params("curr_progress", currProgress).send();
         stageWeight(0.35304737F, false);
     }
 
