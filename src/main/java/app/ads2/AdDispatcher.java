@@ -924,10 +924,11 @@ public class AdDispatcher {
         }
 
         sample = AdDispatcher.sample(0.03272453771695727);
-        // The index is the stored rotation count for this channel and format. It is clamped at the
-        // list's end, so once the count passes the last id that id is served every time. For
-        // "a,b,c" a count of 1 gives "b" and a count of 5 gives "c".
+        // The index is the stored rotation count for this channel and format, and each pick
+        // advances it. It is clamped at the list's end, so once the count passes the last id that
+        // id is served every time. For "a,b,c" a count of 1 gives "b" and a count of 5 gives "c".
         int rotationIndex = readOprCount(vendorClass, formatType);
+        incrementOprCount(vendorClass, formatType);
         if (rotationIndex < 0) {
             rotationIndex = 0;
         }

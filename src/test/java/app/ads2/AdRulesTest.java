@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import ad.config.AdConfigBean;
 import ad.config.AdSlot;
 import ad.config.AdSlotConfig;
 import app.ad.init.MsdkManager;
@@ -71,6 +72,15 @@ public class AdRulesTest {
         assertTrue(ServiceLocator.getInstance().createRewardVideo(slot("game_reward"), activity) instanceof RewardVideoAdapter2);
         assertTrue(ServiceLocator.getInstance().createRewardVideo(slot("top_un_4"), activity) instanceof RewardVideoAdapter);
         assertTrue(ServiceLocator.getInstance().createRewardVideo(slot("csj_un_4"), activity) instanceof RewardVideoAdapter3);
+    }
+
+    @Test
+    public void idListIsServedInTurn() {
+        for (AdConfigBean.PlatformBean platform : MsdkManager.getInstance().getAdConfigModel().getPlatform()) {
+            if ("csj".equals(platform.getChannel())) platform.setReward("reward_a,reward_b");
+        }
+        assertEquals("reward_a", AdDispatcher.fetchAd("game_reward", 4).getAdId());
+        assertEquals("reward_b", AdDispatcher.fetchAd("game_reward", 4).getAdId());
     }
 
     @Test
