@@ -47,6 +47,8 @@ public class UserSettingFragment extends BaseFragment {
     private int tapCount = 0;
     private long lastTapTime = 0;
 
+    private FragmentCallbackBridge loginCallback;
+
     // seven quick taps on the logo open the debug info page
     private void onLogoClick(View v) {
         // A gap over 800 ms restarts the count at 1, so only taps each under 800 ms apart reach
@@ -87,11 +89,18 @@ public class UserSettingFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        // A new bridge is registered on each view creation; it forwards login changes to
-        // onSettingChanged.
-        LoginSdkManager.getInstance().addCallback(new FragmentCallbackBridge(this));
+        // A new bridge is registered on each view creation, and removed when the view is
+        // destroyed; it forwards login changes to onSettingChanged.
+        loginCallback = new FragmentCallbackBridge(this);
+        LoginSdkManager.getInstance().addCallback(loginCallback);
         setupList();
         tagName();
+    }
+
+    @Override
+    public void onDestroyView() {
+        LoginSdkManager.getInstance().removeCallback(loginCallback);
+        super.onDestroyView();
     }
 
     private void updateHeader(boolean isLogin) {

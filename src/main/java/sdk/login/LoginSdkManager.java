@@ -1108,6 +1108,13 @@ public class LoginSdkManager {
         }
     }
 
+    /**
+     * Drops a callback that addCallback stored, so its owner can go once it no longer wants results.
+     */
+    public void removeCallback(Callback2 callback) {
+        callbacks.remove(callback);
+    }
+
     public static void stamp(boolean flag) {
     }
 

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import app.api.AppRun;
 import app.core.main.R;
 import app.module.AdGapFragmentModule;
+import app.usersetting.UserSettingFragment;
 import backend.BackendServer;
+import sdk.login.LoginSdkManager;
 
 /** User centre (part D): the tab module's fragment shows the wallet the backend keeps. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +54,19 @@ public class UserCenterTest {
         assertEquals("今日获得12345金币", text(R.id.dailyBeanTv));
         assertTrue(BackendServer.calls().contains("GET v1/withdrawlist"));
         assertEquals(0, UserCenterViewModel.getInstance().getWalletValue().model.wechat);
+    }
+
+    @Test
+    public void closedSettingsLeaveNoLoginCallback() throws Exception {
+        Field field = LoginSdkManager.class.getDeclaredField("callbacks");
+        field.setAccessible(true);
+        List<?> callbacks = (List<?>) field.get(LoginSdkManager.getInstance());
+        int before = callbacks.size();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment settings = UserSettingFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        assertEquals(before + 1, callbacks.size());
+        host.getSupportFragmentManager().beginTransaction().remove(settings).commitNow();
+        assertEquals(before, callbacks.size());
     }
 }
