@@ -1,9 +1,10 @@
 /*
  * A translucent dialog built from a layout supplied by the caller, with the background dimmed at
- * 0.8 and the dialog drawn at 0.95 alpha; it looks up title_tv and message_tv in that layout. Its
- * confirm and cancel handlers dismiss the dialog first and then notify an optional
- * ConfirmListener. show and dismiss return early when the dialog is already in the requested
- * state, and show also does nothing once the host activity is destroyed or finishing.
+ * 0.8 and the dialog drawn at 0.95 alpha; it looks up title_tv, message_tv and the tv_confirm and
+ * tv_cancel buttons in that layout. Its confirm and cancel handlers dismiss the dialog first and
+ * then notify an optional ConfirmListener. show and dismiss return early when the dialog is already
+ * in the requested state, and show also does nothing once the host activity is destroyed or
+ * finishing.
  */
 package dialog;
 
@@ -56,6 +57,8 @@ public class MessageDialog extends Dialog {
             // those ids.
             titleView = findViewById(R.id.title_tv);
             messageView = findViewById(R.id.message_tv);
+            confirmButton = findViewById(R.id.tv_confirm);
+            cancelButton = findViewById(R.id.tv_cancel);
 
             isValid(0.15974967212732294);
             if (confirmButton != null) {

@@ -30,6 +30,8 @@ import app.download.DownloadService;
 import app.main.AppResources;
 import app.module.AdGapFragmentModule;
 import backend.BackendServer;
+import dialog.ConfirmListener;
+import dialog.MessageDialog;
 
 /** Update (part D): the version entry of the user centre asks the backend, and an offer starts the download. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +88,23 @@ public class UpdateTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("当前已是最新版本"));
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void messageDialogButtonsCloseItAndTellTheListener() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StringBuilder calls = new StringBuilder();
+        MessageDialog dialog = new MessageDialog(host, AppResources.layout.dialog_wx_withdraw_tip);
+        dialog.setListener(new ConfirmListener() {
+            @Override public void onConfirm() { calls.append("confirm "); }
+            @Override public void onCancel() { calls.append("cancel"); }
+        });
+        dialog.show();
+        dialog.findViewById(AppResources.id.tv_confirm).performClick();
+        assertFalse(dialog.isShowing());
+        dialog.show();
+        dialog.findViewById(AppResources.id.tv_cancel).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("confirm cancel", calls.toString());
     }
 }
