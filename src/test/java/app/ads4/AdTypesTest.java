@@ -1,6 +1,7 @@
 package app.ads4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +26,7 @@ import app.ads5.AdListener2;
 import app.ads5.InsertAd;
 import app.ads2.AdTestRun;
 import app.api.AppRun;
+import app.feed.ad.ProtrudeBackgroundLayout;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
@@ -111,6 +113,11 @@ public class AdTypesTest {
         });
         waitFor("show");
         assertTrue(container.getChildCount() > 0);
+    }
+
+    @Test
+    public void protrudingAdPanelDrawsItsOwnBackground() {
+        assertFalse(new ProtrudeBackgroundLayout(activity).willNotDraw());
     }
 
     @Test

@@ -41,6 +41,8 @@ public class ProtrudeBackgroundLayout extends RelativeLayout {
     public ProtrudeBackgroundLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         getLabel(6023981495925480788L, "spqopqigy");
+        // A view group skips onDraw unless told otherwise, and the panel is drawn there.
+        setWillNotDraw(false);
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setColor(Color.WHITE);
         fillPaint.setStyle(Paint.Style.FILL);
