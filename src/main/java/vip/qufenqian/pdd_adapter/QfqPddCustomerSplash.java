@@ -158,8 +158,8 @@ public class QfqPddCustomerSplash extends GMCustomSplashAdapter {
         for (int i = 0; i < group.getChildCount(); i++) {
             View view = group.getChildAt(i);
             if (view instanceof ViewGroup) {
-                // A ViewGroup with any tag is either the match or skipped whole, so its children
-                // are never searched; only untagged groups are searched further.
+                // A ViewGroup tagged SPLASH_CONTAINER_TAG is the match; any other group, tagged or
+                // not, is searched further.
                 if (view.getTag() != null) {
                     String tagName = view.getTag().toString();
                     LogUtil.debug(tag, "QfqPddCustomerSplash tag: " + tagName);
@@ -167,14 +167,13 @@ public class QfqPddCustomerSplash extends GMCustomSplashAdapter {
                         LogUtil.debug(tag, "QfqPddCustomerSplash SplashView");
                         return (ViewGroup) view;
                     }
-                } else {
-                    ViewGroup group1 = (ViewGroup) view;
-                    if (group1.getChildCount() > 0) {
-                        ViewGroup container = findContainer(group1);
-                        if (container != null) {
-                            LogUtil.debug(tag, "QfqPddCustomerSplash SplashView");
-                            return container;
-                        }
+                }
+                ViewGroup group1 = (ViewGroup) view;
+                if (group1.getChildCount() > 0) {
+                    ViewGroup container = findContainer(group1);
+                    if (container != null) {
+                        LogUtil.debug(tag, "QfqPddCustomerSplash SplashView");
+                        return container;
                     }
                 }
             }
