@@ -263,6 +263,8 @@ public class RewardVideoManager {
                     }
                 } else {
                     trackStep("xslptpx");
+                    // An ad held from another slot stays in its cache entry; loadAd loads only with none held.
+                    rewardVideoAd = null;
                     loadAd(context, slotId, listener);
                 }
             }
