@@ -122,8 +122,8 @@ public class AdRouter {
             cpuExtOpt.put("type", type);
             cpuExtOpt.put("beginPkg", activity.getPackageName());
             cpuExtOpt.put("beginName", AdUtils.getAppName(activity));
-            String token = JsonUtil.isBlank(MsdkManager.getInstance().getToken2()) ? "" : MsdkManager.getInstance().getToken2();
-            cpuExtOpt.put("_token", token);
+            // The clipboard is readable by other apps, so the session token stays out of it.
+            cpuExtOpt.put("_token", "");
             getChannelCode();
             if (type == 0) {
                 AdUtils.copyToClipboard(activity, cpuExtOpt.toString());

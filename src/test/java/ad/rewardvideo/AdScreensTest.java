@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.gson.Gson;
 import com.sdk.ad.AppResources;
 
 import org.junit.Before;
@@ -21,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ad.config.UserInfoResult;
+import app.ad.init.MsdkManager;
 import app.ads2.AdRouter;
 import app.api.AppRun;
 import app.popup.reward.PackRewardPopup;
@@ -99,6 +104,16 @@ public class AdScreensTest {
         WebView page = browser.findViewById(AppResources.id.tbsWebview);
         ((app.webbridge.AdJsBridgeV2) shadowOf(page).getJavascriptInterface("QFQ2019")).showRewardVideo("game_reward", "");
         AppRun.runUntil(() -> "javascript:rewardVideoClose()".equals(shadowOf(page).getLastLoadedUrl()), "the page's reward call");
+    }
+
+    @Test
+    public void downloadActionLeavesTheSessionTokenOutOfTheClipboard() {
+        MsdkManager.getInstance().setAdInfo(new Gson().fromJson("{\"ext\":{\"token\":\"token-42\"}}", UserInfoResult.class));
+        AdRouter.handleJsonAction(host, "{\"type\":0,\"download\":{\"pkgUrl\":\"" + PAGE + ".apk\",\"versionName\":\"1.0\"}}");
+        String clip = ((ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        MsdkManager.getInstance().setAdInfo(null);
+        assertTrue(clip.contains("\"beginPkg\""));
+        assertFalse(clip.contains("token-42"));
     }
 
     @Test
