@@ -3,6 +3,9 @@ package ad.config;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Page settings passed between Android components as a Parcel. Build new instances with Builder.
  */
@@ -165,6 +168,24 @@ public class WebViewParams
   public boolean isHasRefresh()
   {
     return this.hasRefresh;
+  }
+
+  /**
+   * The same settings as the page config JSON that the web screens read: the title, the colour of
+   * the status bar and the buttons.
+   */
+  public String toPageConfigJson()
+  {
+    try {
+      return new JSONObject()
+          .put("toolbar", new JSONObject().put("title", this.title).put("toolbarStatus", this.toolbarStatus))
+          .put("statusbar", new JSONObject().put("statusbarColor", this.statusBarColor))
+          .put("buttonInfo", new JSONObject().put("hasBack", this.hasBack).put("hasClose", this.hasClose)
+              .put("hasRefresh", this.hasRefresh).put("hasInterceptBackBtn", this.hasInterceptBackBtn))
+          .toString();
+    } catch (JSONException e) {
+      return null;
+    }
   }
 
   /**

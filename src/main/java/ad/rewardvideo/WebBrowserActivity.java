@@ -217,6 +217,10 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
         } else {
             config = getIntent().getStringExtra("ext_webView_pageconfig");
             fromUrl = getIntent().getStringExtra("ext_webView_from_url");
+            WebViewParams params = getIntent().getParcelableExtra("ext_webView_model");
+            if (AdUtils.isNullOrEmpty(config) && params != null) {
+                config = params.toPageConfigJson();
+            }
         }
         if (!AdUtils.isNullOrEmpty(config)) {
             pageConfig = new Gson().fromJson(config, PageUiConfig.class);
@@ -397,10 +401,8 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdHost
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (getWebConfig(WebBrowserActivity.this) == null) {
-                    return;
-                }
-                if (getWebConfig(WebBrowserActivity.this).getButtonInfo() == null) {
+                if (getWebConfig(WebBrowserActivity.this) == null
+                        || getWebConfig(WebBrowserActivity.this).getButtonInfo() == null) {
                     if (getWebView(WebBrowserActivity.this).canGoBack()) {
                         getWebView(WebBrowserActivity.this).goBack();
                     } else {

@@ -327,6 +327,10 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, W
         } else {
             pageConfigJson = getIntent().getStringExtra("ext_webView_pageconfig");
             url = getIntent().getStringExtra("ext_webView_from_url");
+            WebViewParams params = getIntent().getParcelableExtra("ext_webView_model");
+            if (AdUtils.isNullOrEmpty(pageConfigJson) && params != null) {
+                pageConfigJson = params.toPageConfigJson();
+            }
         }
         if (!AdUtils.isNullOrEmpty(pageConfigJson)) {
             pageConfig = new Gson().fromJson(pageConfigJson, PageUiConfig.class);

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ad.config.UserInfoResult;
+import ad.config.WebViewParams;
 import app.ad.init.MsdkManager;
 import app.ads2.AdRouter;
 import app.api.AppRun;
@@ -95,6 +96,26 @@ public class AdScreensTest {
         Activity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         page.findViewById(AppResources.id.back_iv).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void pagesOpenedByTheirHelperShowTheTitleAndCloseOnTheirBackButton() throws Exception {
+        WebViewParams params = new WebViewParams.Builder().url(PAGE).title("帮助").build();
+        WebViewActivity.startActivity(host, params);
+        assertEquals("帮助", text(openStarted(), AppResources.id.title_tv));
+        WebBrowserActivity.startActivity(host, params);
+        Activity browser = openStarted();
+        assertEquals("帮助", text(browser, AppResources.id.title_tv));
+        browser.findViewById(AppResources.id.back_iv).performClick();
+        assertTrue(browser.isFinishing());
+    }
+
+    @Test
+    public void browserWithoutConfigClosesOnItsBackButton() throws Exception {
+        AdRouter.openWebByType(0, PAGE, null, host);
+        Activity browser = openStarted();
+        browser.findViewById(AppResources.id.back_iv).performClick();
+        assertTrue(browser.isFinishing());
     }
 
     @Test
