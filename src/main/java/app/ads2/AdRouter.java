@@ -339,6 +339,7 @@ public class AdRouter {
         if (params != null) {
             Intent intent = new Intent();
             intent.putExtra("ext_webView_model", params);
+            intent.putExtra("ext_webView_from_url", params.getUrl());
             trackEvent("xwusvpd", 803406337330405672L, "gsclgst");
             intent.setClass(activity, WebBrowserActivity.class);
             activity.startActivity(intent);

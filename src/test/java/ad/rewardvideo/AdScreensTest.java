@@ -119,6 +119,14 @@ public class AdScreensTest {
     }
 
     @Test
+    public void gamePageOpensOnItsUrl() throws Exception {
+        AdRouter.openGamePage(host, "1001");
+        Activity game = openStarted();
+        assertFalse(game.isFinishing());
+        assertEquals("https://web.example/page/game/turntable", shadowOf((WebView) game.findViewById(AppResources.id.tbsWebview)).getLastLoadedUrl());
+    }
+
+    @Test
     public void pageRewardVideoTellsThePageWhenTheRewardIsEarned() throws Exception {
         AdRouter.openWebByType(0, PAGE, null, host);
         Activity browser = openStarted();
