@@ -135,7 +135,7 @@ public class ImageLoader {
             // Disk caching is turned off for resized loads, while loadImage caches everything.
             RequestOptions imageOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
                     .override(urlWidthAndHeight[0], urlWidthAndHeight[1]);
-            Glide.with(context).asDrawable()
+            Glide.with(context).asDrawable().load(placeholderId)
                     .apply(imageOptions)
                     .placeholder(placeholderId).into(imageView);
         } catch (Exception e) {

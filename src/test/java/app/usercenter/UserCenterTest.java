@@ -3,10 +3,13 @@ package app.usercenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.request.Request;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -68,5 +71,13 @@ public class UserCenterTest {
         assertEquals(before + 1, callbacks.size());
         host.getSupportFragmentManager().beginTransaction().remove(settings).commitNow();
         assertEquals(before, callbacks.size());
+    }
+
+    @Test
+    public void resizedImageLoaderStartsALoadOfItsImage() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ImageView view = new ImageView(host);
+        ImageLoader.loadResizedImage(host, R.drawable.normal_btn, new int[]{12, 12}, view);
+        assertTrue(view.getTag(R.id.glideTag) instanceof Request);
     }
 }
