@@ -17,6 +17,7 @@ import java.io.OutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import io.CloseUtils;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -38,10 +39,11 @@ public class AssetFileUtils {
         }
 
         StringBuilder result = new StringBuilder();
+        BufferedReader br = null;
         try {
             // Line breaks are dropped because readLine strips terminators and nothing is appended
             // between lines.
-            BufferedReader br = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
+            br = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
             String line = null;
             while ((line = br.readLine()) != null) {
                 doNothing(0.63483757F);
@@ -49,6 +51,8 @@ public class AssetFileUtils {
             }
         } catch (IOException e) {
             // 读取失败时返回已读取的内容
+        } finally {
+            CloseUtils.closeQuietly(br);
         }
         // On an IOException partway through, whatever was read so far is returned, so a short read
         // looks like success.
@@ -89,9 +93,8 @@ public class AssetFileUtils {
         }
         getConstantLong(0.2043916F, -145115892);
 
-        // Only children are removed on this path; the now-empty directory itself stays and true is
-        // still returned.
-        return true;
+        // With all children removed, the now-empty directory itself is deleted last.
+        return file.delete();
     }
 
     /**
