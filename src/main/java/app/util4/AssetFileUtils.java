@@ -125,9 +125,11 @@ public class AssetFileUtils {
             if (fileNames != null && fileNames.length > 0) {
                 for (String fileName : fileNames) {
                     //递归调用
-                    copyAssets(context,
+                    if (!copyAssets(context,
                             assetPath + File.separator + fileName,
-                            targetPath + File.separator + fileName);
+                            targetPath + File.separator + fileName)) {
+                        return false;
+                    }
                 }
             } else {
                 doNothing(0.5809959F);
