@@ -164,6 +164,9 @@ public class LocationHelper {
                                             dummyLog("jbond", -173095145241113162L);
                                             locationManager.removeUpdates(getLocationListener(LocationHelper.this));
                                         }
+                                    } else if (locationManager != null && getLocationListener(LocationHelper.this) != null) {
+                                        // 没取到地址也停止定位，下次取地址时再试
+                                        locationManager.removeUpdates(getLocationListener(LocationHelper.this));
                                     }
                                 }
                             } else {

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.util.Base64;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -41,6 +44,7 @@ import app.main.MainActivity;
 import app.download2.FileDigest;
 import app.download2.ResourceDownloader;
 import app.nativebridge.EgretBridge;
+import app.nativebridge.LocationHelper;
 import app.settings.Md5Utils;
 import backend.BackendServer;
 import cn.talrolor.aquarium.ui.main.AquariumEgretGameActivity;
@@ -201,6 +205,18 @@ public class EgretGameTest {
         assertTrue(String.valueOf(page), page instanceof EgretFragmentModule);
         assertTrue(((EgretFragmentModule) page).getFragment() instanceof EgretMainFragment);
         tabs.pause().stop().destroy();
+    }
+
+    @Test
+    public void locationUpdatesStopWhenTheFixGivesNoAddress() {
+        shadowOf((android.app.Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LocationHelper.getInstance().getCurrentAddress(app);
+        // The geocoder finds no address for this fix.
+        shadowOf(manager).simulateLocation(new Location(LocationManager.GPS_PROVIDER));
+        AppRun.runFor(100);
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
     }
 
     @Test
