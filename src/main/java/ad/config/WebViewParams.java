@@ -3,8 +3,7 @@ package ad.config;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import app.web.config.WebPageConfig;
 
 /**
  * Page settings passed between Android components as a Parcel. Build new instances with Builder.
@@ -171,21 +170,14 @@ public class WebViewParams
   }
 
   /**
-   * The same settings as the page config JSON that the web screens read: the title, the colour of
-   * the status bar and the buttons.
+   * The same settings as the page config JSON that the web screens read (built by WebPageConfig): the
+   * title under a toolbar, the colour of the status bar and the buttons.
    */
   public String toPageConfigJson()
   {
-    try {
-      return new JSONObject()
-          .put("toolbar", new JSONObject().put("title", this.title).put("toolbarStatus", this.toolbarStatus))
-          .put("statusbar", new JSONObject().put("statusbarColor", this.statusBarColor))
-          .put("buttonInfo", new JSONObject().put("hasBack", this.hasBack).put("hasClose", this.hasClose)
-              .put("hasRefresh", this.hasRefresh).put("hasInterceptBackBtn", this.hasInterceptBackBtn))
-          .toString();
-    } catch (JSONException e) {
-      return null;
-    }
+    return new WebPageConfig().setPenetrable(false).setToolbarTitle(this.title).setStatusbarColor(this.statusBarColor)
+        .setHasBack(this.hasBack).setHasClose(this.hasClose).setHasRefresh(this.hasRefresh)
+        .setHasInterceptBackBtn(this.hasInterceptBackBtn).setHasPullToRefresh(false).toString();
   }
 
   /**
